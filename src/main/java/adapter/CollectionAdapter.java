@@ -1,0 +1,171 @@
+package adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.x_2;
+
+import com.bumptech.glide.m_2;
+import com.google.android.gms.internal.ads.l42;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
+import com.studio.talmevan.stamp.ui.collections.set.CollectionSetCollectionClickFunction;
+import com.studio.talmevan.stamp.ui.collections.set.CollectionSetMenuClickFunction;
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.Executors;
+
+import databinding.ItemCollectionSetBinding;
+import jg.l_2;
+import util.ViewUtils;
+import yf.k_2;
+import zf.o_2;
+
+/**
+ * Shows custom collections as cards. A card click goes to onItemClick and a more-icon click goes
+ * to onMoreClick, each with that row's item.
+ */
+public final class CollectionAdapter extends x_2<CustomCollection, CollectionAdapter.CollectionViewHolder> {
+
+    public final l_2<CustomCollection, k_2> onItemClick;
+    public final l_2<CustomCollection, k_2> onMoreClick;
+
+    public CollectionAdapter(CollectionSetCollectionClickFunction onItemClick, CollectionSetMenuClickFunction onMoreClick) {
+        super(createDifferConfig());
+        this.onItemClick = onItemClick;
+        this.onMoreClick = onMoreClick;
+    }
+
+    // Diffing runs on its own single background thread.
+    private static androidx.recyclerview.widget.c_2<CustomCollection> createDifferConfig() {
+        androidx.recyclerview.widget.c_2.a_2<CustomCollection> builder = new androidx.recyclerview.widget.c_2.a_2<>(CollectionDiffCallback.INSTANCE);
+        // Each adapter gets its own executor, so this list's diffs run one at a time in submission
+        // order.
+        builder.a = Executors.newSingleThreadExecutor();
+        return builder.a();
+    }
+
+    public final class CollectionViewHolder extends RecyclerView.c0_2 {
+        public final ItemCollectionSetBinding binding;
+
+        public CollectionViewHolder(ItemCollectionSetBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public final CollectionViewHolder h(RecyclerView parent, int viewType) {
+        kg.k_2.f(parent, "parent");
+        // attachToRoot is false because the RecyclerView attaches item views itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_detail_collection_set, parent, false);
+        // i tracks the view being looked up, for the error message if it is missing.
+        int i = R.id.imageView;
+        // imageView must exist in the layout but is not kept in the binding.
+        if ((ImageView) l42.b(view, R.id.imageView) != null) {
+            i = R.id.ivMore;
+            ImageView ivMore = (ImageView) l42.b(view, R.id.ivMore);
+            if (ivMore != null) {
+                i = R.id.ivStamp;
+                ShapeableImageView ivStamp = (ShapeableImageView) l42.b(view, R.id.ivStamp);
+                if (ivStamp != null) {
+                    i = R.id.tvPrice;
+                    TextView tvPrice = (TextView) l42.b(view, R.id.tvPrice);
+                    if (tvPrice != null) {
+                        i = R.id.tvStampName;
+                        TextView tvStampName = (TextView) l42.b(view, R.id.tvStampName);
+                        if (tvStampName != null) {
+                            i = R.id.tvStampYear;
+                            TextView tvStampYear = (TextView) l42.b(view, R.id.tvStampYear);
+                            if (tvStampYear != null) {
+                                ItemCollectionSetBinding binding = new ItemCollectionSetBinding((ConstraintLayout) view, ivMore, ivStamp, tvPrice, tvStampName, tvStampYear);
+                                return new CollectionViewHolder(binding);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The layout must contain every ID listed above.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void g(CollectionViewHolder holder, int position) {
+        Object item = m(position);
+        kg.k_2.e(item, "getItem(position)");
+        CustomCollection collection = (CustomCollection) item;
+
+        ItemCollectionSetBinding binding = holder.binding;
+        binding.tvStampName.setText(collection.getName());
+        // getDateAcquired is read as epoch milliseconds and formatted in the default time zone,
+        // e.g. 0 shows as 01/01/1970 in UTC.
+        String dateString = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(new Date(collection.getDateAcquired()));
+        binding.tvStampYear.setText(dateString);
+
+        String imagePath = o_2.p(collection.getImages());
+        View root = binding.rootView;
+        if (imagePath != null) {
+            // The image URL splits the path into a prefix and its last characters.
+            String substring = imagePath.substring(0, rg.o_2.s(imagePath) - 2);
+            kg.k_2.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            String substring2 = imagePath.substring(rg.o_2.s(imagePath) - 2, imagePath.length());
+            kg.k_2.e(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            String imageUrl = "https://i.colnect.net/b/" + substring + "/" + substring2 + "/image.jpg";
+            ((m_2) ((m_2) com.bumptech.glide.b_2.e(root.getContext()).m(imageUrl).k()).b()).C(binding.ivStamp);
+        }
+
+        Double price = collection.getPrice();
+        TextView tvPrice = binding.tvPrice;
+        if (price != null) {
+            // The price is formatted with Double.toString, e.g. 12.5 shows as "12.5" and 3.0 as
+            // "3.0".
+            tvPrice.setText(root.getContext().getString(R.string.total_price, collection.getPrice().toString()));
+        } else {
+            kg.k_2.e(tvPrice, "tvPrice");
+            ViewUtils.hide(tvPrice);
+        }
+
+        // Both listeners capture this row's collection. They are replaced on every bind so a
+        // recycled view never reports a previous item.
+        binding.ivMore.setOnClickListener(new MoreClickListener(this, collection));
+        root.setOnClickListener(new CardClickListener(this, collection));
+    }
+
+    /**
+     * Tells the differ when two rows are the same item and when their contents changed.
+     */
+    public static final class CollectionDiffCallback extends q.e_2<CustomCollection> {
+        public static final CollectionDiffCallback INSTANCE = new CollectionDiffCallback();
+
+        /**
+         * Contents match only if the whole items compare equal, so any field change rebinds the
+         * row.
+         */
+        @Override
+        public final boolean a(CustomCollection oldItem, CustomCollection newItem) {
+            kg.k_2.f(oldItem, "oldItem");
+            kg.k_2.f(newItem, "newItem");
+            return kg.k_2.a(oldItem, newItem);
+        }
+
+        /**
+         * Same item when ids match, even if other fields differ.
+         */
+        @Override
+        public final boolean b(CustomCollection oldItem, CustomCollection newItem) {
+            kg.k_2.f(oldItem, "oldItem");
+            kg.k_2.f(newItem, "newItem");
+            return oldItem.getId() == newItem.getId();
+        }
+    }
+}

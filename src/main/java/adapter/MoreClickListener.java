@@ -1,0 +1,32 @@
+package adapter;
+
+import android.view.View;
+
+import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
+
+import kg.k_2;
+
+/**
+ * Holds the adapter and the item captured at bind time, so a click reports exactly that item to
+ * onMoreClick.
+ */
+public final class MoreClickListener implements View.OnClickListener {
+    public final CollectionAdapter adapter;
+
+    public final CustomCollection item;
+
+    public MoreClickListener(CollectionAdapter collectionAdapter, CustomCollection purchase) {
+        this.adapter = collectionAdapter;
+        this.item = purchase;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CollectionAdapter adapter = this.adapter;
+        k_2.f(adapter, "this$0");
+        CustomCollection item = this.item;
+        k_2.f(item, "$item");
+
+        adapter.onMoreClick.invoke(item);
+    }
+}

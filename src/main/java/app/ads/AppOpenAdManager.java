@@ -1,0 +1,111 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdActivity;
+import com.talmevan.inapp.billing.utils.BillingPref;
+
+import java.util.Date;
+
+import z6.j_2;
+
+/**
+ * Keeps at most one loaded app open ad and tracks loading and showing, so a second load or show is
+ * not started while one is pending.
+ */
+public final class AppOpenAdManager {
+    public static AppOpenAdManager instance;
+    public final String adUnitId;
+    public b7.a_2 ad;
+    public boolean isLoading;
+    public boolean isShowing;
+    public long loadTime;
+
+    public final void loadAd(Context context) {
+        // A load starts only when none is running and no fresh ad is held. Both load callbacks
+        // clear isLoading.
+        if (!this.isLoading && !this.isAdAvailable()) {
+            this.isLoading = true;
+            z6.e_2.a_2 requestBuilder = new z6.e_2.a_2();
+            z6.e_2 request = new z6.e_2(requestBuilder);
+
+            b7.a_2.a_3 callback = new b7.a_2.a_3() {
+                public void a(j_2 adError) {
+                    AppOpenAdManager.this.isLoading = false;
+                    Log.d("AppOpenAdManager", "onAdFailedToLoad: " + adError.b);
+                }
+
+                public void b(Object loadedAd) {
+                    AppOpenAdManager.this.ad = (b7.a_2) loadedAd;
+                    AppOpenAdManager.this.isLoading = false;
+                    AppOpenAdManager.this.loadTime = (new Date()).getTime();
+                    Log.d("AppOpenAdManager", "onAdLoaded.");
+                }
+            };
+            b7.a_2.b(context, this.adUnitId, request, callback);
+        }
+    }
+
+    // A loaded ad is only used within four hours of loading
+    public final boolean isAdAvailable() {
+        // 14400000 ms is 4 × 60 × 60 × 1000, so an ad loaded at 10:00 stops counting as available
+        // at 14:00.
+        return this.ad != null && (new Date()).getTime() - this.loadTime < 14400000L;
+    }
+
+    public final void showAdIfAvailable(Activity activity, OnAdDismissedListener onDismissed) {
+        if (this.isShowing) {
+            Log.d("AppOpenAdManager", "The app open ad is already showing.");
+        } else if (!this.isAdAvailable()) {
+            Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+            // The caller is told to continue at once, then a new ad is requested for next time.
+            onDismissed.onDismissed();
+            this.loadAd(activity);
+        } else {
+            Log.d("AppOpenAdManager", "Will show ad.");
+            b7.a_2 currentAd = this.ad;
+            currentAd.c(new e3.b_2() {
+                public void a() {
+                    // Dismissal and failure both drop the shown ad, clear isShowing, notify the
+                    // caller and preload the next ad.
+                    AppOpenAdManager.this.ad = null;
+                    AppOpenAdManager.this.isShowing = false;
+                    Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
+                    onDismissed.onDismissed();
+                    AppOpenAdManager.this.loadAd(activity);
+                }
+
+                public void b(z6.a_2 adError) {
+                    AppOpenAdManager.this.ad = null;
+                    AppOpenAdManager.this.isShowing = false;
+                    Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.b);
+                    onDismissed.onDismissed();
+                    AppOpenAdManager.this.loadAd(activity);
+                }
+
+                public void c() {
+                    Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
+                }
+            });
+
+            // On an AdActivity, and for premium users, the callback is set but nothing is shown
+            // and onDismissed is not called.
+            if (activity instanceof AdActivity) return;
+
+            BillingPref billingPref = BillingPref.INSTANCE;
+            if (!billingPref.getPremium()) {
+                this.isShowing = true;
+                b7.a_2 adToShow = this.ad;
+                adToShow.d(activity);
+            }
+
+        }
+    }
+
+    public AppOpenAdManager(String adUnitId) {
+        super();
+        this.adUnitId = adUnitId;
+    }
+}

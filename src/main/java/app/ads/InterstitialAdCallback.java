@@ -1,0 +1,43 @@
+package app.ads;
+
+import android.util.Log;
+
+import java.util.Calendar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class InterstitialAdCallback extends e3.b_2 {
+    public final InterstitialAdHelper adState;
+    public final Function0<Unit> onDismiss;
+
+    /**
+     * Dismissal and failure take the same path: the helper is told the ad finished, then onDismiss
+     * runs.
+     */
+    public void a() {
+        Log.d("InterstitialAdHelper", "Ad was dismissed.");
+        this.adState.onAdFinished();
+        this.onDismiss.invoke();
+    }
+
+    /**
+     * lastShowTime is stamped when the ad appears, not when it closes.
+     */
+    public void c() {
+        Log.d("InterstitialAdHelper", "Ad showed fullscreen content.");
+        this.adState.lastShowTime = Calendar.getInstance().getTimeInMillis();
+    }
+
+    public void b(z6.a_2 adError) {
+        Log.d("InterstitialAdHelper", "Ad failed to show.");
+        this.adState.onAdFinished();
+        this.onDismiss.invoke();
+    }
+
+    public InterstitialAdCallback(InterstitialAdHelper adState, Function0<Unit> onDismiss) {
+        super();
+        this.adState = adState;
+        this.onDismiss = onDismiss;
+    }
+}

@@ -1,0 +1,80 @@
+package app.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.gms.internal.ads.qf3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Subclasses supply the binding and the view model class. viewModelFactory must be non-null once
+ * super.onCreate returns, or onCreate throws.
+ */
+abstract public class BaseActivity<T extends BaseViewModel, B extends ViewBinding> extends pf.a_2 {
+	public final qf3 lock = new qf3();
+
+	public B binding;
+
+	public ViewModelProvider.Factory viewModelFactory;
+
+	public T viewModel;
+
+	public abstract B createBinding(LayoutInflater layoutInflater);
+
+	public abstract Class<T> viewModelClass();
+
+	@Override
+	public final void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		LayoutInflater layoutInflater = getLayoutInflater();
+		Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
+		B newBinding = createBinding(layoutInflater);
+		this.binding = newBinding;
+		setContentView(newBinding != null ? newBinding.getRoot() : null);
+		ViewModelProvider.Factory factory = this.viewModelFactory;
+		// A missing factory fails fast with Kotlin's uninitialized-property exception.
+		if (factory == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+			throw null;
+		}
+		// The view model is scoped to e(), not to this activity.
+		T coroutineViewModel = new ViewModelProvider(e(), factory).get(viewModelClass());
+		this.viewModel = coroutineViewModel;
+		// When createBinding returns null, no observers are attached and setupViews is never
+		// called.
+		if (this.binding != null) {
+			coroutineViewModel.loading.observe(this, new ResultObserver(this, 0));
+			coroutineViewModel.error.observe(this, new ErrorObserver(this));
+			coroutineViewModel.message.observe(this, new QueryObserver(this, coroutineViewModel));
+			setupViews();
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// After destroy, getBinding returns null.
+		this.binding = null;
+		synchronized (lock) {
+		}
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+	}
+
+	public abstract void setupViews();
+
+	public final B getBinding() {
+		return binding;
+	}
+
+	public final T getViewModel() {
+		return viewModel;
+	}
+}

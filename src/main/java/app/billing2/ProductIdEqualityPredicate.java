@@ -1,0 +1,24 @@
+package app.billing2;
+
+import kg.Intrinsics;
+import kg.Lambda;
+import yf.Pair;
+import jg.Function1;
+import app.billing.IAPProduct;
+import com.android.billingclient.api.ProductDetails;
+
+public final class ProductIdEqualityPredicate extends Lambda implements Function1 {
+
+    public final static ProductIdEqualityPredicate INSTANCE = new ProductIdEqualityPredicate();
+
+    public ProductIdEqualityPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Pair pair = (Pair) obj;
+        Intrinsics.checkNotNullParameter(pair, "it");
+        return Boolean.valueOf(Intrinsics.areEqual(((IAPProduct) pair.first).skuId, ((ProductDetails) pair.second).c));
+    }
+}

@@ -1,0 +1,11 @@
+package app.billing2;
+
+import java.util.List;
+
+import app.billing.IAPProduct;
+
+public interface ProductSource {
+
+    List<IAPProduct> getProducts();
+
+}

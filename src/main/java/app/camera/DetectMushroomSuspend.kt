@@ -1,0 +1,38 @@
+package app.camera
+
+import androidx.lifecycle.viewModelScope
+import app.util.UriRequestBody
+import ch.w_2
+import com.studio.talmevan.stamp.data.model.stamp.toStampCollection
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+
+class DetectMushroomSuspend(private val viewModel: CameraViewModel, private val image: UriRequestBody, private val onResult:(ArrayList<String>)->Unit) {
+    suspend operator fun invoke(){
+        try {
+            val detectStampRequest = w_2.c_2.a_2.b(image)
+            val detectStampResponse = viewModel.repository.remoteDataSource.service.detectStamp("https://api.example/api/v2/detectStamp",detectStampRequest)
+
+            // Every returned stamp is stored before any name reaches the callback.
+            detectStampResponse.data.stamps.forEachIndexed { _, stamp ->
+                viewModel.repository.insertStampCollection(stamp.toStampCollection())
+            }
+            // launch returns at once, so invoke may finish before onResult runs on the main
+            // thread.
+            viewModel.viewModelScope.launch(Dispatchers.Main){
+                val stampNames = ArrayList<String>()
+                stampNames.addAll(detectStampResponse.data.stamps
+                    .map { it.cId.toString() })
+                onResult(stampNames)
+            }
+        }catch (ex : IOException){
+            // After an IO or HTTP failure onResult is never called; other exceptions reach the
+            // caller.
+            viewModel.errors.i(ex)
+        }catch (ex : HttpException){
+            viewModel.errors.i(ex)
+        }
+    }
+}

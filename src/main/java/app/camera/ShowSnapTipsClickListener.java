@@ -1,0 +1,30 @@
+package app.camera;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import extensions.ViewUtils;
+import com.studio.talmevan.stamp.ui.camera.CameraActivity;
+import databinding.ActivityCameraBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that shows the snap-tips overlay of the binding it was built with.
+ */
+public final class ShowSnapTipsClickListener implements View.OnClickListener {
+
+    public final ActivityCameraBinding binding;
+
+    public ShowSnapTipsClickListener(ActivityCameraBinding binding) { this.binding = binding; }
+
+    @Override
+    public void onClick(View v) {
+        int DEFAULT_ZERO = CameraActivity.DEFAULT_ZERO;
+        ActivityCameraBinding runBinding = binding;
+        Intrinsics.checkNotNullParameter(runBinding, "$this_run");
+        // The overlay's root layout is shown as a whole, so all of its children reappear with it.
+        FrameLayout root = runBinding.flSnapTips.rootView;
+        Intrinsics.checkNotNullExpressionValue(root, "flSnapTips.root");
+        ViewUtils.show(root);
+    }
+}

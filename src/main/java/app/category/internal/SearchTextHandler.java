@@ -1,0 +1,36 @@
+package app.category.internal;
+
+import androidx.lifecycle.o0_2;
+
+import com.studio.talmevan.stamp.ui.category.CategoriesActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SearchTextHandler extends Lambda implements Function1 {
+
+    public final CategoriesActivity activity;
+
+
+    public SearchTextHandler(CategoriesActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    public final Object invoke(Object object) {
+        String text = (String) object;
+        CategoriesViewModel viewModel = (CategoriesViewModel) this.activity.viewModel;
+        // Does nothing if the view model is not set yet or the state holds no value.
+        if (viewModel != null) {
+            o0_2<CategoriesViewModel.UiState> uiState = viewModel.uiState;
+            CategoriesViewModel.UiState current = uiState.d();
+            if (current != null) {
+                // Mask 5 keeps category and isAscending, so only textSearch takes the new text.
+                uiState.i(CategoriesViewModel.UiState.copy$default(current, null, text, 5));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,122 @@
+package app.collection.details;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.i1_2;
+
+import com.google.android.gms.internal.ads.qq0;
+import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
+import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import databinding.ActivityCollectionDetailsBinding2;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Toolbar menu handler. The edit item opens a fullscreen dialog prefilled from the collection
+ * currently shown.
+ */
+public final class AddCollectionMenuListener implements Toolbar.OnMenuItemClickListener {
+    public final CustomCollectionDetailsActivity activity;
+
+    public AddCollectionMenuListener(CustomCollectionDetailsActivity customCollectionDetailsActivity) {
+        this.activity = customCollectionDetailsActivity;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        int i = CustomCollectionDetailsActivity.DEFAULT_INDEX;
+        CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
+        Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
+        // Any other item does nothing but is still reported as handled, because the method always
+        // returns true.
+        if (menuItem.getItemId() == R.id.itemEdit) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(customCollectionDetailsActivity,
+                    android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            ActivityCollectionDetailsBinding2 inflate = ActivityCollectionDetailsBinding2.inflate(customCollectionDetailsActivity.getLayoutInflater());
+            View rootView = inflate.root;
+            builder.setView(rootView);
+            final AlertDialog dialog = builder.create();
+            // Each window step below is skipped when getWindow() returns null. The dialog then
+            // shows with default type, background and size.
+            Window window = dialog.getWindow();
+            if (window != null) {
+                WindowManager.LayoutParams attributes = window.getAttributes();
+                // 1000 = first sub-window type
+                attributes.type = 1000;
+                window.setAttributes(attributes);
+            }
+            Window window2 = dialog.getWindow();
+            if (window2 != null) {
+                // A color of 0 is fully transparent, so only the inflated layout's own background
+                // is visible.
+                window2.setBackgroundDrawable(new ColorDrawable(0));
+            }
+            Window window3 = dialog.getWindow();
+            if (window3 != null) {
+                // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
+                window3.setLayout(-1, -1);
+            }
+            CustomCollectionViewModel customCollectionViewModel = (CustomCollectionViewModel) customCollectionDetailsActivity.viewModel;
+            TextView textView = inflate.tvDate;
+            // If the view model, its LiveData or the current value is null, the fields stay blank
+            // but the dialog still opens.
+            if (customCollectionViewModel != null) {
+                LiveData collectionData = customCollectionViewModel.collection;
+                if (collectionData != null) {
+                    CustomCollection customCollection = (CustomCollection) collectionData.d();
+                    if (customCollection != null) {
+                        inflate.edtName.setText(customCollection.getName());
+                        inflate.edtDesc.setText(customCollection.getDescription());
+                        // A null price becomes empty text rather than the string "null".
+                        inflate.edtPrice.setText(customCollection.getPrice() == null ? "" : customCollection.getPrice().toString());
+                        qq0.b(a4.f_2.d(customCollectionDetailsActivity), null, 0, new UpdateCollectionImages(customCollectionDetailsActivity, customCollection, null), 3);
+                        // dateAcquired is read as epoch milliseconds and shown as year/month/day
+                        // with zero-padded month and day.
+                        textView.setText(new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(new Date(customCollection.getDateAcquired())));
+                        CustomCollectionViewModel customCollectionViewModel2 = (CustomCollectionViewModel) customCollectionDetailsActivity.viewModel;
+                        if (customCollectionViewModel2 != null) {
+                            long collectionId = customCollection.getCollectionId();
+                            NameTextUpdater nameUpdater = new NameTextUpdater(inflate);
+                            // The collection field starts empty and is filled by NameTextUpdater
+                            // once this lookup delivers a name. Saving requires that field to be
+                            // non-empty.
+                            qq0.b(i1_2.c(customCollectionViewModel2), sg.n0_2.b, 0, new GetCollectionSetNameJob(customCollectionViewModel2, collectionId, nameUpdater, null), 2);
+                        }
+                    }
+                }
+            }
+            // The listeners below are attached after show(). Any taps before that point have no
+            // effect.
+            dialog.show();
+            inflate.rvCollectionSets.setAdapter(customCollectionDetailsActivity.pictureDecoration);
+            Button button = inflate.btnConfirm;
+            button.setBackgroundResource(R.drawable.bg_btn_add_to_collection);
+            button.setText(customCollectionDetailsActivity.getString(R.string.confirm));
+            // Removes every compound drawable, so the confirm button shows text only.
+            button.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            inflate.btnPickImage.setOnClickListener(new ImagePickClickListener(customCollectionDetailsActivity));
+            inflate.btnCancel.setOnClickListener(new DismissDialogListener(dialog));
+            textView.setOnClickListener(new OpenDatePickerListener(inflate, customCollectionDetailsActivity));
+            inflate.tvCollection.setOnClickListener(new OpenCollectionSetSelectorListener(inflate, customCollectionDetailsActivity));
+            button.setOnClickListener(new SaveCollectionClickListener(inflate, customCollectionDetailsActivity, dialog));
+            // The root only receives taps that its children do not consume. Tapping outside the
+            // content closes the dialog and discards the edits.
+            rootView.setOnClickListener(new DismissClickListener(dialog));
+        }
+        return true;
+    }
+}

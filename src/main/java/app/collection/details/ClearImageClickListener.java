@@ -1,0 +1,42 @@
+package app.collection.details;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.base.BaseActivity;
+import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
+import databinding.CollectionDialogBinding;
+import util.ViewUtils;
+
+/**
+ * Removes the image chosen in the create dialog. It clears the view model's Uri, blanks the
+ * preview, and hides the tapped button itself.
+ */
+public final class ClearImageClickListener implements View.OnClickListener {
+    public final CustomCollectionDetailsActivity activity;
+    public final CollectionDialogBinding binding;
+
+    public ClearImageClickListener(CustomCollectionDetailsActivity customCollectionDetailsActivity, CollectionDialogBinding collectionDialogBinding) {
+        this.activity = customCollectionDetailsActivity;
+        this.binding = collectionDialogBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
+        BaseActivity baseActivity = this.activity;
+        kg.k_2.f(baseActivity, "this$0");
+        CollectionDialogBinding collectionDialogBinding = this.binding;
+        kg.k_2.f(collectionDialogBinding, "$this_with");
+        CustomCollectionViewModel customCollectionViewModel = (CustomCollectionViewModel) baseActivity.viewModel;
+        if (customCollectionViewModel != null) {
+            // The Uri is cleared even if no image was picked. With a null view model, only the
+            // views change.
+            customCollectionViewModel.pickedUri.i((Object) null);
+        }
+        collectionDialogBinding.pickedImageView.setImageURI((Uri) null);
+        kg.k_2.e(view, "it");
+        // The hidden view is the clicked one, so the clear button disappears after use.
+        ViewUtils.hide(view);
+    }
+}

@@ -1,0 +1,122 @@
+package app.collection.details;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
+import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import databinding.CustomCollectionDetailsBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Observer that fills the detail screen from each emitted value. The value must be a non-null
+ * CustomCollection, or the cast or the field reads throw.
+ */
+public final class CollectionDetailsBinder implements Observer {
+    public final CustomCollectionDetailsBinding binding;
+    public final CustomCollectionDetailsActivity activity;
+
+    public CollectionDetailsBinder(CustomCollectionDetailsBinding customCollectionDetailsBinding, CustomCollectionDetailsActivity customCollectionDetailsActivity) {
+        this.binding = customCollectionDetailsBinding;
+        this.activity = customCollectionDetailsActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        String dateText;
+        CustomCollection customCollection = (CustomCollection) obj;
+        int i = CustomCollectionDetailsActivity.DEFAULT_INDEX;
+        CustomCollectionDetailsBinding customCollectionDetailsBinding = this.binding;
+        Intrinsics.checkNotNullParameter(customCollectionDetailsBinding, "$this_run");
+        CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
+        Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
+        String name = customCollection.getName();
+        String descriptionText = "";
+        customCollectionDetailsBinding.tvName.setText(name);
+        Object price = customCollection.getPrice();
+        // A null price shows as empty text, not as a placeholder.
+        if (price == null) {
+            price = "";
+        }
+        customCollectionDetailsBinding.tvPrice.setText(price.toString());
+        String image = zf.o_2.p(customCollection.getImages());
+        // A null image, or one of 3 characters or fewer, starts no load. In that case the image
+        // view keeps whatever it showed before.
+        if (image != null && image.length() > 3) {
+            String substring = image.substring(0, rg.o_2.s(image) - 2);
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            String substring2 = image.substring(rg.o_2.s(image) - 2, image.length());
+            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(customCollectionDetailsBinding.root.getContext())
+                    .m("https://i.colnect.net/b/" + substring + "/" + substring2 + "/image.jpg").k()).b()).C(customCollectionDetailsBinding.ivStamp);
+        }
+        // Country, series, score and face value fall back to the placeholder only when null, so an
+        // empty string shows blank. Issue date, printing and size also fall back when empty.
+        String country = customCollection.getCountry();
+        if (country == null) {
+            country = customCollectionDetailsActivity.getString(R.string.empty);
+        }
+        customCollectionDetailsBinding.tvCountry.setText(country);
+        String series = customCollection.getSeries();
+        if (series == null) {
+            series = customCollectionDetailsActivity.getString(R.string.empty);
+        }
+        customCollectionDetailsBinding.tvSeries.setText(series);
+        String issueOn = customCollection.getIssueOn();
+        customCollectionDetailsBinding.tvIssueOn.setText((issueOn == null || issueOn.length() == 0) ? customCollectionDetailsActivity.getString(R.string.empty) : customCollection.getIssueOn());
+        String score = customCollection.getScore();
+        if (score == null) {
+            score = customCollectionDetailsActivity.getString(R.string.empty);
+        }
+        customCollectionDetailsBinding.tvScore.setText(score);
+        String format = customCollection.getFormat();
+        if (format == null) {
+            // A missing format falls back to the stamp label instead of the empty placeholder.
+            format = customCollectionDetailsActivity.getString(R.string.stamp);
+        }
+        customCollectionDetailsBinding.tvFormat.setText(format);
+        String printing = customCollection.getPrinting();
+        customCollectionDetailsBinding.tvPrinting.setText((printing == null || printing.length() == 0) ? customCollectionDetailsActivity.getString(R.string.empty) : customCollection.getPrinting());
+        String description = customCollection.getDescription();
+        // getDescription() is read here and further down without a null check. It must never
+        // return null.
+        if (description.length() == 0) {
+            description = customCollectionDetailsActivity.getString(R.string.empty);
+            Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.empty)");
+        }
+        TextView textView = customCollectionDetailsBinding.tvDescription;
+        textView.setText(description);
+        customCollectionDetailsBinding.tvTitle.setText(customCollection.getName());
+        String faceValue = customCollection.getFaceValue();
+        if (faceValue == null) {
+            faceValue = customCollectionDetailsActivity.getString(R.string.empty);
+        }
+        customCollectionDetailsBinding.tvFaceValue.setText(faceValue);
+        String size = customCollection.getSize();
+        customCollectionDetailsBinding.tvSize.setText((size == null || size.length() == 0) ? customCollectionDetailsActivity.getString(R.string.empty) : customCollection.getSize());
+        String description2 = customCollection.getDescription();
+        if (!(description2.length() == 0)) {
+            descriptionText = description2;
+        }
+        if (descriptionText.length() == 0) {
+            descriptionText = customCollectionDetailsActivity.getString(R.string.empty);
+            Intrinsics.checkNotNullExpressionValue(descriptionText, "getString(R.string.empty)");
+        }
+        textView.setText(descriptionText);
+        TextView textView2 = customCollectionDetailsBinding.tvDateAcquired;
+        // "MMMM" gives the full month name in the default locale. The pattern has no space after
+        // the comma.
+        dateText = new SimpleDateFormat("MMMM dd,yyyy", Locale.getDefault()).format(new Date(customCollection.getDateAcquired()));
+        textView2.setText(dateText);
+        // The picture list is handed to pictureAdapter again on every change, not only on the
+        // first emission.
+        customCollectionDetailsActivity.pictureAdapter.n(customCollection.getPicture());
+    }
+}

@@ -1,0 +1,29 @@
+package app.collection.details;
+
+import androidx.lifecycle.Observer;
+
+import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
+import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Takes a yf.f_2 whose z must hold a CustomCollection, or the cast throws. Its pictures are pushed
+ * to pictureDecoration.
+ */
+public final class CollectionSetObserver implements Observer {
+    public final CustomCollectionDetailsActivity activity;
+
+    public CollectionSetObserver(CustomCollectionDetailsActivity customCollectionDetailsActivity) {
+        this.activity = customCollectionDetailsActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        yf.f_2 pair = (yf.f_2) obj;
+        int i = CustomCollectionDetailsActivity.DEFAULT_INDEX;
+        CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
+        Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
+        customCollectionDetailsActivity.pictureDecoration.n(((CustomCollection) pair.z).getPicture());
+    }
+}

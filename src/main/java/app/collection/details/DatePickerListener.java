@@ -1,0 +1,40 @@
+package app.collection.details;
+
+import android.app.DatePickerDialog;
+import android.icu.util.Calendar;
+import android.widget.DatePicker;
+
+import androidx.lifecycle.i1_2;
+
+import com.google.android.gms.internal.ads.qq0;
+import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
+
+import app.base.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles a date chosen for the collection. When the activity has no view model, the choice is
+ * dropped.
+ */
+public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
+    public final CustomCollectionDetailsActivity activity;
+
+    public DatePickerListener(CustomCollectionDetailsActivity customCollectionDetailsActivity) {
+        this.activity = customCollectionDetailsActivity;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        int i = CustomCollectionDetailsActivity.DEFAULT_INDEX;
+        BaseActivity baseActivity = this.activity;
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+        CustomCollectionViewModel customCollectionViewModel = (CustomCollectionViewModel) baseActivity.viewModel;
+        if (customCollectionViewModel != null) {
+            // Only year, month and day are replaced, so the stored milliseconds keep the current
+            // time of day. The month arrives zero-based, as Calendar expects.
+            Calendar instance = Calendar.getInstance();
+            instance.set(year, month, dayOfMonth);
+            qq0.b(i1_2.c(customCollectionViewModel), sg.n0_2.b, 0, new UpdateDateJob(customCollectionViewModel, instance.getTime().getTime(), null), 2);
+        }
+    }
+}

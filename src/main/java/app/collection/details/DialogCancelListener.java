@@ -1,0 +1,27 @@
+package app.collection.details;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
+
+/**
+ * Click listener that only dismisses its dialog. It is tied to one AlertDialog instance, fixed
+ * when the listener is built.
+ */
+public final class DialogCancelListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+
+    public DialogCancelListener(AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
+        AlertDialog dialog = this.dialog;
+        kg.k_2.f(dialog, "$dialog");
+        dialog.dismiss();
+    }
+}

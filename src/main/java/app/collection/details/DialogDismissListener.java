@@ -1,0 +1,27 @@
+package app.collection.details;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
+
+/**
+ * Click listener that only dismisses the dialog passed at construction. It holds that dialog for
+ * as long as it lives.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+
+    public DialogDismissListener(AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
+        AlertDialog dialog = this.dialog;
+        kg.k_2.f(dialog, "$dialog");
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,70 @@
+package app.collection.details;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.collections2.SelectCollectionAdapter;
+import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import databinding.ActivityCollectionDetailsBinding2;
+import databinding.CollectionSetSelectorBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens a fullscreen list of collection sets. A tap on a set is routed to
+ * CollectionSetSelectedAction, bound to the edit dialog that opened this list.
+ */
+public final class OpenCollectionSetSelectorListener implements View.OnClickListener {
+    public final ActivityCollectionDetailsBinding2 dialogBinding;
+    public final CustomCollectionDetailsActivity activity;
+
+    public OpenCollectionSetSelectorListener(ActivityCollectionDetailsBinding2 activityCollectionDetailsBinding2, CustomCollectionDetailsActivity customCollectionDetailsActivity) {
+        this.activity = customCollectionDetailsActivity;
+        this.dialogBinding = activityCollectionDetailsBinding2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = CustomCollectionDetailsActivity.DEFAULT_INDEX;
+        CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
+        Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
+        ActivityCollectionDetailsBinding2 activityCollectionDetailsBinding2 = this.dialogBinding;
+        Intrinsics.checkNotNullParameter(activityCollectionDetailsBinding2, "$this_with");
+        // The action is built first so the selection handler below can wrap it.
+        CollectionSetSelectedAction collectionSetSelectedAction = new CollectionSetSelectedAction(activityCollectionDetailsBinding2, customCollectionDetailsActivity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(customCollectionDetailsActivity,
+                android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        CollectionSetSelectorBinding inflate = CollectionSetSelectorBinding.inflate(customCollectionDetailsActivity.getLayoutInflater());
+        View rootView = inflate.root;
+        builder.setView(rootView);
+        AlertDialog dialog = builder.create();
+        Intrinsics.checkNotNullExpressionValue(dialog, "create()");
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // A transparent background lets only the inflated layout's own background show.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        Window window2 = dialog.getWindow();
+        if (window2 != null) {
+            // -1 is MATCH_PARENT for both dimensions, so the list dialog fills the screen.
+            window2.setLayout(-1, -1);
+        }
+        inflate.btnCreate.setOnClickListener(new ShowCreateDialogListener(customCollectionDetailsActivity));
+        inflate.btnClose.setBackgroundResource(R.drawable.bg_btn_add_to_collection);
+        CollectionSetSelectionHandler selectionHandler = new CollectionSetSelectionHandler(collectionSetSelectedAction);
+        // pictureLoader is shared across openings. Its onItemClick is overwritten each time, so
+        // only the most recently opened dialog's binding receives selections.
+        SelectCollectionAdapter collectionsAdapter = customCollectionDetailsActivity.pictureLoader;
+        collectionsAdapter.onItemClick = selectionHandler;
+        inflate.rvCollectionSets.setAdapter(customCollectionDetailsActivity.pictureLoader);
+        inflate.btnCancel.setOnClickListener(new DialogDismissListener(dialog));
+        inflate.btnClose.setOnClickListener(new DialogCloseListener(dialog));
+        dialog.show();
+        // Set after show(). A tap on the root outside the content cancels the selector.
+        rootView.setOnClickListener(new DialogCancelListener(dialog));
+    }
+}

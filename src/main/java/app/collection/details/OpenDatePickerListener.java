@@ -1,0 +1,38 @@
+package app.collection.details;
+
+import android.app.DatePickerDialog;
+import android.icu.util.Calendar;
+import android.view.View;
+
+import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import databinding.ActivityCollectionDetailsBinding2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens a date picker for the edit dialog's date field. The chosen date is handled by
+ * DatePickedListener, which receives this dialog's binding.
+ */
+public final class OpenDatePickerListener implements View.OnClickListener {
+    public final ActivityCollectionDetailsBinding2 dialogBinding;
+    public final CustomCollectionDetailsActivity activity;
+
+    public OpenDatePickerListener(ActivityCollectionDetailsBinding2 activityCollectionDetailsBinding2, CustomCollectionDetailsActivity customCollectionDetailsActivity) {
+        this.activity = customCollectionDetailsActivity;
+        this.dialogBinding = activityCollectionDetailsBinding2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = CustomCollectionDetailsActivity.DEFAULT_INDEX;
+        CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
+        Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
+        // Calendar's month field is zero-based, which is what DatePickerDialog takes, so no
+        // adjustment is needed.
+        ActivityCollectionDetailsBinding2 activityCollectionDetailsBinding2 = this.dialogBinding;
+        Intrinsics.checkNotNullParameter(activityCollectionDetailsBinding2, "$dialogBinding");
+        // Starts on today's year (1), month (2) and day of month (5)
+        new DatePickerDialog(customCollectionDetailsActivity, R.style.DialogDateTheme, new DatePickedListener(activityCollectionDetailsBinding2, customCollectionDetailsActivity), Calendar.getInstance().get(1), Calendar.getInstance().get(2), Calendar.getInstance().get(5)).show();
+    }
+}

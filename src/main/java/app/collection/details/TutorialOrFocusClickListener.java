@@ -1,0 +1,53 @@
+package app.collection.details;
+
+import android.view.View;
+
+import ads.AdManager;
+import billing.BillingListener;
+import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
+import com.studio.talmevan.stamp.ui.tutorials.TutorialsActivity;
+import databinding.CustomCollectionDetailsBinding;
+
+/**
+ * Shared listener. Type 0 makes the collection name editable and focuses it. Other types show an
+ * ad from TutorialsActivity.
+ */
+public final class TutorialOrFocusClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public TutorialOrFocusClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
+            case 0:
+                CustomCollectionDetailsBinding customCollectionDetailsBinding = (CustomCollectionDetailsBinding) target;
+                int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
+                kg.k_2.f(customCollectionDetailsBinding, "$this_run");
+                View nameInput = customCollectionDetailsBinding.nameInput;
+                // The input is enabled before focus is requested, because a disabled view cannot
+                // take focus.
+                nameInput.setEnabled(true);
+                nameInput.requestFocus();
+                break;
+            default:
+                TutorialsActivity tutorialsActivity = (TutorialsActivity) target;
+                int DEFAULT_INDEX2 = TutorialsActivity.DEFAULT_INDEX;
+                kg.k_2.f(tutorialsActivity, "this$0");
+                // AdManager is created on first use and then shared through its static instance.
+                if (AdManager.instance == null) {
+                    AdManager.instance = new AdManager();
+                }
+                AdManager adManager = AdManager.instance;
+                kg.k_2.c(adManager);
+                adManager.getAd().show(tutorialsActivity, new BillingListener(tutorialsActivity));
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.collectiondetails;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
+
+/**
+ * Dismisses the given dialog on any click. The clicked view is ignored.
+ */
+public final class CancelDialogClickListener implements View.OnClickListener {
+   public final AlertDialog dialog;
+
+   public CancelDialogClickListener(AlertDialog dialog) {
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int position = CollectionDetailsActivity.DEFAULT_POSITION;
+      this.dialog.dismiss();
+   }
+}

@@ -1,0 +1,58 @@
+package app.collectiondetails
+
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import base.BaseViewModel
+import com.studio.talmevan.stamp.data.model.response.StampResponse
+import com.studio.talmevan.stamp.data.model.stamp.CollectionSet
+import com.studio.talmevan.stamp.data.model.stamp.CustomCollection
+import data.StampCollectionRepository
+
+class CollectionDetailsViewModel(val repository: StampCollectionRepository) : BaseViewModel() {
+    val nameInput = MutableLiveData<String>()
+    /**
+     * Each new name starts a new DAO query. addToCollectionCoroutine copies details from the
+     * matched result.
+     */
+    val nameResult = nameInput.switchMap { repository.localDataSource.dao.getCollectionByName(it) }
+
+    /**
+     * Seeded with placeholder values so setCollectionId has a pair to copy from.
+     */
+    val collectionLiveData = MutableLiveData(CollectionSet(0L, "", 0L, "") to CustomCollection())
+
+    /**
+     * This is the same LiveData object, not a copy.
+     */
+    val collection = collectionLiveData
+
+    val collectionSetLiveData = MutableLiveData(CollectionSet())
+
+    val imageUriLiveData = MutableLiveData<Uri>()
+
+    /**
+     * Each new collectionSetLiveData value re-subscribes to the query and maps the results with
+     * that value.
+     */
+    val createResult = collectionSetLiveData.switchMap {
+        repository.getCollectionSets(0).map(CollectionSetMapper(it))
+    }
+
+    val stampsLiveData = MutableLiveData<List<StampResponse>>()
+
+    /**
+     * Every new stamp list becomes an id list and triggers a fresh lookup by those ids.
+     */
+    val idsLiveData = stampsLiveData.map(StampIdListMapper).switchMap {
+        repository.getCollectionsByIds(it)
+    }
+
+    fun setCollectionId(collectionId: Long) {
+        // Does nothing if the pair has been set to null.
+        val prevLiveData = collectionLiveData.value ?: return
+        val newSet = prevLiveData.second.copy(collectionId = collectionId)
+        collectionLiveData.value = prevLiveData.first to newSet
+    }
+}

@@ -1,0 +1,95 @@
+package app.collectiondetails;
+
+import android.graphics.drawable.ColorDrawable;
+import android.icu.util.Calendar;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LiveData;
+
+import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
+import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
+import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import kg.Intrinsics;
+import z9.ActionClickListener;
+import zd.DialogCollectionSetBinding;
+
+public final class CollectionDialogClickListener implements View.OnClickListener {
+
+    public final CollectionDetailsActivity activity;
+
+    public CollectionDialogClickListener(CollectionDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = CollectionDetailsActivity.DEFAULT_POSITION;
+        CollectionDetailsActivity collectionDetailsActivity = this.activity;
+        Intrinsics.checkNotNullParameter(collectionDetailsActivity, "this$0");
+
+        CollectionDetailsViewModel collectionDetailsViewModel = (CollectionDetailsViewModel) collectionDetailsActivity.viewModel;
+        if (collectionDetailsViewModel != null) {
+            CollectionSet collectionSet = new CollectionSet();
+            collectionDetailsViewModel.collectionSetLiveData.setValue(collectionSet);
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(collectionDetailsActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        DialogCollectionSetBinding inflate = DialogCollectionSetBinding.inflate(collectionDetailsActivity.getLayoutInflater());
+        View rootView = inflate.rootView;
+        builder.setView(rootView);
+        AlertDialog create = builder.create();
+        Window window = create.getWindow();
+        if (window != null) {
+            WindowManager.LayoutParams layoutParams = window.getAttributes();
+            layoutParams.type = 1000;
+            window.setAttributes(layoutParams);
+        }
+        Window window2 = create.getWindow();
+        if (window2 != null) {
+            window2.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        Window window3 = create.getWindow();
+        if (window3 != null) {
+            window3.setLayout(-1, -1);
+        }
+        CollectionDetailsViewModel collectionDetailsViewModel2 = (CollectionDetailsViewModel) collectionDetailsActivity.viewModel;
+        if (collectionDetailsViewModel2 != null) {
+            LiveData liveData = collectionDetailsViewModel2.nameResult;
+            if (liveData != null) {
+                StampCollection stampCollection = (StampCollection) liveData.getValue();
+                if (stampCollection != null) {
+                    inflate.nameText.setText(stampCollection.getName());
+                    inflate.descriptionText.setText(stampCollection.getDescription());
+                }
+            }
+        }
+        create.show();
+        inflate.pictureList.setAdapter(collectionDetailsActivity.eventHelper);
+        inflate.addPictureButton.setOnClickListener(new ActionClickListener(1, collectionDetailsActivity));
+        inflate.cancelButton.setOnClickListener(new DismissDialogClickListener(create));
+        Calendar instance = Calendar.getInstance();
+        int year = instance.get(1);
+        Calendar instance2 = Calendar.getInstance();
+        int month = instance2.get(2);
+        Calendar instance3 = Calendar.getInstance();
+        int day = instance3.get(5);
+        String date = collectionDetailsActivity.getString(R.string.date, String.valueOf(year), String.valueOf(month + 1), String.valueOf(day));
+        TextView dateText = inflate.dateText;
+        dateText.setText(date);
+        CollectionDetailsViewModel collectionDetailsViewModel3 = (CollectionDetailsViewModel) collectionDetailsActivity.viewModel;
+        if (collectionDetailsViewModel3 != null) {
+            Calendar selectedDate = Calendar.getInstance();
+            selectedDate.set(year, month, day);
+            collectionDetailsViewModel3.setCollectionId(selectedDate.getTime().getTime());
+        }
+        dateText.setOnClickListener(new DatePickerClickListener(collectionDetailsActivity, year, month, day, inflate));
+        inflate.clearButton.setOnClickListener(new ClickDispatcher(collectionDetailsActivity, 0, inflate));
+        inflate.saveButton.setOnClickListener(new SaveCollectionClickListener(inflate, collectionDetailsActivity, create));
+        rootView.setOnClickListener(new DismissClickListener(create));
+    }
+}

@@ -1,0 +1,26 @@
+package app.collectiondetails;
+
+import androidx.lifecycle.Observer;
+
+import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
+
+import java.util.List;
+
+import kg.Intrinsics;
+
+public final class CollectionItemsObserver implements Observer {
+    public final CollectionDetailsActivity activity;
+
+    public CollectionItemsObserver(CollectionDetailsActivity collectionDetailsActivity) {
+        this.activity = collectionDetailsActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        List list = (List) obj;
+        int i = CollectionDetailsActivity.DEFAULT_POSITION;
+        CollectionDetailsActivity collectionDetailsActivity = this.activity;
+        Intrinsics.checkNotNullParameter(collectionDetailsActivity, "this$0");
+        collectionDetailsActivity.similarStampsAdapter.submitList(list);
+    }
+}

@@ -1,0 +1,27 @@
+package app.collectiondetails;
+
+import androidx.lifecycle.Observer;
+
+import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
+
+import java.util.List;
+
+import kg.Intrinsics;
+
+public final class CollectionListObserver implements Observer {
+    public final CollectionDetailsActivity activity;
+
+    public CollectionListObserver(CollectionDetailsActivity collectionDetailsActivity) {
+        this.activity = collectionDetailsActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        List list = (List) obj;
+        int i = CollectionDetailsActivity.DEFAULT_POSITION;
+        CollectionDetailsActivity collectionDetailsActivity = this.activity;
+        Intrinsics.checkNotNullParameter(collectionDetailsActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
+        collectionDetailsActivity.specificationsHelper.setItems(list);
+    }
+}

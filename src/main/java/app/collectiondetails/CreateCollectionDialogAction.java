@@ -1,0 +1,62 @@
+package app.collectiondetails;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.gms.internal.ads.qq0;
+import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
+
+import databinding.CollectionUpdatedDialogBinding;
+import kotlincore.Unit;
+import kotlinfunctions.Function0;
+import kotlininternal.Intrinsics;
+import kotlininternal.Lambda;
+import lifecycleext.LifecycleScopeKt;
+
+/**
+ * Callback that SaveCollectionClickListener passes to AddToCollectionCoroutine. It shows a
+ * full-screen confirmation dialog, then closes the form dialog.
+ */
+public final class CreateCollectionDialogAction extends Lambda implements Function0 {
+  public final CollectionDetailsActivity activity;
+  public final AlertDialog dialog;
+
+  public CreateCollectionDialogAction(CollectionDetailsActivity activity, AlertDialog dialog) {
+    super(0);
+    this.activity = activity;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final Object invoke() {
+    AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+    CollectionUpdatedDialogBinding binding = CollectionUpdatedDialogBinding.inflate(this.activity.getLayoutInflater());
+    View root = binding.root;
+    builder.setView(root);
+    AlertDialog createCollectionDialog = builder.create();
+    Intrinsics.checkNotNullExpressionValue(createCollectionDialog, "create()");
+    Window window = createCollectionDialog.getWindow();
+    if (window != null) {
+      // Color 0 makes the window background transparent, so only the inflated layout shows.
+      window.setBackgroundDrawable(new ColorDrawable(0));
+    }
+
+    window = createCollectionDialog.getWindow();
+    if (window != null) {
+      // -1 is MATCH_PARENT for both width and height.
+      window.setLayout(-1, -1);
+    }
+
+    createCollectionDialog.show();
+    root.setOnClickListener(new PopularClickListener(0, createCollectionDialog));
+    // Launched in the activity's lifecycle scope, so it is cancelled when the activity is
+    // destroyed.
+    qq0.b(LifecycleScopeKt.getLifecycleScope(this.activity), null, 0, new DismissDialogCoroutine(createCollectionDialog, null), 3);
+    // The form dialog is dismissed only after the new dialog is shown.
+    this.dialog.dismiss();
+    return Unit.INSTANCE;
+  }
+}

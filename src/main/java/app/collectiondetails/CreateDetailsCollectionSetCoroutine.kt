@@ -1,0 +1,22 @@
+package app.collectiondetails
+
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+suspend fun createDetailsCollectionSetCoroutine(
+    viewModel: CollectionDetailsViewModel,
+    collectionId: String,
+    onSuccess: () -> Unit
+) {
+    // A null URI is passed on unchanged. onSuccess is posted to Main.
+    val uri: Uri? = viewModel.imageUriLiveData.value
+    viewModel.repository.updateCollectionImage(
+        collectionId = collectionId,
+        fileUri = uri,
+        onComplete = {
+            viewModel.viewModelScope.launch(Dispatchers.Main) { onSuccess() }
+        }
+    )
+}

@@ -1,0 +1,26 @@
+package app.collectiondetails;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
+
+import kg.Intrinsics;
+
+public final class DismissDialogClickListener implements View.OnClickListener {
+
+    public final AlertDialog dialog;
+
+    public DismissDialogClickListener(AlertDialog alertDialog) {
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = CollectionDetailsActivity.DEFAULT_POSITION;
+        AlertDialog alertDialog = this.dialog;
+        Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
+        alertDialog.dismiss();
+    }
+}

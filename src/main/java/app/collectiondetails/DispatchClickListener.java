@@ -1,0 +1,80 @@
+package app.collectiondetails;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.ads.AdManager;
+import app.base.BaseActivity;
+import app.databinding.CollectionDialogBinding;
+import app.di.CameraLauncher;
+import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
+import com.studio.talmevan.stamp.ui.main.MainActivity;
+
+/**
+ * Click handler shared by two screens. kind picks the branch, and target must be the matching
+ * activity type or the cast throws ClassCastException on click.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+   public final int kind;
+   public final BaseActivity target;
+
+   public DispatchClickListener(BaseActivity target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int kind = this.kind;
+      BaseActivity target = this.target;
+      // kind 0 opens the new-collection dialog on a CollectionDetailsActivity. Any other value
+      // treats target as a MainActivity.
+      switch(kind) {
+         case 0: {
+            CollectionDetailsActivity activity = (CollectionDetailsActivity)target;
+            int position = CollectionDetailsActivity.DEFAULT_POSITION;
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            CollectionDialogBinding binding = CollectionDialogBinding.inflate(activity.getLayoutInflater());
+            View root = binding.root;
+            builder.setView(root);
+            AlertDialog dialog = builder.create();
+            Window window = dialog.getWindow();
+            if (window != null) {
+               // Color 0 is fully transparent, so only the inflated layout shows over the
+               // fullscreen theme.
+               window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+
+            Window layoutWindow = dialog.getWindow();
+            if (layoutWindow != null) {
+               // -1 is MATCH_PARENT for both width and height.
+               layoutWindow.setLayout(-1, -1);
+            }
+
+            dialog.show();
+            binding.btnClose.setOnClickListener(new CloseDialogClickListener(dialog));
+            binding.btnClearImage.setOnClickListener(new ClearImageClickListener(activity, binding));
+            binding.btnPickImage.setOnClickListener(new PickImageClickListener(activity, binding));
+            binding.btnSave.setOnClickListener(new SaveCollectionClickListener2(binding, activity, binding, dialog));
+            // A tap on the root outside the buttons dismisses the dialog (kind 0).
+            root.setOnClickListener(new SearchClickListener(0, dialog));
+            break;
+         }
+         default: {
+            MainActivity activity = (MainActivity)target;
+            int defaultArg = MainActivity.DEFAULT_ARG;
+            // Creates the shared AdManager on first use.
+            if (AdManager.instance == null) {
+               AdManager.instance = new AdManager();
+            }
+
+            AdManager manager = AdManager.instance;
+            manager.getAdController().showAd(activity, new CameraLauncher(activity));
+         }
+      }
+
+   }
+}

@@ -1,0 +1,56 @@
+package app.collectiondetails;
+
+import android.view.View;
+
+import androidx.fragment.app.u_2;
+
+import app.ads.AdManager;
+import app.home.HomeFragment;
+import app.home.OnSearchClick;
+import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
+
+/**
+ * kind 0 finishes a CollectionDetailsActivity. Other values treat target as a HomeFragment and
+ * show an ad, with OnSearchClick built from that fragment.
+ */
+public final class FinishOrBillingClickListener implements View.OnClickListener {
+   public final int kind;
+   public final Object target;
+
+   public FinishOrBillingClickListener(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int kind = this.kind;
+      Object target = this.target;
+      switch(kind) {
+         case 0: {
+            CollectionDetailsActivity activity = (CollectionDetailsActivity)target;
+            int position = CollectionDetailsActivity.DEFAULT_POSITION;
+            activity.finish();
+            break;
+         }
+         default: {
+            HomeFragment fragment = (HomeFragment)target;
+            int index = HomeFragment.INITIAL_INDEX;
+            u_2 hostActivity = fragment.j();
+            // When fragment.j() yields null, the click does nothing.
+            if (hostActivity != null) {
+               // Creates the shared AdManager on first use.
+               if (AdManager.instance == null) {
+                  AdManager.instance = new AdManager();
+               }
+
+               AdManager manager = AdManager.instance;
+               manager.getAdController().showAd(hostActivity, new OnSearchClick(fragment));
+            }
+
+            return;
+         }
+      }
+
+   }
+}

@@ -1,0 +1,34 @@
+package app.collectiondetails;
+
+import android.view.View;
+
+import androidx.activity.result.j_2;
+import androidx.activity.result.k_2;
+
+import app.databinding.CollectionDialogBinding;
+import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
+
+/**
+ * Records where the picked image should go, then launches the picker.
+ */
+public final class PickImageClickListener implements View.OnClickListener {
+   public final CollectionDetailsActivity activity;
+   public final CollectionDialogBinding binding;
+
+   public PickImageClickListener(CollectionDetailsActivity activity, CollectionDialogBinding binding) {
+      this.activity = activity;
+      this.binding = binding;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int position = CollectionDetailsActivity.DEFAULT_POSITION;
+      CollectionDetailsActivity activity = this.activity;
+      CollectionDialogBinding binding = this.binding;
+      // Set before launching so the result reaches this dialog's binding. A later click replaces
+      // it.
+      activity.pendingAction = new DialogImagePickedAction(binding);
+      j_2 request = k_2.a();
+      activity.cameraLauncher.a(request);
+   }
+}

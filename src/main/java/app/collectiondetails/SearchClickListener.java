@@ -1,0 +1,43 @@
+package app.collectiondetails;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AlertDialog;
+
+import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
+import com.studio.talmevan.stamp.ui.search.SearchActivity;
+
+/**
+ * kind 0 means target is an AlertDialog to dismiss. Any other value means target must be a
+ * SearchActivity. A mismatch throws ClassCastException on click.
+ */
+public final class SearchClickListener implements View.OnClickListener {
+   public final int kind;
+   public final Object target;
+
+   public SearchClickListener(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int kind = this.kind;
+      Object target = this.target;
+      switch(kind) {
+         case 0: {
+            AlertDialog dialog = (AlertDialog)target;
+            int position = CollectionDetailsActivity.DEFAULT_POSITION;
+            dialog.dismiss();
+            break;
+         }
+         default: {
+            ComponentActivity activity = (SearchActivity)target;
+            int defaultArg = SearchActivity.DEFAULT_ARG;
+            activity.a().b();
+         }
+      }
+
+   }
+}

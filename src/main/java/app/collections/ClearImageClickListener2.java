@@ -1,0 +1,67 @@
+package app.collections;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.base.BaseFragment;
+import app.databinding.CollectionDialogBinding;
+import app.view.ViewUtils;
+import evlaTix.FavoriteFragment;
+import evlaTix.FavouriteViewModel;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Clear-image handler for two screens. Id 0 expects a CollectionsFragment and any other id a
+ * FavoriteFragment; the cast fails if they disagree.
+ */
+public final class ClearImageClickListener2 implements View.OnClickListener {
+
+    public final int id;
+
+    public final CollectionDialogBinding dialogBinding;
+
+    public final BaseFragment fragment;
+
+    public ClearImageClickListener2(BaseFragment baseFragment, CollectionDialogBinding collectionDialogBinding, int i) {
+        this.id = i;
+        this.fragment = baseFragment;
+        this.dialogBinding = collectionDialogBinding;
+    }
+
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                CollectionsFragment collectionsFragment = (CollectionsFragment) this.fragment;
+                CollectionDialogBinding collectionDialogBinding = this.dialogBinding;
+                int defaultCode = CollectionsFragment.defaultCode;
+                Intrinsics.f(collectionsFragment, "this$0");
+                Intrinsics.f(collectionDialogBinding, "$this_with");
+                CollectionViewModel viewModel = (CollectionViewModel) collectionsFragment.viewModel;
+                if (viewModel != null) {
+                    // Both the pending URI in the view model and the preview are cleared, so they
+                    // stay in step.
+                    viewModel.setPendingImage((Uri) null);
+                }
+                collectionDialogBinding.ivImage.setImageURI((Uri) null);
+                Intrinsics.e(view, "it");
+                // The clicked view is the clear button itself, so it hides itself until a later
+                // pick shows it again.
+                ViewUtils.hide(view);
+                return;
+            default:
+                FavoriteFragment favoriteFragment = (FavoriteFragment) this.fragment;
+                CollectionDialogBinding collectionDialogBinding2 = this.dialogBinding;
+                int noValue = FavoriteFragment.NO_VALUE;
+                Intrinsics.f(favoriteFragment, "this$0");
+                Intrinsics.f(collectionDialogBinding2, "$this_with");
+                FavouriteViewModel favouriteViewModel = (FavouriteViewModel) favoriteFragment.viewModel;
+                if (favouriteViewModel != null) {
+                    favouriteViewModel.pendingImage.i((Uri) null);
+                }
+                collectionDialogBinding2.ivImage.setImageURI((Uri) null);
+                Intrinsics.e(view, "it");
+                ViewUtils.hide(view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.collections;
+
+import core.Unit;
+import coroutines.Continuation;
+import app.coroutines.impl.DebugMetadata;
+import coroutinesupport.SuspendLambda;
+import functions.Function0;
+import functions.Function2;
+import result.ResultKt;
+import scope.CoroutineScope;
+
+@DebugMetadata(c = "com.studio.talmevan.stamp.ui.collections.CollectionsViewModel$updateCollectionSet$1$2$1", f = "CollectionsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CollectionSetUpdateCoroutine extends SuspendLambda implements Function2 {
+    public final Function0<Unit> callback;
+
+    public CollectionSetUpdateCoroutine(Function0<Unit> function0, Continuation<? super CollectionSetUpdateCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.callback = function0;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each launch gets a fresh instance that shares the same callback, so no state carries
+        // over between runs.
+        return (Continuation<Unit>) (Continuation) new CollectionSetUpdateCoroutine(this.callback, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Comes before the callback so that a failed resume result stops here and the callback
+        // does not run.
+        ResultKt.throwOnFailure(obj);
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CollectionSetUpdateCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

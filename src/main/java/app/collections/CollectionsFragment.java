@@ -1,0 +1,275 @@
+package app.collections;
+
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.ads.AdManager;
+import app.ads.BannerAdLoader;
+import app.base.BaseFragment;
+import app.collections2.CollectionListAdapter;
+import app.databinding.FragmentCollectionsBinding;
+import app.results.CollectionsResultCallback;
+import app.ui.OfficialSetsAdapter;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.internal.ads.l42;
+import com.studio.talmevan.stamp.data.model.OfficialSets;
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows custom collections, official sets and the summary counts. It also wires the sort, create
+ * and premium entry points.
+ */
+public final class CollectionsFragment extends BaseFragment {
+    public static final int defaultCode = 0;
+    public final androidx.fragment.app.r_2 launcher;
+    public Lambda listener;
+    public final Lazy collectionAdapter;
+    public final OfficialSetsAdapter officialSetAdapter;
+
+    public CollectionsFragment() {
+        e.c_2 contract = new e.c_2();
+        CollectionsResultCallback callback = new CollectionsResultCallback(this);
+        // Built in the constructor with CollectionsResultCallback bound to this fragment. The
+        // field is final, so each instance has exactly one launcher.
+        this.launcher = (androidx.fragment.app.r_2)
+                U(callback, contract);
+        final class CollectionAdapterProvider extends Lambda
+                implements Function0<CollectionListAdapter> {
+            public CollectionAdapterProvider() {
+                super(0);
+            }
+
+            @Override
+            public final CollectionListAdapter invoke() {
+                CollectionsFragment $this_apply =
+                        CollectionsFragment.this;
+                return new CollectionListAdapter(
+                        new CollectionClickReference($this_apply),
+                        new MenuCollectionReference($this_apply));
+            }
+        }
+        // Held as a kotlin Lazy. The adapter and its two click callbacks are built when getValue()
+        // is first called.
+        this.collectionAdapter =
+                com.google.android.gms.internal.ads.f_2.b(new CollectionAdapterProvider());
+        OfficialSetsAdapter officialSetsAdapter =
+                new OfficialSetsAdapter(
+                        new OfficialSetClickReference(this));
+        // Every OfficialSets constant is submitted once at construction and is not resubmitted
+        // anywhere in this class.
+        officialSetsAdapter.submitList(
+                zf.h_2.j(OfficialSets.values()));
+        this.officialSetAdapter = officialSetsAdapter;
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(
+            LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.collections_fragment, container, false);
+
+        // Holds the id of the view being looked up, so the first missing one can be reported
+        int missingId = R.id.bannerView;
+        // missingId is set before each lookup, so a null result names the view that was being
+        // looked up.
+        FrameLayout bannerView = (FrameLayout) l42.b(view, R.id.bannerView);
+        if (bannerView != null) {
+            missingId = R.id.btnCreateCollection;
+            Button btnCreateCollection = (Button) l42.b(view, R.id.btnCreateCollection);
+            if (btnCreateCollection != null) {
+                missingId = R.id.btnCustom;
+                Button btnCustom = (Button) l42.b(view, R.id.btnCustom);
+                if (btnCustom != null) {
+                    missingId = R.id.btnFilter;
+                    Button btnFilter = (Button) l42.b(view, R.id.btnFilter);
+                    if (btnFilter != null) {
+                        missingId = R.id.btnOfficial;
+                        Button btnOfficial = (Button) l42.b(view, R.id.btnOfficial);
+                        if (btnOfficial != null) {
+                            missingId = R.id.clSummary;
+                            ConstraintLayout clSummary = (ConstraintLayout) l42.b(view, R.id.clSummary);
+                            if (clSummary != null) {
+                                missingId = R.id.ivCollectionEmpty;
+                                // ivCollectionEmpty, tvFavorite and tvStamps must exist in the
+                                // layout even though the binding does not keep them.
+                                if ((ImageView) l42.b(view, R.id.ivCollectionEmpty) != null) {
+                                    missingId = R.id.ivGoPremium;
+                                    ImageView ivGoPremium = (ImageView) l42.b(view, R.id.ivGoPremium);
+                                    if (ivGoPremium != null) {
+                                        missingId = R.id.rlEmpty;
+                                        RelativeLayout rlEmpty = (RelativeLayout) l42.b(view, R.id.rlEmpty);
+                                        if (rlEmpty != null) {
+                                            missingId = R.id.rvCollection;
+                                            RecyclerView rvCollection = (RecyclerView) l42.b(view, R.id.rvCollection);
+                                            if (rvCollection != null) {
+                                                missingId = R.id.tvAvailableSet;
+                                                TextView tvAvailableSet = (TextView) l42.b(view, R.id.tvAvailableSet);
+                                                if (tvAvailableSet != null) {
+                                                    missingId = R.id.tvCountry;
+                                                    TextView tvCountry = (TextView) l42.b(view, R.id.tvCountry);
+                                                    if (tvCountry != null) {
+                                                        missingId = R.id.tvFavorite;
+                                                        if ((TextView) l42.b(view, R.id.tvFavorite) != null) {
+                                                            missingId = R.id.tvStampCount;
+                                                            TextView tvStampCount = (TextView) l42.b(view, R.id.tvStampCount);
+                                                            if (tvStampCount != null) {
+                                                                missingId = R.id.tvStamps;
+                                                                if ((TextView) l42.b(view, R.id.tvStamps) != null) {
+                                                                    missingId = R.id.tvTotalValue;
+                                                                    TextView tvTotalValue = (TextView) l42.b(view, R.id.tvTotalValue);
+                                                                    if (tvTotalValue != null) {
+                                                                        // The root is cast to ConstraintLayout, so the
+                                                                        // layout's top-level element must be one.
+                                                                        return new FragmentCollectionsBinding((ConstraintLayout) view,
+                                                                                bannerView, btnCreateCollection, btnCustom, btnFilter,
+                                                                                btnOfficial, clSummary, ivGoPremium, rlEmpty, rvCollection,
+                                                                                tvAvailableSet, tvCountry, tvStampCount, tvTotalValue);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message reads "Missing required view with ID: " followed by the full resource name,
+        // in package:id/entry form.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final Class<CollectionViewModel> getViewModelClass() {
+        return CollectionViewModel.class;
+    }
+
+    // 2. Bind ViewModel
+    @Override
+    public final void bindViewModel() {
+        FragmentCollectionsBinding collectionsBinding =
+                (FragmentCollectionsBinding) this.binding;
+
+        // Listeners are attached only while a binding exists. Otherwise this whole block is
+        // skipped.
+        if (collectionsBinding != null) {
+            // Load an image into the ImageView
+            Glide.with(this)
+                    .load(R.drawable.ic_premium)
+                    .into(collectionsBinding.ivGoPremium);
+
+            // Set a click listener for the ImageView
+            collectionsBinding.ivGoPremium.setOnClickListener(new SubscriptionClickListener(this));
+            // btnCustom passes tab 0 to TabSelectClickListener, while btnOfficial uses its own
+            // listener.
+            collectionsBinding.btnCustom.setOnClickListener(new TabSelectClickListener(collectionsBinding, 0, this));
+            collectionsBinding.btnOfficial.setOnClickListener(new FavoriteTabClickListener(collectionsBinding, this));
+            collectionsBinding.rvCollection.setAdapter((CollectionListAdapter) this.collectionAdapter.getValue());
+            collectionsBinding.btnCreateCollection.setOnClickListener(new RenameDialogClickListener(0, this));
+            collectionsBinding.btnFilter.setOnClickListener(new SortDialogClickListener(this));
+        }
+
+        FragmentCollectionsBinding bindingForModel =
+                (FragmentCollectionsBinding) this.binding;
+
+        if (bindingForModel != null) {
+
+            // AdManager is created on first use, and the not-null check follows that lazy
+            // creation.
+            if (AdManager.instance == null) AdManager.instance = new AdManager();
+            Intrinsics.checkNotNull(AdManager.instance);
+
+            // The banner is requested only for non-premium users, and only while an activity is
+            // available.
+            if (!AdManager.isPremium()) {
+                FragmentActivity activity = j();
+                if (activity != null) {
+                    FrameLayout bannerView = bindingForModel.bannerView;
+                    Intrinsics.checkNotNullExpressionValue(bannerView, "bannerView");
+                    BannerAdLoader.loadBanner(activity, bannerView, R.string.admob_banner_id);
+                }
+            }
+
+            CollectionViewModel viewModel = (CollectionViewModel) this.viewModel;
+            if (viewModel != null) {
+                // Two separate collectors listen to isPremium. Both set the banner visibility, and
+                // only this one also hides the premium icon.
+                f.b_2.g(
+                        new vg.d0_2(
+                                new VisibilityFlowCollector(bindingForModel, null),
+                                viewModel.isPremium),
+                        a4.f_2.d(this));
+
+                // collectionSets feeds both the adapter and the count in uiState through
+                // CollectionsObserver branch 0.
+                viewModel.collectionSets.e(v(), new CollectionsObserver(this, viewModel, 0));
+
+                androidx.fragment.app.r0_2 owner = v();
+                // These observers capture bindingForModel and write into that binding instance.
+                DispatchingObserver dispatchingObserver = new DispatchingObserver(0, bindingForModel);
+                viewModel.customCount.e(owner, dispatchingObserver);
+
+                androidx.fragment.app.r0_2 owner2 = v();
+                IntTextObserver intTextObserver = new IntTextObserver(bindingForModel);
+                viewModel.stampCount.e(owner2, intTextObserver);
+
+                androidx.fragment.app.r0_2 owner3 = v();
+                TotalPriceObserver totalPriceObserver = new TotalPriceObserver(bindingForModel, this);
+                viewModel.progress.e(owner3, totalPriceObserver);
+
+                androidx.fragment.app.r0_2 owner4 = v();
+                EmptyStateObserver emptyStateObserver = new EmptyStateObserver(bindingForModel);
+                viewModel.uiStateLive.e(owner4, emptyStateObserver);
+
+                f.b_2.g(
+                        new vg.d0_2(
+                                new LoadingVisibilityCollector(bindingForModel, null), viewModel.isPremium),
+                        a4.f_2.d(this));
+            }
+        }
+    }
+
+    /**
+     * Restyles btnFilter, not the create button, using the create-collection background, white
+     * text and a white icon tint. Both sort listeners call it after a choice.
+     */
+    public final void styleCreateButton() {
+        FragmentCollectionsBinding collectionsBinding =
+                (FragmentCollectionsBinding) this.binding;
+
+        if (collectionsBinding != null) {
+            Button button = collectionsBinding.btnFilter;
+            if (button != null) {
+                button.setBackground(
+                        e0.a_2.c_2.b(button.getContext(), R.drawable.bg_create_new_collection));
+                button.setTextColor(g0.f_2.b_2.a(button.getResources(), R.color.white, null));
+                // -1 is 0xFFFFFFFF, opaque white, matching the white text colour.
+                button.setCompoundDrawableTintList(ColorStateList.valueOf(-1));
+            }
+        }
+    }
+}

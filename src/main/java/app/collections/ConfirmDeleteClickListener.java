@@ -1,0 +1,33 @@
+package app.collections;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that runs the delete callback first and then dismisses the dialog. The dialog
+ * closes even when the callback had no view model to act on.
+ */
+public final class ConfirmDeleteClickListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+    public final Function0<Unit> onDelete;
+
+    public ConfirmDeleteClickListener(UpdateCollectionAction updateCollectionAction, AlertDialog alertDialog) {
+        this.onDelete = updateCollectionAction;
+        this.dialog = alertDialog;
+    }
+
+    public final void onClick(View it) {
+        int defaultCode = CollectionsFragment.defaultCode;
+        Function0<Unit> function0 = this.onDelete;
+        Intrinsics.f(function0, "$onDelete");
+        AlertDialog alertDialog = this.dialog;
+        Intrinsics.f(alertDialog, "$dialog");
+        function0.invoke();
+        alertDialog.dismiss();
+    }
+}

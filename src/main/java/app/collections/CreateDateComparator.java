@@ -1,0 +1,13 @@
+package app.collections;
+
+import com.studio.talmevan.stamp.data.model.converters.CollectionSetWithCustomCollection;
+
+import java.util.Comparator;
+
+/* Orders collection sets by descending creation date. */
+public final class CreateDateComparator<T> implements Comparator {
+    public final int compare(Object obj, Object obj2) {
+        // The second set's date is passed first, so newer sets sort ahead of older ones.
+        return com.bumptech.glide.manager.f_2.b(((CollectionSetWithCustomCollection) obj2).getSet().getCreateDate(), ((CollectionSetWithCustomCollection) obj).getSet().getCreateDate());
+    }
+}

@@ -1,0 +1,41 @@
+package app.collections;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import evlaTix.FavoriteFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dismisses the captured dialog. The id only selects the branch, and both branches do the same
+ * thing.
+ */
+public final class DismissByKindListener implements View.OnClickListener {
+
+    public final int id;
+
+    public final AlertDialog dialog;
+
+    public DismissByKindListener(AlertDialog alertDialog, int i) {
+        this.id = i;
+        this.dialog = alertDialog;
+    }
+
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                AlertDialog alertDialog = this.dialog;
+                int defaultCode = CollectionsFragment.defaultCode;
+                Intrinsics.f(alertDialog, "$dialog");
+                alertDialog.dismiss();
+                return;
+            default:
+                AlertDialog alertDialog2 = this.dialog;
+                int noValue = FavoriteFragment.NO_VALUE;
+                Intrinsics.f(alertDialog2, "$dialog");
+                alertDialog2.dismiss();
+                return;
+        }
+    }
+}

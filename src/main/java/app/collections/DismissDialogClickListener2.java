@@ -1,0 +1,25 @@
+package app.collections;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dismisses the captured dialog; the clicked view is ignored.
+ */
+public final class DismissDialogClickListener2 implements View.OnClickListener {
+    public final AlertDialog dialog;
+
+    public DismissDialogClickListener2(AlertDialog alertDialog) {
+        this.dialog = alertDialog;
+    }
+
+    public final void onClick(View it) {
+        int defaultCode = CollectionsFragment.defaultCode;
+        AlertDialog alertDialog = this.dialog;
+        Intrinsics.f(alertDialog, "$dialog");
+        alertDialog.dismiss();
+    }
+}

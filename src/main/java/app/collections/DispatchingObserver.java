@@ -1,0 +1,46 @@
+package app.collections;
+
+import androidx.lifecycle.Observer;
+
+import app.databinding.FragmentCollectionsBinding;
+import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
+import evlaTix.FavoriteFragment;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One observer serving two screens, chosen by id. Id 0 writes the stamp count into a
+ * FragmentCollectionsBinding; any other id updates a FavoriteFragment. kind must match the id, or
+ * the cast fails.
+ */
+public final class DispatchingObserver implements Observer {
+
+    public final int id;
+
+    public final Object kind;
+
+    public DispatchingObserver(int i, Object obj) {
+        this.id = i;
+        this.kind = obj;
+    }
+
+    public final void onChanged(Object obj) {
+        switch (this.id) {
+            case 0:
+                FragmentCollectionsBinding fragmentCollectionsBinding = (FragmentCollectionsBinding) this.kind;
+                Integer num = (Integer) obj;
+                int defaultCode = CollectionsFragment.defaultCode;
+                Intrinsics.f(fragmentCollectionsBinding, "$this_run");
+                // A null count is shown as the text "null".
+                fragmentCollectionsBinding.tvStampCount.setText(String.valueOf(num));
+                return;
+            default:
+                FavoriteFragment favoriteFragment = (FavoriteFragment) this.kind;
+                Pair pair = (Pair) obj;
+                int noValue = FavoriteFragment.NO_VALUE;
+                Intrinsics.f(favoriteFragment, "this$0");
+                favoriteFragment.collectionAdapter.submitList(((CustomCollection) pair.z).getPicture());
+                return;
+        }
+    }
+}

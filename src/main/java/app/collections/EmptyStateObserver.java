@@ -1,0 +1,36 @@
+package app.collections;
+
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.Observer;
+
+import bindings.FragmentCollectionsBinding;
+import internal.Intrinsics;
+import utils.ViewUtils;
+
+public final class EmptyStateObserver implements Observer {
+    public final FragmentCollectionsBinding binding;
+    @Override
+    public final void onChanged(Object obj) {
+        CollectionsViewModel.UiState uiState = (CollectionsViewModel.UiState) obj;
+        int defaultCode = CollectionsFragment.defaultCode;
+        FragmentCollectionsBinding fragmentCollectionsBinding = this.binding;
+        Intrinsics.checkNotNullParameter(fragmentCollectionsBinding, "$this_run");
+        // Only tab 0 drives the empty view. On other tabs it is left as it is, so the tab click
+        // listeners must set it themselves.
+        if (uiState.tabIndex == 0) {
+            RelativeLayout relativeLayout = fragmentCollectionsBinding.rlEmpty;
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlEmpty");
+
+            // The empty view shows only when there are zero custom collections.
+            if (uiState.sizeCustom == 0)
+                relativeLayout.setVisibility(0);
+            else
+                ViewUtils.hide(relativeLayout);
+        }
+    }
+
+    public EmptyStateObserver(FragmentCollectionsBinding fragmentCollectionsBinding) {
+        this.binding = fragmentCollectionsBinding;
+    }
+}

@@ -1,0 +1,80 @@
+package app.collections;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
+
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import bindings.FragmentCollectionsBinding;
+import compat.ContextCompat;
+import internal.Intrinsics;
+import utils.ViewUtils;
+
+/**
+ * Switches the collections screen to the available-sets tab. This is the counterpart of type 0 in
+ * TabSelectClickListener, which undoes every visibility change made here.
+ */
+public final class FavoriteTabClickListener implements View.OnClickListener {
+    public final FragmentCollectionsBinding binding;
+    public final CollectionsFragment fragment;
+    @Override
+    public final void onClick(View view) {
+        int defaultCode = CollectionsFragment.defaultCode;
+        FragmentCollectionsBinding fragmentCollectionsBinding = this.binding;
+        Intrinsics.checkNotNullParameter(fragmentCollectionsBinding, "$this_run");
+        CollectionsFragment collectionsFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
+        RelativeLayout relativeLayout = fragmentCollectionsBinding.rlEmpty;
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlEmpty");
+        // Hidden here because EmptyStateObserver ignores tabs other than 0 and would otherwise
+        // leave it showing.
+        ViewUtils.hide(relativeLayout);
+        ConstraintLayout constraintLayout = fragmentCollectionsBinding.clSummary;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "clSummary");
+        ViewUtils.hide(constraintLayout);
+        Button button = fragmentCollectionsBinding.btnCreateCollection;
+        Intrinsics.checkNotNullExpressionValue(button, "btnCreateCollection");
+        ViewUtils.hide(button);
+        Button button1 = fragmentCollectionsBinding.btnFilter;
+        Intrinsics.checkNotNullExpressionValue(button1, "btnFilter");
+        ViewUtils.hide(button1);
+        TextView textView = fragmentCollectionsBinding.tvAvailableSet;
+        Intrinsics.checkNotNullExpressionValue(textView, "tvAvailableSet");
+        textView.setVisibility(0);
+        Context context = collectionsFragment.getContext();
+        Button button2 = fragmentCollectionsBinding.btnMyCollections;
+        Button button3 = fragmentCollectionsBinding.btnAvailableSets;
+        // Without a Context the text colours are skipped, but the backgrounds below still swap.
+        if (context != null) {
+            Object lock = ContextCompat.sLock;
+            button3.setTextColor(ContextCompat.Api23Impl.getColor(context, R.color.white));
+            button2.setTextColor(ContextCompat.Api23Impl.getColor(context, R.color.primary03));
+
+        }
+        button3.setBackgroundResource(R.drawable.bg_btn_favorite_selected);
+        button2.setBackgroundResource(R.drawable.bg_btn_favorite_no_select);
+        CollectionsViewModel collectionViewModel = (CollectionsViewModel) collectionsFragment.viewModel;
+        if (collectionViewModel != null) {
+            MutableLiveData<CollectionsViewModel.UiState> uiState = collectionViewModel.uiState;
+            CollectionsViewModel.UiState state = uiState.getValue();
+            if (state != null) {
+                // Tab index 1 stops EmptyStateObserver from touching rlEmpty. sizeCustom is kept
+                // so tab 0 can use it again. Nothing changes while no state exists.
+                uiState.setValue(new CollectionsViewModel.UiState(1, state.sizeCustom));
+            }
+        }
+        // The same RecyclerView serves both tabs; only the adapter is replaced.
+        fragmentCollectionsBinding.rvCollections.setAdapter(collectionsFragment.officialSetAdapter);
+    }
+
+    public FavoriteTabClickListener(FragmentCollectionsBinding fragmentCollectionsBinding, CollectionsFragment collectionsFragment) {
+        this.binding = fragmentCollectionsBinding;
+        this.fragment = collectionsFragment;
+    }
+}

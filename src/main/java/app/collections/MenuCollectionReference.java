@@ -1,0 +1,71 @@
+package app.collections;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.databinding.DialogEditCollectionBinding;
+import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bound reference to CollectionsFragment.onClickMenuCollection. It opens the edit/delete dialog
+ * for one collection set.
+ */
+public final class MenuCollectionReference extends kg.i_2
+    implements Function1 {
+    public MenuCollectionReference(CollectionsFragment collectionsFragment) {
+        super(1, collectionsFragment, CollectionsFragment.class, "onClickMenuCollection", "onClickMenuCollection(Lcom/studio/talmevan/stamp/data/model/stamp/CollectionSet;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CollectionSet collectionSet = (CollectionSet) obj;
+        Intrinsics.checkNotNullParameter(collectionSet, "p0");
+        CollectionsFragment collectionsFragment = (CollectionsFragment) this.z;
+        int i = CollectionsFragment.defaultCode;
+        // Nothing is shown once the fragment binding is gone, or when no context is available.
+        if (((app.databinding.FragmentCollectionsBinding) collectionsFragment.binding) != null) {
+            UpdateCollectionAction updateCollectionAction = new UpdateCollectionAction(collectionsFragment, collectionSet);
+            ShowEditCollectionDialogAction showEditCollectionDialogAction = new ShowEditCollectionDialogAction(collectionsFragment, collectionSet);
+            Context context = collectionsFragment.l();
+            if (context != null) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+                // Inflated with no parent and attachToRoot false, so the dialog receives the view
+                // only through setView.
+                DialogEditCollectionBinding editBinding = DialogEditCollectionBinding.bind(collectionsFragment.n().inflate(R.layout.dialog_edit_collection, null, false));
+                View root = editBinding.rootView;
+                builder.setView(root);
+                AlertDialog dialog = builder.create();
+                Intrinsics.checkNotNullExpressionValue(dialog, "create()");
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    // The window background is transparent, so only the dialog layout's own
+                    // drawing is visible.
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+                }
+                Window window2 = dialog.getWindow();
+                if (window2 != null) {
+                    // -1 is MATCH_PARENT for both width and height, matching the full-screen
+                    // theme.
+                    window2.setLayout(-1, -1);
+                }
+                dialog.show();
+                // Listeners are attached after show(). Both button listeners receive the dialog
+                // along with their action.
+                editBinding.btnEdit.setOnClickListener(new ConfirmEditClickListener(showEditCollectionDialogAction, dialog));
+                editBinding.btnDelete.setOnClickListener(new ConfirmDeleteClickListener(updateCollectionAction, dialog));
+                // Taps on the root outside the buttons go to DismissOnClickListener.
+                root.setOnClickListener(new DismissOnClickListener(dialog));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,116 @@
+package app.collections;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import bindings.CollectionDialogBinding;
+import evlaTix.FavoriteFragment;
+import internal.Intrinsics;
+
+/**
+ * Type 0 opens the collection dialog for the fragment held in target. Any other type expects
+ * target to be an AlertDialog and dismisses it.
+ */
+public final class RenameDialogClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        Object object = this.target;
+        switch (type) {
+            case 0:
+                CollectionsFragment collectionsFragment;
+                int defaultCode = CollectionsFragment.defaultCode;
+                collectionsFragment = (CollectionsFragment) object;
+                Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
+                CollectionsViewModel collectionViewModel = (CollectionsViewModel) collectionsFragment.viewModel;
+
+                if (collectionViewModel != null) {
+
+                    // Clears any image picked earlier so the new dialog starts without one.
+                    collectionViewModel.setPendingImage(null);
+                }
+
+                Context context = collectionsFragment.getContext();
+
+                // A detached fragment has no Context, so nothing opens.
+                if (context != null) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context,
+                            android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+
+                    CollectionDialogBinding collectionDialogBinding = CollectionDialogBinding.inflate(collectionsFragment.getLayoutInflater());
+                    View view1 = collectionDialogBinding.root;
+
+                    builder.setView(view1);
+                    AlertDialog alertDialog = builder.create();
+                    Intrinsics.checkNotNullExpressionValue(alertDialog, "create()");
+                    String title = collectionsFragment.getString(R.string.rename_collection);
+                    collectionDialogBinding.tvTitle.setText(title);
+
+                    Window window = alertDialog.getWindow();
+
+                    if (window != null) {
+                        // Colour 0 is fully transparent, so only the dialog's own layout shows
+                        // over the full-screen theme.
+                        window.setBackgroundDrawable(
+                                new ColorDrawable(0)
+
+                        );
+                    }
+
+                    Window window1 = alertDialog.getWindow();
+
+                    if (window1 != null) {
+                        // -1 is MATCH_PARENT for width and height. The root view then covers the
+                        // whole screen, so clicks on it fall outside the content.
+                        window1.setLayout(-1, -1);
+                    }
+
+                    alertDialog.show();
+                    // Listeners are attached after show(). All of them act on this dialog instance
+                    // and its binding.
+                    collectionDialogBinding.btnCancel.setOnClickListener(
+                            new CancelDialogClickListener(alertDialog)
+                    );
+                    collectionDialogBinding.btnRemoveImage.setOnClickListener(
+                            new ClearImageClickListener(collectionsFragment, collectionDialogBinding)
+                    );
+                    collectionDialogBinding.btnPickImage.setOnClickListener(
+                            new PickImageClickListener(collectionsFragment, collectionDialogBinding)
+                    );
+                    collectionDialogBinding.btnConfirm.setOnClickListener(
+                            new CreateCollectionClickListener(collectionDialogBinding, collectionsFragment, collectionDialogBinding, alertDialog)
+                    );
+                    // Tapping outside the dialog content closes it
+                    view1.setOnClickListener(
+                            new OutsideDismissClickListener(alertDialog)
+                    );
+                    return;
+                }
+
+                return;
+
+
+            default:
+                AlertDialog dialog = (AlertDialog) object;
+                int noValue = FavoriteFragment.NO_VALUE;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+
+        }
+    }
+
+    public RenameDialogClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+}

@@ -1,0 +1,86 @@
+package app.collections;
+
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding.CollectionDialogBinding;
+import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens a full-screen edit dialog for one collection set, prefilled with its name and image.
+ * Confirming passes the new name to CreateCollectionLambda.
+ */
+public final class ShowEditCollectionDialogAction extends Lambda implements Function0 {
+    public final CollectionSet collection;
+    public final CollectionsFragment fragment;
+
+    public ShowEditCollectionDialogAction(CollectionsFragment collectionsFragment, CollectionSet collectionSet) {
+        super(0);
+        this.fragment = collectionsFragment;
+        this.collection = collectionSet;
+    }
+
+    public final Object invoke() {
+        final CollectionSet collection = this.collection;
+        final CollectionsFragment fragment = this.fragment;
+        CreateCollectionLambda rename = new CreateCollectionLambda(fragment, collection);
+        int defaultCode = CollectionsFragment.defaultCode;
+        final FragmentActivity activity = fragment.j();
+        // Without an attached activity, no dialog is built and the pending image is left as it
+        // was.
+        if (activity != null) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            CollectionDialogBinding binding = CollectionDialogBinding.inflate(fragment.n());
+            View view = binding.root;
+            builder.setView(view);
+            AlertDialog dialog = builder.create();
+            Intrinsics.e(dialog, "create()");
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // A transparent background (colour 0) and a MATCH_PARENT layout (-1, -1) let the
+                // dialog's own layout fill the whole window.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+            Window window2 = dialog.getWindow();
+            if (window2 != null) {
+                window2.setLayout(-1, -1);
+            }
+            dialog.show();
+            binding.btnCancel.setOnClickListener(new DismissByKindClickListener(dialog, 0));
+            String name = collection.getName();
+            binding.etName.setText(name);
+            binding.ivClearImage.setOnClickListener(new ClearImageClickListener2(fragment, binding, 0));
+            // The pending image is reset on every open, so a URI from an earlier dialog never
+            // carries into this edit. A set without an image clears it.
+            if (collection.getImage() != null) {
+                binding.ivImage.setImageURI(Uri.parse(collection.getImage()));
+                CollectionViewModel viewModel = (CollectionViewModel) fragment.viewModel;
+                if (viewModel != null) {
+                    viewModel.setPendingImage(Uri.parse(collection.getImage()));
+                }
+                binding.ivClearImage.setVisibility(0);
+            } else {
+                CollectionViewModel viewModel2 = (CollectionViewModel) fragment.viewModel;
+                if (viewModel2 != null) {
+                    viewModel2.setPendingImage((Uri) null);
+                }
+            }
+            binding.btnPickImage.setOnClickListener(new ImagePickClickListener(fragment, binding, 0));
+            // The same binding is passed both as the source for the emptiness check and as the
+            // source of the submitted name.
+            binding.btnConfirm.setOnClickListener(new RenameClickListener(binding, rename, binding, dialog, fragment));
+            // Clicks that land on the root view itself also dismiss the dialog.
+            view.setOnClickListener(new DismissByKindListener(dialog, 0));
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.collections;
+
+import java.util.Comparator;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/* Sorts the collection sets by stamp count when the selection is 1, else by creation date. */
+public final class SortBlock extends Lambda implements Function2 {
+    public static final SortBlock instance = new SortBlock();
+
+    public SortBlock() {
+        super(2);
+    }
+
+    /**
+     * Any selection other than 1, including null, sorts by creation date. A null list yields null
+     * instead of an empty list.
+     */
+    public final Object invoke(Object list, Object sortBy) {
+        Iterable iterable;
+        List list2 = (List) list;
+        Integer num = (Integer) sortBy;
+        Comparator comparator = null;
+        if (num == null || num.intValue() != 1) {
+            if (list2 != null) {
+                iterable = list2;
+                comparator = new CreateDateComparator<>();
+            } else {
+                return null;
+            }
+        } else if (list2 != null) {
+            iterable = list2;
+            comparator = new StampCountComparator<>();
+        } else {
+            return null;
+        }
+        // Both comparators put larger values first.
+        return zf.o_2.w(iterable, comparator);
+    }
+}

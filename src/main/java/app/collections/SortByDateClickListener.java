@@ -1,0 +1,60 @@
+package app.collections;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles the "date created" option in the sort dialog. It mirrors SortByNameClickListener, which
+ * passes 1 where this one passes 2.
+ */
+public final class SortByDateClickListener implements View.OnClickListener {
+    public final CollectionsFragment fragment;
+    public final AlertDialog.Builder applyView;
+    public final AlertDialog dialog;
+
+    public SortByDateClickListener(
+        CollectionsFragment fragment,
+        AlertDialog.Builder applyView,
+        AlertDialog dialog) {
+        this.fragment = fragment;
+        this.applyView = applyView;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int defaultCode = CollectionsFragment.defaultCode;
+        CollectionsFragment this$0 = this.fragment;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        AlertDialog.Builder $this_apply = this.applyView;
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+        g.q $dialog = this.dialog;
+        Intrinsics.checkNotNullParameter($dialog, "$dialog");
+        CollectionViewModel viewModel =
+            (CollectionViewModel) this$0.viewModel;
+        // Skipped without a view model, but the label, styling and dismissal still run.
+        if (viewModel != null) {
+            viewModel.tabSelection.i(2);
+        }
+        app.databinding.FragmentCollectionsBinding collectionsBinding =
+            (app.databinding.FragmentCollectionsBinding) this$0.binding;
+        TextView textView = null;
+        // The label is only changed while the fragment's binding exists.
+        if (collectionsBinding != null) {
+            textView = collectionsBinding.btnFilter;
+        }
+        if (textView != null) {
+            textView.setText(
+                $this_apply.getContext().getString(R.string.date_created));
+        }
+        // Runs even when both checks above were skipped.
+        this$0.styleCreateButton();
+        $dialog.dismiss();
+    }
+}

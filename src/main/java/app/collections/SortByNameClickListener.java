@@ -1,0 +1,60 @@
+package app.collections;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles the "name" option in the sort dialog. It mirrors SortByDateClickListener, which passes 2
+ * where this one passes 1.
+ */
+public final class SortByNameClickListener implements View.OnClickListener {
+    public final CollectionsFragment fragment;
+    public final AlertDialog.Builder applyView;
+    public final AlertDialog dialog;
+
+    public SortByNameClickListener(
+        CollectionsFragment fragment,
+        AlertDialog.Builder applyView,
+        AlertDialog dialog) {
+        this.fragment = fragment;
+        this.applyView = applyView;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int defaultCode = CollectionsFragment.defaultCode;
+        CollectionsFragment this$0 = this.fragment;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        AlertDialog.Builder $this_apply = this.applyView;
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+        g.q $dialog = this.dialog;
+        Intrinsics.checkNotNullParameter($dialog, "$dialog");
+        CollectionViewModel viewModel =
+            (CollectionViewModel) this$0.viewModel;
+        // Without a view model the choice is not recorded, but the label, styling and dismissal
+        // still happen.
+        if (viewModel != null) {
+            viewModel.tabSelection.i(1);
+        }
+        app.databinding.FragmentCollectionsBinding collectionsBinding =
+            (app.databinding.FragmentCollectionsBinding) this$0.binding;
+        TextView textView = null;
+        // The label update is skipped once the fragment's binding is gone.
+        if (collectionsBinding != null) {
+            textView = collectionsBinding.btnFilter;
+        }
+        if (textView != null) {
+            textView.setText($this_apply.getContext().getString(R.string.name));
+        }
+        // Restyling and dismissal run whether or not the view model or binding were present.
+        this$0.styleCreateButton();
+        $dialog.dismiss();
+    }
+}

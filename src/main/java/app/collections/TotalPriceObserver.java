@@ -1,0 +1,42 @@
+package app.collections;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import bindings.FragmentCollectionsBinding;
+import internal.Intrinsics;
+
+/**
+ * Shows the observed total in tvTotalPrice. Values must be Double or null; any other type fails
+ * the cast.
+ */
+public final class TotalPriceObserver implements Observer {
+    public final CollectionsFragment owner;
+    public final FragmentCollectionsBinding binding;
+
+
+    @Override
+    public final void onChanged(Object obj) {
+        Double d = (Double) obj;
+        int defaultCode = CollectionsFragment.defaultCode;
+        FragmentCollectionsBinding fragmentCollectionsBinding = this.binding;
+        Intrinsics.checkNotNullParameter(fragmentCollectionsBinding, "$this_run");
+        CollectionsFragment collectionsFragment = this.owner;
+        Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
+        TextView textView = fragmentCollectionsBinding.tvTotalPrice;
+        // A null total shows the empty string resource. Otherwise the Double.toString form is
+        // used, so 12.5 gives "12.5" and 3.0 gives "3.0".
+        String text = d != null
+                ? collectionsFragment.getResources().getString(R.string.total_price, String.valueOf(d))
+                : collectionsFragment.getString(R.string.empty);
+        textView.setText(text);
+    }
+
+    public TotalPriceObserver(FragmentCollectionsBinding fragmentCollectionsBinding, CollectionsFragment collectionsFragment) {
+        this.binding = fragmentCollectionsBinding;
+        this.owner = collectionsFragment;
+    }
+}

@@ -1,0 +1,37 @@
+package app.collections;
+
+import androidx.lifecycle.i1_2;
+
+import com.google.android.gms.internal.ads.qq0;
+import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Zero-argument callback bound to one collection set; when invoked it launches
+ * DeleteCollectionSetCoroutine for that set.
+ */
+public final class UpdateCollectionAction extends Lambda implements Function0 {
+    public final CollectionSet collection;
+    public final CollectionsFragment fragment;
+
+    public UpdateCollectionAction(CollectionsFragment collectionsFragment, CollectionSet collectionSet) {
+        super(0);
+        this.fragment = collectionsFragment;
+        this.collection = collectionSet;
+    }
+
+    public final Object invoke() {
+        CollectionViewModel viewModel = (CollectionViewModel) this.fragment.viewModel;
+        // With no view model yet, nothing is launched, and the call still returns normally.
+        if (viewModel != null) {
+            CollectionSet collectionSet = this.collection;
+            Intrinsics.f(collectionSet, "collection");
+            qq0.b(i1_2.c(viewModel), Dispatchers.b, 0, new DeleteCollectionSetCoroutine(viewModel, collectionSet, null), 2);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.collections;
+
+import app.databinding.FragmentCollectionsBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Collects a Boolean flow for the collections screen. Each emitted value gets its own instance,
+ * built by create.
+ */
+@DebugMetadata(
+    c = "com.studio.talmevan.stamp.ui.collections.CollectionsFragment$bindViewModel$1$2$1",
+    f = "CollectionsFragment.kt",
+    l = {},
+    m = "invokeSuspend")
+public final class VisibilityFlowCollector extends SuspendLambda
+    implements Function2<Boolean, Continuation<? super Unit>, Object> {
+
+    public boolean visible;
+    public final FragmentCollectionsBinding binding;
+
+    public VisibilityFlowCollector(
+        FragmentCollectionsBinding fragmentCollectionsBinding,
+        Continuation<? super VisibilityFlowCollector> continuation) {
+        super(2, (Continuation) continuation);
+        this.binding = fragmentCollectionsBinding;
+    }
+
+    @Override
+    public final Object invoke(Boolean bool, Continuation<? super Unit> continuation) {
+        return ((VisibilityFlowCollector) (Object) create(bool, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        VisibilityFlowCollector collector =
+            new VisibilityFlowCollector(
+                this.binding, (Continuation) continuation);
+        // Unboxing throws if the flow ever emits null.
+        collector.visible = ((Boolean) obj).booleanValue();
+        return (Continuation<Unit>) (Continuation) collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        c2.m_2.k(result);
+
+        boolean visible = this.visible;
+        FragmentCollectionsBinding collections = binding;
+        // true hides the banner with GONE (8), so it frees its space. false shows it with VISIBLE
+        // (0).
+        collections.bannerView.setVisibility(visible ? 8 : 0);
+        // INVISIBLE (4) rather than GONE keeps the premium icon's slot in the layout.
+        collections.ivGoPremium.setVisibility(visible ? 4 : 0);
+        return Unit.INSTANCE;
+    }
+}

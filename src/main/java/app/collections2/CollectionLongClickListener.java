@@ -1,0 +1,26 @@
+package app.collections2;
+
+import android.view.View;
+
+import com.studio.talmevan.stamp.data.model.converters.CollectionSetWithCustomCollection;
+import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
+
+/**
+ * Despite the name, this handles ordinary clicks on the menu icon and forwards the item's set to
+ * onItemLongClick.
+ */
+public final class CollectionLongClickListener implements View.OnClickListener {
+    public final CollectionListAdapter adapter;
+    public final CollectionSetWithCustomCollection item;
+
+    public CollectionLongClickListener(CollectionListAdapter collectionListAdapter, CollectionSetWithCustomCollection collectionSetWithCustomCollection) {
+        this.adapter = collectionListAdapter;
+        this.item = collectionSetWithCustomCollection;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CollectionSet set = this.item.getSet();
+        this.adapter.onItemLongClick.invoke(set);
+    }
+}

@@ -1,0 +1,34 @@
+package app.data.query;
+
+import com.studio.talmevan.stamp.data.model.stamp.SearchHistory;
+
+import persistence.Database;
+import persistence.InsertionAdapter;
+
+import storage.Statement;
+
+/**
+ * Writes one search entry. An id that conflicts with a stored row replaces it, which rewrites its
+ * searchDate instead of adding a second row.
+ */
+public final class SearchHistoryInsertionAdapter extends InsertionAdapter {
+      public SearchHistoryInsertionAdapter(Database database) {
+        super(database);
+      }
+
+      @Override
+      public final void bind(Statement statement, Object item) {
+        SearchHistory entity = (SearchHistory) item;
+        if (entity.getId() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindString(1, entity.getId());
+        }
+        statement.bindLong(2, entity.getSearchDate());
+      }
+
+      @Override
+      public final String createQuery() {
+        return "INSERT OR REPLACE INTO `searchHistory` (`id`,`searchDate`) VALUES (?,?)";
+      }
+    }

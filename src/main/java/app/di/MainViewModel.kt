@@ -1,0 +1,26 @@
+package app.di
+
+import app.base.BaseViewModel
+import com.studio.talmevan.stamp.utils.DataPref
+import com.talmevan.stamp.identifier.identify.value.R
+import kotlinx.coroutines.flow.flow
+
+internal class MainViewModel : BaseViewModel() {
+    val stateFlow = flow {
+        // Makes sure the init message is posted once per collection rather than on every poll.
+        var shouldNotify = true
+        while (true) {
+            if (!DataPref.initComplete && shouldNotify) {
+                message.value = context.getString(
+                    R.string.init_local_data
+                )
+                shouldNotify = false
+            }
+
+            val value = DataPref.initComplete
+            emit(value)
+            // Polls once a second without end, so collectors must cancel to stop it.
+            kotlinx.coroutines.delay(1000)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.filter;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Sorts by area ascending and then reverses. The given list is modified in place.
+ */
+public final class LargestFirstSorter implements Sorter {
+  @Override
+  public final List<Size2> sort(List<Size2> sizes) {
+    Collections.sort(sizes);
+    Collections.reverse(sizes);
+    return sizes;
+  }
+}

@@ -1,0 +1,15 @@
+package app.filter;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Sorts the given list in place by ascending area and returns it.
+ */
+public final class SmallestFirstSorter implements Sorter {
+  @Override
+  public final List<Size2> sort(List<Size2> sizes) {
+    Collections.sort(sizes);
+    return sizes;
+  }
+}

@@ -1,0 +1,11 @@
+package app.home
+
+import com.studio.talmevan.stamp.data.model.stamp.StampCollection
+
+/**
+ * Hands the whole collection to the repository's delete call rather than only its id.
+ */
+suspend fun HomeViewModel.HomeAddToHistory(stamp: StampCollection) {
+    // Insert stamp collection into history
+    repository.deleteStampCollection(stamp)
+}

@@ -1,0 +1,38 @@
+package app.results;
+
+import androidx.lifecycle.p0_2;
+
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import databinding.FragmentSreenSliderBinding;
+
+import java.util.List;
+
+import stamp.list.StampCollectionAdapter;
+
+public final class ResultsObserver implements p0_2 {
+    public final FragmentSreenSliderBinding binding;
+    public final SliderFragment emit;
+
+    public ResultsObserver(FragmentSreenSliderBinding binding, SliderFragment sliderFragment) {
+        this.binding = binding;
+        this.emit = sliderFragment;
+    }
+
+    /**
+     * Runs for each new list of filtered results. It updates the count label, then hands the same
+     * list to the adapter.
+     */
+    @Override
+    public final void b(Object obj) {
+        List collections = (List) obj;
+        kg.k_2.f(this.binding, "$this_run");
+        SliderFragment this$0 = this.emit;
+        kg.k_2.f(this$0, "this$0");
+        // The count is passed as a string, so the results_size format must use a string
+        // placeholder, not a numeric one.
+        Object[] objArr = {String.valueOf(collections.size())};
+        this.binding.tvStampCount.setText(this$0.r().getString(R.string.results_size, objArr));
+        ((StampCollectionAdapter) this$0.adapter.getValue()).n(collections);
+    }
+}

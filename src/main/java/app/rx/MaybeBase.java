@@ -1,0 +1,7 @@
+package app.rx;
+
+/**
+ * Declares no members; subclasses supply all behavior for type T.
+ */
+public abstract class MaybeBase<T> {
+}

@@ -1,0 +1,177 @@
+package com.studio.talmevan.stamp.data.model.stamp
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import i6.b_2
+
+/**
+ * Parcelable model. The trailing descriptive fields default to empty strings and an empty aspect
+ * list when not supplied, while isFavorite defaults to false.
+ */
+data class StampEbay(
+    @field:b_2("itemId") val itemId: String,
+    @field:b_2("title") val title: String?,
+    @field:b_2("image") val image: Image?,
+    @field:b_2("price") val price: Price?,
+    @field:b_2("itemHref") val itemHref: String?,
+    @field:b_2("thumbnailImages") val thumbnailImages: List<Image>?,
+    @field:b_2("itemWebUrl") val itemWebUrl: String?,
+    @field:b_2("additionalImages") val additionalImages: List<Image>?,
+
+    @field:b_2("shortDescription") var shortDescription: String?="",
+    @field:b_2("categoryPath") var categoryPath: String?="",
+    @field:b_2("color") var color: String? ="",
+    @field:b_2("size") var size: String? ="",
+    @field:b_2("material") var material: String? ="",
+    @field:b_2("pattern") var pattern: String? ="",
+    @field:b_2("brand") var brand: String? ="",
+    @field:b_2("localizedAspects") var localizedAspects: List<Aspects>? =  listOf<Aspects>(), //attribute key: value
+    @field:b_2("description") var description:String? ="",
+    val isFavorite: Boolean = false
+
+):Parcelable{
+    /**
+     * Reads fields in exactly the order writeToParcel writes them. Reordering, adding or removing
+     * a field on one side only makes every later read consume the wrong bytes.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString(),
+        if (parcel.readInt() != 0) {
+            Image.CREATOR.createFromParcel(parcel)
+        } else {
+            null // This statement assumes that 'image' is nullable
+        },
+        if (parcel.readInt() != 0) {
+            Price.CREATOR.createFromParcel(parcel)
+        } else {
+            null // This statement assumes that 'price' is nullable
+        },
+        parcel.readString(),
+        if (parcel.readInt() != 0) {
+            // A flag of 1 is followed by the list size and then that many images. A null list
+            // comes back as null, and an empty list comes back empty (flag 1, size 0).
+            val images = arrayListOf<Image>()
+            repeat(parcel.readInt()) {
+                images.add(Image.CREATOR.createFromParcel(parcel))
+            }
+            images
+        } else {
+            null
+        },
+        parcel.readString(),
+        if (parcel.readInt() != 0) {
+            val images = arrayListOf<Image>()
+            repeat(parcel.readInt()) {
+                images.add(Image.CREATOR.createFromParcel(parcel))
+            }
+            images
+        } else {
+            null
+        },
+        parcel.readString(),//shortdescription
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        if (parcel.readInt() != 0) {
+            val aspects = arrayListOf<Aspects>()
+            repeat(parcel.readInt()) {
+                aspects.add(Aspects.CREATOR.createFromParcel(parcel))
+            }
+            aspects
+        } else {
+            null
+        },
+        parcel.readString(),//description
+        parcel.readInt() != 0
+
+    )
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(itemId)
+        out.writeString(title)
+        // Each nullable object is preceded by a 1 or 0 presence flag, so the reader knows whether
+        // to call the matching CREATOR.
+        if (image != null) {
+            out.writeInt(1)
+            image.writeToParcel(out, flags)
+        } else {
+            out.writeInt(0)
+        }
+        if (price != null) {
+            out.writeInt(1)
+            price.writeToParcel(out, flags)
+        } else {
+            out.writeInt(0)
+        }
+        out.writeString(itemHref)
+        if (thumbnailImages != null) {
+            out.writeInt(1)
+            out.writeInt(thumbnailImages.size)
+            for (image in thumbnailImages) {
+                image.writeToParcel(out, flags)
+            }
+        } else {
+            out.writeInt(0)
+        }
+        out.writeString(itemWebUrl)
+        if (additionalImages != null) {
+            out.writeInt(1)
+            out.writeInt(additionalImages.size)
+            for (image in additionalImages) {
+                image.writeToParcel(out, flags)
+            }
+        } else {
+            out.writeInt(0)
+        }
+        out.writeString(shortDescription)
+        out.writeString(categoryPath)
+        out.writeString(color)
+        out.writeString(size)
+        out.writeString(material)
+        out.writeString(pattern)
+        out.writeString(brand)
+
+        // Copied to a local because localizedAspects is a var, and Kotlin cannot smart-cast a
+        // mutable property to non-null.
+        val aspects = localizedAspects
+        if (aspects != null) {
+            out.writeInt(1)
+            out.writeInt(aspects.size)
+            for (aspect in aspects) {
+                aspect.writeToParcel(out, flags)
+            }
+        }else {
+            out.writeInt(0)
+        }
+
+
+        out.writeString(description)
+        // Written as 1 or 0, and read back as "nonzero means true".
+        out.writeInt(if(isFavorite) 1 else 0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+    /**
+     * Naming the companion CREATOR gives the class the static CREATOR field that Parcelable
+     * requires.
+     */
+    companion object CREATOR : Parcelable.Creator<StampEbay> {
+        override fun createFromParcel(parcel: Parcel): StampEbay {
+            return StampEbay(parcel)
+        }
+
+        override fun newArray(size: Int): Array<StampEbay?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+
+
+}

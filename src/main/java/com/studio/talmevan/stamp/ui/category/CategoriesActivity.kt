@@ -1,0 +1,97 @@
+package com.studio.talmevan.stamp.ui.category
+
+import android.os.Build
+import android.view.LayoutInflater
+import android.widget.EditText
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseActivity
+import app.category.internal.CategoriesBackClickListener
+import app.category.internal.CategoriesViewModel
+import app.category.internal.CategoryResultObserver
+import app.category.internal.SearchTextHandler
+import app.category.internal.StampCategoryAdapter
+import com.google.android.gms.internal.ads.l42
+import com.studio.talmevan.stamp.data.model.StampCategory
+import com.talmevan.stamp.identifier.identify.value.R
+import databinding.ActivityCategoriesBinding
+import util.onTextChanged
+
+class CategoriesActivity : BaseActivity<CategoriesViewModel, ActivityCategoriesBinding>() {
+    private val adapter by lazy { StampCategoryAdapter(CategoriesStampClickFunction(this)) }
+
+    override fun getViewModelClass(): Class<CategoriesViewModel> {
+        return CategoriesViewModel::class.java
+    }
+
+    override fun createBinding(inflater: LayoutInflater): ActivityCategoriesBinding {
+        // With a null parent, the layout root is returned unattached. It is cast to
+        // ConstraintLayout when the binding is built.
+        val view = inflater.inflate(R.layout.activity_categories, null, false)
+        // Tracks the first required child view that could not be found
+        var missingId = R.id.edtSearch
+        val edtSearch = l42.b(view, R.id.edtSearch) as EditText?
+        if (edtSearch != null) {
+            // missingId moves forward before each next lookup, so the thrown message names the
+            // first view that came back null.
+            missingId = R.id.rlSearch
+            if (l42.b(view, R.id.rlSearch) as RelativeLayout? != null) {
+                missingId = R.id.rvStamps
+                val rvStamps = l42.b(view, R.id.rvStamps) as RecyclerView?
+                if (rvStamps != null) {
+                    missingId = R.id.toolBar
+                    val toolBar = l42.b(view, R.id.toolBar) as Toolbar?
+                    if (toolBar != null) {
+                        missingId = R.id.tvTitle
+                        val tvTitle = l42.b(view, R.id.tvTitle) as TextView?
+                        if (tvTitle != null) {
+                            return ActivityCategoriesBinding(view as ConstraintLayout, edtSearch, rvStamps, toolBar, tvTitle)
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. For example, a null rvStamps leaves missingId
+        // as R.id.rvStamps.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: ".plus(resourceName))
+    }
+
+    override fun setupViews() {
+        // The typed getParcelableExtra overload exists from API 33 (TIRAMISU). Older releases read
+        // the same "category" extra as Serializable.
+        val category = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getParcelableExtra("category", StampCategory::class.java)
+        } else {
+            intent.getSerializableExtra("category") as StampCategory
+        }
+
+        if (category == null) {
+            finish()
+        } else {
+            // nameId is a string resource ID that getString turns into the title text.
+            binding?.tvTitle?.text = getString(category.nameId)
+
+            viewModel?.selectCategory(category)
+        }
+        binding?.apply {
+            toolBar.setNavigationOnClickListener(CategoriesBackClickListener(this@CategoriesActivity))
+            edtSearch.onTextChanged(SearchTextHandler(this@CategoriesActivity))
+            rvStamps.adapter = adapter
+        }
+
+        binding?.let { binding ->
+            viewModel?.stamps?.observe(
+                this@CategoriesActivity,
+                CategoryResultObserver(this)
+            )
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

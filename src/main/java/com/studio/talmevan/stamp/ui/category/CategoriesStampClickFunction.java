@@ -1,0 +1,41 @@
+package com.studio.talmevan.stamp.ui.category;
+
+import categories.OpenCollectionAction;
+
+import ads.AdManager;
+
+import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
+
+import functions.Function1;
+
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+import core.Unit;
+
+/**
+ * Click callback bound to a CategoriesActivity. It takes one non-null StampCollection and passes
+ * opening it to the ad helper as the follow-up action.
+ */
+public final class CategoriesStampClickFunction extends FunctionReference implements Function1 {
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        StampCollection collection = (StampCollection) obj;
+        Intrinsics.checkNotNullParameter(collection, "p0");
+        CategoriesActivity activity = (CategoriesActivity) this.receiver;
+        int i = CategoriesActivity.DEFAULT_INDEX;
+        // AdManager.instance is created here on first use, so a click works even when no earlier
+        // code set it.
+        if (AdManager.instance == null) {
+            AdManager.instance = new AdManager();
+        }
+        AdManager adManager = AdManager.instance;
+        Intrinsics.checkNotNull(adManager);
+        adManager.getAdHelper().show(activity, new OpenCollectionAction(activity, collection));
+        return Unit.INSTANCE;
+    }
+
+    public CategoriesStampClickFunction(CategoriesActivity categoriesActivity) {
+        super(1, categoriesActivity, CategoriesActivity.class, "onClickStamp", "onClickStamp(Lcom/studio/talmevan/stamp/data/model/stamp/StampCollection;)V");
+    }
+}

@@ -1,0 +1,191 @@
+package com.studio.talmevan.stamp.ui.collections.set;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseActivity;
+
+import com.google.android.gms.internal.ads.l42;
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+import adapter.CollectionAdapter;
+
+import ui.collections.listeners.AdClickListener;
+import collectionset.BackClickListener;
+import ui.collections.listeners.CollectionDetailsViewModel;
+import ui.collections.listeners.CollectionSetObserver;
+import ui.collections.listeners.HideOnClickListener;
+import ui.collections.listeners.StampCountObserver;
+import ui.collections.listeners.TotalPriceObserver;
+
+import core.Lazy;
+import core.Unit;
+
+import viewbinding.ViewBinding;
+
+import databinding.ActivityCollectionSetBinding;
+import databinding.DialogEditCollectionBinding;
+
+/**
+ * Screen for one collection set. It needs a string "ID" extra and calls finish() when that extra
+ * is absent.
+ */
+public final class CollectionSetDetails extends BaseActivity {
+    public static final int DEFAULT_ID = 0;
+    /**
+     * The adapter is built on its first getValue() call in setupViews. Both of its callbacks are
+     * bound to this activity instance.
+     */
+    public final Lazy adapter$delegate = com.google.android.gms.internal.ads.f_2.c(new CollectionSetAdapterFactory());
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
+        // The view is inflated with no parent and is not attached. The binding casts this root to
+        // ConstraintLayout, so the layout's top element must be one.
+        View root = layoutInflater.inflate(R.layout.activity_collection_set, null, false);
+        // id of the view being looked up, reported when it is missing
+        int id = R.id.bannerView;
+        // Every lookup must give a non-null result. clSummary, ivEmpty, tvFavoriteEmpty,
+        // tvScanSearch and tvStamps are only null-checked, so they are required even though the
+        // binding does not keep them.
+        FrameLayout bannerView = (FrameLayout) l42.b(root, R.id.bannerView);
+        if (bannerView != null) {
+            id = R.id.clSummary;
+            if ((ConstraintLayout) l42.b(root, R.id.clSummary) != null) {
+                id = R.id.dlEditItem;
+                View dlEditItem = l42.b(root, R.id.dlEditItem);
+                if (dlEditItem != null) {
+                    // dlEditItem gets its own nested binding. The menu callback uses its root,
+                    // editButton and saveButton.
+                    DialogEditCollectionBinding editItemBinding = DialogEditCollectionBinding.bind(dlEditItem);
+                    id = R.id.ivEmpty;
+                    if ((ImageView) l42.b(root, R.id.ivEmpty) != null) {
+                        id = R.id.rlEmpty;
+                        RelativeLayout rlEmpty = (RelativeLayout) l42.b(root, R.id.rlEmpty);
+                        if (rlEmpty != null) {
+                            id = R.id.rvCollection;
+                            RecyclerView rvCollection = (RecyclerView) l42.b(root, R.id.rvCollection);
+                            if (rvCollection != null) {
+                                id = R.id.toolBar;
+                                Toolbar toolBar = (Toolbar) l42.b(root, R.id.toolBar);
+                                if (toolBar != null) {
+                                    id = R.id.tvCountry;
+                                    TextView tvCountry = (TextView) l42.b(root, R.id.tvCountry);
+                                    if (tvCountry != null) {
+                                        id = R.id.tvFavoriteEmpty;
+                                        if ((TextView) l42.b(root, R.id.tvFavoriteEmpty) != null) {
+                                            id = R.id.tvScanSearch;
+                                            if ((TextView) l42.b(root, R.id.tvScanSearch) != null) {
+                                                id = R.id.tvSearch;
+                                                TextView tvSearch = (TextView) l42.b(root, R.id.tvSearch);
+                                                if (tvSearch != null) {
+                                                    id = R.id.tvStampCount;
+                                                    TextView tvStampCount = (TextView) l42.b(root, R.id.tvStampCount);
+                                                    if (tvStampCount != null) {
+                                                        id = R.id.tvStamps;
+                                                        if ((TextView) l42.b(root, R.id.tvStamps) != null) {
+                                                            id = R.id.tvTitle;
+                                                            TextView tvTitle = (TextView) l42.b(root, R.id.tvTitle);
+                                                            if (tvTitle != null) {
+                                                                id = R.id.tvTotalValue;
+                                                                TextView tvTotalValue = (TextView) l42.b(root, R.id.tvTotalValue);
+                                                                if (tvTotalValue != null) {
+                                                                    return new ActivityCollectionSetBinding((ConstraintLayout) root, bannerView,
+                                                                            editItemBinding, rlEmpty, rvCollection, toolBar, tvCountry, tvSearch,
+                                                                            tvStampCount, tvTitle, tvTotalValue);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a lookup gave null. id then names the first missing view in
+        // lookup order, for example tvTitle when every earlier view was found.
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupViews() {
+        // finish() does not return early, so when the extra is missing the rest of setupViews
+        // still runs for this call.
+        String stringExtra = getIntent().getStringExtra("ID");
+        if (stringExtra != null) {
+            CollectionDetailsViewModel collectionDetailsViewModel = (CollectionDetailsViewModel) viewModel;
+            if (collectionDetailsViewModel != null) {
+                // With a null viewModel the id is dropped and no query is made.
+                collectionDetailsViewModel.query.i(stringExtra);
+            }
+        } else {
+            finish();
+        }
+        ActivityCollectionSetBinding binding = (ActivityCollectionSetBinding) viewBinding;
+        if (binding != null) {
+            binding.toolBar.setNavigationOnClickListener(new BackClickListener(this));
+            binding.tvSearch.setOnClickListener(new AdClickListener(this));
+            // The lazy adapter is created here, on first access.
+            binding.rvCollection.setAdapter((CollectionAdapter) this.adapter$delegate.getValue());
+            // A tap on the edit dialog's root is handled by HideOnClickListener.
+            // CollectionSetMenuClickFunction shows that root.
+            binding.dlEditItem.root.setOnClickListener(new HideOnClickListener());
+            Unit unit = Unit.INSTANCE;
+        }
+        ActivityCollectionSetBinding binding2 = (ActivityCollectionSetBinding) viewBinding;
+        if (binding2 != null) {
+            CollectionDetailsViewModel collectionDetailsViewModel2 = (CollectionDetailsViewModel) viewModel;
+            if (collectionDetailsViewModel2 != null) {
+                // Each of the three result sources gets its own observer. All of them are
+                // registered with this activity. The first two also receive the activity.
+                collectionDetailsViewModel2.nameResults.e(this, new CollectionSetObserver(binding2, this));
+                collectionDetailsViewModel2.tagResults.e(this, new TotalPriceObserver(binding2, this));
+                collectionDetailsViewModel2.codeResults.e(this, new StampCountObserver(binding2));
+                Unit unit = Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Lazy adapter factory. The collection click and the menu click are both routed to callbacks
+     * bound to the enclosing activity.
+     */
+    private final class CollectionSetAdapterFactory extends Lambda implements Function0 {
+        CollectionSetAdapterFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new CollectionAdapter(new CollectionSetCollectionClickFunction(CollectionSetDetails.this), new CollectionSetMenuClickFunction(CollectionSetDetails.this));
+        }
+    }
+
+    /**
+     * viewModel is cast to this type in setupViews and in both click callbacks, so the types must
+     * match.
+     */
+    @Override
+    public final Class<CollectionDetailsViewModel> viewModelClass() {
+        return CollectionDetailsViewModel.class;
+    }
+}

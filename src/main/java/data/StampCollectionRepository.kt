@@ -1,0 +1,106 @@
+package data
+
+import android.net.Uri
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
+import app.data.query.LocalDataSourceImpl
+import com.google.android.gms.internal.ads.jx
+import com.studio.talmevan.stamp.data.model.converters.CollectionSetWithCustomCollection
+import com.studio.talmevan.stamp.data.model.stamp.CustomCollection
+import com.studio.talmevan.stamp.data.model.stamp.StampCollection
+import java.io.File
+import java.io.FileOutputStream
+import java.io.OutputStream
+import remote.RemoteDataSourceImpl
+
+/**
+ * Copies custom-collection pictures into app storage and forwards all other calls to the local
+ * data source.
+ */
+class StampCollectionRepository(
+    private val remoteDataSourceImpl: RemoteDataSourceImpl,
+    private val localDataSourceImpl: LocalDataSourceImpl,
+) {
+
+    fun saveCustomCollection(customCollection: CustomCollection) {
+        val imagePaths: MutableList<String> = mutableListOf()
+
+        // Each picture is copied so the saved collection points at a file this app owns rather
+        // than the original URI.
+        customCollection.picture.forEachIndexed { index, path ->
+            val inputStream = localDataSourceImpl.context.contentResolver.openInputStream(Uri.parse(path))
+            // Pictures whose URI cannot be opened are skipped and left out of the saved list, so
+            // the index numbers in file names can have gaps.
+            if (inputStream != null) {
+                val externalStorageVolumes: Array<out File> =
+                    ContextCompat.getExternalFilesDirs(localDataSourceImpl.context, null)
+                // The first entry is the primary external volume.
+                val primaryExternalStorage = externalStorageVolumes[0]
+                // Path to store the image
+                val file = File(primaryExternalStorage, "pictures")
+
+                if (!file.exists()) {
+                    // Create the storage directory if it does not exist
+                    file.mkdirs()
+                }
+                // Spaces are removed from the name, so "Old Stamps" at index 2 gives
+                // "OldStamps_2.png". Names that match after this share the same files.
+                val fileName = "${customCollection.name.replace(" ", "")}_$index.png"
+
+                val imageFile = File(file, fileName)
+                // Returns false if the file already exists, and FileOutputStream then overwrites
+                // it.
+                imageFile.createNewFile()
+
+                val outputStream: OutputStream?
+                outputStream = FileOutputStream(imageFile)
+
+                jx.c(inputStream, outputStream)
+                inputStream.close()
+
+                imagePaths.add(Uri.fromFile(imageFile).toString())
+
+            }
+        }
+        // The saved copy holds file URIs of the copied images in place of the original paths.
+        val newCustomeCollection =
+            customCollection.copy(
+                picture = imagePaths,
+            )
+        localDataSourceImpl.dao.insertCustomCollection(newCustomeCollection)
+
+    }
+
+    fun getCollectionsByIds(ids: List<String>): LiveData<List<StampCollection>> {
+        return localDataSourceImpl.dao.getCollectionsByIds(ids)
+    }
+
+    suspend fun insertStampCollection(stampCollection: StampCollection) {
+        localDataSourceImpl.addCollection(stampCollection)
+    }
+
+    suspend fun deleteStampCollection(stampCollection: StampCollection) {
+        localDataSourceImpl.addHistory(stampCollection)
+    }
+
+    suspend fun updateCollectionImage(
+        imagePath: String,
+        uri: Uri,
+        function: () -> Unit,
+    ) {
+        localDataSourceImpl.createCollectionSet(
+            imagePath = imagePath,
+            uri = uri,
+            function = function,
+        )
+    }
+
+    fun getCollectionSets(onlyFavorite: Int): LiveData<List<CollectionSetWithCustomCollection>> {
+        return localDataSourceImpl.getCollectionSets(onlyFavorite)
+    }
+
+    suspend fun deleteStampCollectionById(id: String) {
+        localDataSourceImpl.toggleFavorite(id)
+    }
+
+}

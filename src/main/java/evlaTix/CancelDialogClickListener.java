@@ -1,0 +1,27 @@
+package evlaTix;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import kg.Intrinsics;
+
+/**
+ * Dismisses the dialog captured at construction, whatever view was clicked.
+ */
+public final class CancelDialogClickListener implements View.OnClickListener {
+
+    public final AlertDialog dialog;
+
+    public CancelDialogClickListener(AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int unused = FavoriteFragment.NO_VALUE;
+        AlertDialog dialog = this.dialog;
+        Intrinsics.f(dialog, "$dialog");
+        dialog.dismiss();
+    }
+}

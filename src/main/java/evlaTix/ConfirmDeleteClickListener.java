@@ -1,0 +1,33 @@
+package evlaTix;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import jg.Function0;
+import kg.Intrinsics;
+
+/**
+ * Runs the delete action first and dismisses afterwards. If onDelete throws, the dialog stays
+ * open.
+ */
+public final class ConfirmDeleteClickListener implements View.OnClickListener {
+    public final Function0 onDelete;
+    public final AlertDialog dialog;
+
+    public ConfirmDeleteClickListener(DeleteCollectionAction onDelete, AlertDialog dialog) {
+        this.onDelete = onDelete;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int unused = FavoriteFragment.NO_VALUE;
+        Function0 onDelete = this.onDelete;
+        Intrinsics.f(onDelete, "$onDelete");
+        AlertDialog dialog = this.dialog;
+        Intrinsics.f(dialog, "$dialog");
+        onDelete.d();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,32 @@
+package evlaTix;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import jg.Function0;
+import kg.Intrinsics;
+
+/**
+ * Runs the edit action first and dismisses afterwards. If onEdit throws, the dialog stays open.
+ */
+public final class ConfirmEditClickListener implements View.OnClickListener {
+    public final Function0 onEdit;
+    public final AlertDialog dialog;
+
+    public ConfirmEditClickListener(ShowCollectionDetailsDialog onEdit, AlertDialog dialog) {
+        this.onEdit = onEdit;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int unused = FavoriteFragment.NO_VALUE;
+        Function0 onEdit = this.onEdit;
+        Intrinsics.f(onEdit, "$onEdit");
+        AlertDialog dialog = this.dialog;
+        Intrinsics.f(dialog, "$dialog");
+        onEdit.d();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,46 @@
+package evlaTix;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import com.talmevan.stamp.identifier.identify.value.R;
+
+/**
+ * Opens a date picker preset to the year, month and day captured when this listener was built, not
+ * to any date picked since.
+ */
+public final class DatePickerClickListener implements View.OnClickListener {
+    public final androidx.fragment.app.u_2 activity;
+    public final int year, month, day;
+    public final databinding.ActivityCollectionDetailsBinding2 dialogBinding;
+    public final FavoriteFragment owner;
+
+    public DatePickerClickListener(androidx.fragment.app.u_2 activity, int year, int month, int d, databinding.ActivityCollectionDetailsBinding2 dialogBinding, FavoriteFragment owner) {
+
+        this.activity = activity;
+        this.year = year;
+        this.month = month;
+        this.day = d;
+        this.dialogBinding = dialogBinding;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int year = this.year;
+        int month = this.month;
+        int day = this.day;
+        int i = FavoriteFragment.NO_VALUE;
+        androidx.fragment.app.u_2 activity = this.activity;
+        kg.k_2.f(activity, "$this_run");
+        databinding.ActivityCollectionDetailsBinding2 dialogBinding = this.dialogBinding;
+        kg.k_2.f(dialogBinding, "$dialogBinding");
+        FavoriteFragment owner = this.owner;
+        kg.k_2.f(owner, "this$0");
+        DateSetListener DateSetListener1 = new DateSetListener(dialogBinding, activity, owner);
+        // month is passed straight to DatePickerDialog, which counts months from 0, so callers
+        // pass 0 for January. The chosen date goes to DateSetListener.
+        DatePickerDialog datePickerDialog = new DatePickerDialog(activity, R.style.DialogDateTheme, (DatePickerDialog.OnDateSetListener) DateSetListener1, year, month, day);
+        datePickerDialog.show();
+    }
+}

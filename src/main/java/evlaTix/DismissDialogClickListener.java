@@ -1,0 +1,26 @@
+package evlaTix;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import kg.Intrinsics;
+
+/**
+ * Dismisses the dialog it was built with. It is used for taps on the dialog root.
+ */
+public final class DismissDialogClickListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+
+    public DismissDialogClickListener(AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int unused = FavoriteFragment.NO_VALUE;
+        AlertDialog dialog = this.dialog;
+        Intrinsics.f(dialog, "$dialog");
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package evlaTix;
+
+import android.view.View;
+
+/**
+ * Closes the given dialog on every click, with no check of any other state.
+ */
+public final class DismissDialogClickListener2 implements View.OnClickListener {
+    public final androidx.appcompat.app.b_2 dialog;
+
+    @Override
+    public final void onClick(View v) {
+        int i = FavoriteFragment.NO_VALUE;
+        kg.k_2.f(this.dialog, "$dialog");
+        this.dialog.dismiss();
+    }
+
+    public DismissDialogClickListener2(androidx.appcompat.app.b_2 dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,10 @@
+package evlaTix
+
+import com.studio.talmevan.stamp.data.model.stamp.StampCollection
+
+/**
+ * Hands the whole collection to the repository's delete call rather than only its id.
+ */
+suspend fun FavouriteViewModel.FavouriteAddToHistory(stamp: StampCollection) {
+    repository.deleteStampCollection(stamp)
+}

@@ -1,0 +1,8 @@
+package evlaTix
+
+/**
+ * Calls the DAO directly instead of going through a repository method.
+ */
+suspend fun FavouriteViewModel.FavouriteClearHistory() {
+    repository.localDataSource.stampDao.clearHistory()
+}

@@ -1,0 +1,21 @@
+package evlaTix
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The image URI is read once, at call time, from _imageUri.
+ */
+suspend fun FavouriteViewModel.FavouriteCreateCollectionSet(collectionName: String, onSuccess: () -> Unit) {
+    repository.updateCollectionImage(
+        collectionName = collectionName,
+        imageUri = _imageUri.value,
+        onSuccess = {
+            // Report success back on the main thread
+            viewModelScope.launch(Dispatchers.Main) {
+                onSuccess()
+            }
+        }
+    )
+}

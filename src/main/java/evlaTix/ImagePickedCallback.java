@@ -1,0 +1,32 @@
+package evlaTix;
+
+import android.net.Uri;
+
+/**
+ * Receives the picker result. A null Uri means nothing was picked and is ignored. Otherwise the
+ * pending action runs first, then the view model stores the Uri.
+ */
+public final class ImagePickedCallback implements androidx.activity.result.b_2 {
+    public final FavoriteFragment fragment;
+
+    @Override
+    public final void a(Object o) {
+        Uri uri = (Uri) o;
+        int i = FavoriteFragment.NO_VALUE;
+        kg.k_2.f(this.fragment, "this$0");
+        if (uri != null) {
+            ImagePickedAction imagePickedAction = this.fragment.imagePickedAction;
+            if (imagePickedAction != null) {
+                imagePickedAction.invoke(uri);
+            }
+            FavouriteViewModel viewModel = (FavouriteViewModel) this.fragment.viewModel;
+            if (viewModel != null) {
+                viewModel.imageUri.i(uri);
+            }
+        }
+    }
+
+    public ImagePickedCallback(FavoriteFragment favoriteFragment) {
+        this.fragment = favoriteFragment;
+    }
+}

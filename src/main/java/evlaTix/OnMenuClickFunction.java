@@ -1,0 +1,94 @@
+package evlaTix;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.l42;
+import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
+import com.talmevan.stamp.identifier.identify.value.R;
+
+/**
+ * Menu callback for FavoriteFragment rows. It shows a full-screen edit and delete dialog for the
+ * tapped stamp collection.
+ */
+public final class OnMenuClickFunction extends kg.i_2 implements jg.l_2 {
+
+    public OnMenuClickFunction(FavoriteFragment selectCollectionFragment) {
+        super(1, selectCollectionFragment, FavoriteFragment.class, "onMenuClick", "onMenuClick(Lcom/studio/talmevan/stamp/data/model/stamp/StampCollection;)V");
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        StampCollection p12 = (StampCollection) p1;
+        kg.k_2.f(p12, "p0");
+        FavoriteFragment this_ = (FavoriteFragment) this.z;
+        int i = FavoriteFragment.NO_VALUE;
+        databinding.FragmentFavoriteBinding binding = (databinding.FragmentFavoriteBinding) this_.binding;
+        // Nothing is shown when the fragment's binding or context is gone, and the call still
+        // returns normally.
+        if (binding != null) {
+            DeleteCollectionAction confirmDelete = new DeleteCollectionAction(this_, p12);
+            ShowCollectionDetailsDialog triggerEdit = new ShowCollectionDetailsDialog(this_, p12);
+            Context context = this_.l();
+            if (context != null) {
+
+                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context,
+                        android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+                LayoutInflater inflater = this_.n();
+                ViewGroup viewGroup = null;
+                // Inflated with a null parent because the dialog window supplies the layout
+                // parameters.
+                View view = inflater.inflate(R.layout.dialog_edit_favorite_stamp, viewGroup, false);
+                int id = R.ViewIds.tvAdd;
+                TextView tvAdd = (TextView) l42.b(view, id);
+                if (tvAdd != null) {
+                    id = R.ViewIds.tvDelete;
+                    TextView tvDelete = (TextView) l42.b(view, id);
+                    if (tvDelete != null) {
+                        // The layout root must be a RelativeLayout, or this cast throws.
+                        RelativeLayout rootView = (RelativeLayout) view;
+                        builder.setView((View) rootView);
+                        androidx.appcompat.app.b_2 dialog = builder.create();
+                        Window window = dialog.getWindow();
+                        if (window != null) {
+                            // A transparent background and a -1 (MATCH_PARENT) size let the layout
+                            // cover the whole screen.
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                        }
+
+                        window = dialog.getWindow();
+                        if (window != null) {
+                            window.setLayout(-1, -1);
+                        }
+
+                        // Listeners are attached after show. Each option receives the dialog so it
+                        // can close it, and a tap on the root cancels.
+                        dialog.show();
+
+                        ConfirmEditClickListener action = new ConfirmEditClickListener(triggerEdit, dialog);
+                        tvAdd.setOnClickListener((View.OnClickListener) action);
+
+                        ConfirmDeleteClickListener action1 = new ConfirmDeleteClickListener(confirmDelete, dialog);
+                        tvDelete.setOnClickListener((View.OnClickListener) action1);
+
+                        CancelDialogClickListener action2 = new CancelDialogClickListener(dialog);
+                        rootView.setOnClickListener((View.OnClickListener) action2);
+                        return yf.k_2.a;
+                    }
+                }
+
+                // Reached only when tvAdd or tvDelete is missing, and id names the one not found.
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(view.getResources().getResourceName(id)));
+            }
+        }
+
+        return yf.k_2.a;
+    }
+}

@@ -1,0 +1,77 @@
+package evlaTix;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.i1_2;
+
+import com.google.android.gms.internal.ads.qq0;
+import com.google.android.gms.internal.ads.yu0;
+import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import databinding.ActivityCollectionDetailsBinding2;
+import kg.Intrinsics;
+
+/**
+ * Save button of the edit dialog. It validates the input, then updates the collection through the
+ * view model.
+ */
+public final class SaveCollectionClickListener implements View.OnClickListener {
+    public final ActivityCollectionDetailsBinding2 dialogBinding;
+
+    public final FragmentActivity activity;
+
+    public final FavoriteFragment fragment;
+
+    public final StampCollection collection;
+
+    public final AlertDialog dialog;
+
+    public SaveCollectionClickListener(ActivityCollectionDetailsBinding2 dialogBinding, FragmentActivity activity, FavoriteFragment fragment, StampCollection collection, AlertDialog dialog) {
+        this.dialogBinding = dialogBinding;
+        this.activity = activity;
+        this.fragment = fragment;
+        this.collection = collection;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int unused = FavoriteFragment.NO_VALUE;
+        ActivityCollectionDetailsBinding2 dialogBinding = this.dialogBinding;
+        FragmentActivity activity = this.activity;
+        FavoriteFragment fragment = this.fragment;
+        StampCollection collection = this.collection;
+        AlertDialog dialog = this.dialog;
+        Intrinsics.f(dialogBinding, "$dialogBinding");
+        Intrinsics.f(activity, "$this_run");
+        Intrinsics.f(fragment, "this$0");
+        Intrinsics.f(collection, "$collection");
+        Intrinsics.f(dialog, "$dialog");
+        // A collection and a name are required. Price and description may be empty.
+        if (dialogBinding.tvCollection.getText().length() == 0 || dialogBinding.edtName.getText().length() == 0) {
+            String string = activity.getString(R.string.name_and_collection_must_not_empty);
+            Intrinsics.e(string, "getString(R.string.name_…ollection_must_not_empty)");
+            yu0.d(activity, string);
+            return;
+        }
+        FavouriteViewModel favouriteViewModel = (FavouriteViewModel) fragment.viewModel;
+        // With no view model, the click is dropped silently and the dialog stays open.
+        if (favouriteViewModel == null) {
+            return;
+        }
+        String name = dialogBinding.edtName.getText().toString();
+        String price = dialogBinding.edtPrice.getText().toString();
+        String desc = dialogBinding.edtDesc.getText().toString();
+        // Runs only when the update calls it back. It swaps this dialog for the "updated" dialog.
+        ShowProgressDialogAction onSaved = new ShowProgressDialogAction(fragment, dialog);
+        Intrinsics.f(name, "name");
+        Intrinsics.f(price, "price");
+        Intrinsics.f(desc, "desc");
+        // The constructor order is collection, price, name, desc. It differs from the order the
+        // fields are read above, so keep it matched to FavouriteUpdateCollection.
+        qq0.b(i1_2.c(favouriteViewModel), sg.n0_2.b, 0, new FavouriteUpdateCollection(favouriteViewModel, collection, price, name, desc, onSaved, null), 2);
+    }
+}

@@ -1,0 +1,62 @@
+package evlaTix;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.collections.ClearImageClickListener2;
+import app.collections.DismissByKindClickListener;
+import app.collections.DismissByKindListener;
+import app.collections.ImagePickClickListener;
+
+import databinding.CollectionDialogBinding;
+import kg.Intrinsics;
+
+/**
+ * Opens the full-screen dialog for creating a new collection. With no context, the click does
+ * nothing.
+ */
+public final class ShowAddCollectionDialogClickListener implements View.OnClickListener {
+    public final FavoriteFragment fragment;
+
+    public ShowAddCollectionDialogClickListener(FavoriteFragment favoriteFragment) {
+        this.fragment = favoriteFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int unused = FavoriteFragment.NO_VALUE;
+        FavoriteFragment fragment = this.fragment;
+        Intrinsics.f(fragment, "this$0");
+        final Context context = fragment.l();
+        if (context != null) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            final CollectionDialogBinding dialogBinding = CollectionDialogBinding.inflate(fragment.n());
+            final View root = dialogBinding.root;
+            builder.setView(root);
+            // Listeners are attached after show(). Each one holds this dialog and binding.
+            final AlertDialog create = builder.create();
+            Intrinsics.e(create, "create()");
+            Window window = create.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+            Window window2 = create.getWindow();
+            if (window2 != null) {
+                window2.setLayout(-1, -1);
+            }
+            create.show();
+            dialogBinding.btnCancel.setOnClickListener(new DismissByKindClickListener(create, 1));
+            dialogBinding.ivClearImage.setOnClickListener(new ClearImageClickListener2(fragment, dialogBinding, 1));
+            dialogBinding.btnPickImage.setOnClickListener(new ImagePickClickListener(fragment, dialogBinding, 1));
+            // The same binding is passed twice, matching CreateCollectionClickListener's two
+            // binding parameters.
+            dialogBinding.btnCreate.setOnClickListener(new CreateCollectionClickListener(dialogBinding, fragment, dialogBinding, create));
+            // Tapping the background closes the dialog.
+            root.setOnClickListener(new DismissByKindListener(create, 1));
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package evlaTix;
+
+import android.graphics.drawable.ColorDrawable;
+import android.icu.util.Calendar;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import app.collections.RenameDialogClickListener;
+
+import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
+import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import databinding.ActivityCollectionDetailsBinding2;
+import jg.Function0;
+import kg.Intrinsics;
+import kg.Lambda;
+import yf.Unit;
+
+/**
+ * Opens the full-screen edit dialog for one collection, prefilled and dated today.
+ */
+public final class ShowCollectionDetailsDialog extends Lambda implements Function0 {
+    public final FavoriteFragment fragment;
+    public final StampCollection collection;
+
+    public ShowCollectionDetailsDialog(FavoriteFragment fragment, StampCollection collection) {
+        super(0);
+        this.fragment = fragment;
+        this.collection = collection;
+    }
+
+    @Override
+    public final Object d() {
+        FavoriteFragment favoriteFragment = this.fragment;
+        FavouriteViewModel favouriteViewModel = (FavouriteViewModel) favoriteFragment.viewModel;
+        if (favouriteViewModel != null) {
+            // Resets the pending set to a fresh CollectionSet before the dialog opens, so choices
+            // from an earlier dialog do not carry over.
+            CollectionSet collectionSet = new CollectionSet(0L, null, 0L, null, 15, null);
+            favouriteViewModel.pendingCollectionSet.i(collectionSet);
+        }
+        int unused = FavoriteFragment.NO_VALUE;
+        FragmentActivity activity = favoriteFragment.j();
+        if (activity != null) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            final ActivityCollectionDetailsBinding2 dialogBinding = ActivityCollectionDetailsBinding2.inflate(activity.getLayoutInflater());
+            final View root = dialogBinding.root;
+            builder.setView(root);
+            final AlertDialog dialog = builder.create();
+            Intrinsics.e(dialog, "create()");
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // Colour 0 is fully transparent, so only the inflated layout is visible.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+            Window window2 = dialog.getWindow();
+            if (window2 != null) {
+                // MATCH_PARENT in both directions makes the dialog fill the window.
+                window2.setLayout(-1, -1);
+            }
+            final StampCollection stampCollection = this.collection;
+            // Only the name and description are prefilled. Price starts empty.
+            dialogBinding.edtName.setText(stampCollection.getName());
+            dialogBinding.edtDesc.setText(stampCollection.getDescription());
+            dialog.show();
+            dialogBinding.rvStamps.setAdapter(favoriteFragment.collectionAdapter);
+            dialogBinding.btnAddStamp.setOnClickListener(new AddStampClickListener(favoriteFragment));
+            dialogBinding.btnRename.setOnClickListener(new RenameDialogClickListener(1, dialog));
+            final int year = Calendar.getInstance().get(1);
+            final int month = Calendar.getInstance().get(2);
+            final int day = Calendar.getInstance().get(5);
+            // month is zero-based, so it is shown as month + 1. For example, a zero-based 4 is
+            // displayed as 5.
+            dialogBinding.tvDate.setText(activity.getString(R.string.date, String.valueOf(year), String.valueOf(month + 1), String.valueOf(day)));
+            FavouriteViewModel favouriteViewModel2 = (FavouriteViewModel) favoriteFragment.viewModel;
+            if (favouriteViewModel2 != null) {
+                Calendar instance = Calendar.getInstance();
+                // Only year, month and day are set, so the stored time keeps the current time of
+                // day.
+                instance.set(year, month, day);
+                favouriteViewModel2.setDate(instance.getTime().getTime());
+            }
+            dialogBinding.tvDate.setOnClickListener(new DatePickerClickListener(activity, year, month, day, dialogBinding, favoriteFragment));
+            dialogBinding.tvCollection.setOnClickListener(new StampMenuDialogClickListener(dialogBinding, favoriteFragment));
+            dialogBinding.btnSave.setOnClickListener(new SaveCollectionClickListener(dialogBinding, activity, favoriteFragment, stampCollection, dialog));
+            // Tapping the background dismisses the dialog without saving.
+            root.setOnClickListener(new DismissDialogClickListener(dialog));
+        }
+        return Unit.a;
+    }
+}

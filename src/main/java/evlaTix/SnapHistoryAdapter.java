@@ -1,0 +1,211 @@
+package evlaTix;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.l42;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.studio.talmevan.stamp.data.model.stamp.SearchHistoryWithStamp;
+import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import databinding.ItemHistoryDateBinding;
+import databinding.ItemSnapHistoryBinding;
+import app.ui.ItemClickListener;
+
+/**
+ * Shows a mixed list of SearchHistoryWithStamp entries and Boolean date headers. Any other item
+ * type gets the header view type but is left unbound.
+ */
+public final class SnapHistoryAdapter extends androidx.recyclerview.widget.x_2<Object, RecyclerView.c0_2> {
+    public final jg.l_2<StampCollection, yf.k_2> onCollectionClick;
+
+    public final class DateViewHolder extends RecyclerView.c0_2 {
+        public final ItemHistoryDateBinding binding;
+
+        public DateViewHolder(ItemHistoryDateBinding itemBinding) {
+            super(itemBinding.rootView);
+            this.binding = itemBinding;
+        }
+    }
+
+    public final class StampViewHolder extends RecyclerView.c0_2 {
+        public static final int VIEW_TYPE_STAMP = 0;
+        public final ItemSnapHistoryBinding binding;
+
+        public StampViewHolder(ItemSnapHistoryBinding itemBinding) {
+            super(itemBinding.rootView);
+            this.binding = itemBinding;
+        }
+    }
+
+    public SnapHistoryAdapter(StampClickReference stampClickReference) {
+        super(createConfig());
+        this.onCollectionClick = stampClickReference;
+    }
+
+    // Diffing runs on its own single background thread.
+    private static androidx.recyclerview.widget.c_2 createConfig() {
+        androidx.recyclerview.widget.c_2.a_2 builder = new androidx.recyclerview.widget.c_2.a_2<>(HistoryDiffCallback.INSTANCE);
+        builder.a = Executors.newSingleThreadExecutor();
+        return builder.a();
+    }
+
+    @Override
+    public final void g(RecyclerView.c0_2 holder, int position) {
+        // The holder class follows the view type of this position. The instanceof check on the
+        // item still skips binding when the item does not match.
+        if (holder instanceof DateViewHolder) {
+            Object obj = m(position);
+            kg.k_2.e(obj, "getItem(position)");
+            if (obj instanceof Boolean) {
+                ItemHistoryDateBinding dateBinding = ((DateViewHolder) holder).binding;
+                TextView textView = dateBinding.tvDate;
+                View view = dateBinding.rootView;
+                Context context = view.getContext();
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                int i = R.string.few_days_ago;
+                // A true header reads as today and a false one as a few days ago.
+                if (booleanValue) {
+                    i = R.string.today;
+                }
+                textView.setText(context.getText(i));
+                return;
+            }
+            return;
+        }
+        if (holder instanceof StampViewHolder) {
+            Object obj2 = m(position);
+            kg.k_2.e(obj2, "getItem(position)");
+            if (obj2 instanceof SearchHistoryWithStamp) {
+                SearchHistoryWithStamp searchHistoryWithStamp = (SearchHistoryWithStamp) obj2;
+                StampCollection stampCollection = searchHistoryWithStamp.getStampCollection();
+                ItemSnapHistoryBinding stampBinding = ((StampViewHolder) holder).binding;
+                List<String> images = stampCollection != null ? stampCollection.getImages() : null;
+                String str = images == null ? null : zf.o_2.p(images);
+                if (str != null) {
+                    // The image key is split before its last two characters to form the image path.
+                    StringBuilder builder = new StringBuilder();
+                    // If rg.o_2.s(str) is below 2, the index is negative and substring throws.
+                    String substring = str.substring(0, rg.o_2.s(str) - 2);
+                    kg.k_2.e(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                    builder.append(substring);
+                    builder.append('/');
+                    String substring2 = str.substring(rg.o_2.s(str) - 2, str.length());
+                    kg.k_2.e(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+                    builder.append(substring2);
+                    String str2 = "https://i.colnect.net/b/" + ((Object) builder) + "/image.jpg";
+                    // The Glide load is tied to the row view's context and targets ivStamp.
+                    com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(stampBinding.rootView.getContext()).m(str2).k()).b();
+                    request.C(stampBinding.ivStamp);
+                }
+                TextView textView2 = stampBinding.tvStampName;
+                StampCollection stampCollection2 = searchHistoryWithStamp.getStampCollection();
+                // Name and year are set even when the stamp collection is null. A recycled row
+                // then shows empty text instead of its old values.
+                textView2.setText(stampCollection2 == null ? null : stampCollection2.getName());
+                StampCollection stampCollection3 = searchHistoryWithStamp.getStampCollection();
+                String date = stampCollection3 != null ? stampCollection3.getDate() : null;
+                stampBinding.tvStampYear.setText(date);
+                // A new listener is set on every bind, so a click refers to the current item and
+                // not one from an earlier bind.
+                stampBinding.rootView.setOnClickListener(new ItemClickListener(obj2, 1, this));
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.c0_2 h(RecyclerView parent, int viewType) {
+        kg.k_2.f(parent, "parent");
+        View inflate;
+        // Only view type 150 builds a date header; every other value builds a history row.
+        if (viewType != 150) {
+            inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_snap_history, parent, false);
+            int i = R.id.ivDivider;
+            // Each required child is looked up in turn. i tracks the id being checked, so the
+            // exception names the first one missing.
+            ImageView ivDivider = (ImageView) l42.b(inflate, R.id.ivDivider);
+            if (ivDivider != null) {
+                i = R.id.ivMore;
+                ImageView ivMore = (ImageView) l42.b(inflate, R.id.ivMore);
+                if (ivMore != null) {
+                    i = R.id.ivStamp;
+                    ShapeableImageView ivStamp = (ShapeableImageView) l42.b(inflate, R.id.ivStamp);
+                    if (ivStamp != null) {
+                        i = R.id.tvStampName;
+                        TextView tvStampName = (TextView) l42.b(inflate, R.id.tvStampName);
+                        if (tvStampName != null) {
+                            i = R.id.tvStampYear;
+                            TextView tvStampYear = (TextView) l42.b(inflate, R.id.tvStampYear);
+                            if (tvStampYear != null) {
+                                // ivDivider and ivMore must be present, but they are not kept in
+                                // the binding.
+                                RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                                return new StampViewHolder(new ItemSnapHistoryBinding(relativeLayout, ivStamp, tvStampName, tvStampYear));
+                            }
+                        }
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        }
+        inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history_date, parent, false);
+        int i2 = R.id.tvDate;
+        TextView tvDate = (TextView) l42.b(inflate, R.id.tvDate);
+        if (tvDate != null) {
+            FrameLayout frameLayout = (FrameLayout) inflate;
+            return new DateViewHolder(new ItemHistoryDateBinding(frameLayout, tvDate));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    // 100 is a history entry, 150 a date header.
+    @Override
+    public final int e(int position) {
+        return m(position) instanceof SearchHistoryWithStamp ? 100 : 150;
+    }
+
+    /**
+     * b compares history ids and a compares whole history objects. Two Longs compare by equality.
+     * Any other pairing returns true, including two Boolean headers or a header against an entry.
+     */
+    public static final class HistoryDiffCallback extends androidx.recyclerview.widget.q.e_2<Object> {
+        public static final HistoryDiffCallback INSTANCE = new HistoryDiffCallback();
+
+        @Override
+        public final boolean b(Object oldItem, Object newItem) {
+            kg.k_2.f(oldItem, "oldItem");
+            kg.k_2.f(newItem, "newItem");
+            if (oldItem instanceof SearchHistoryWithStamp && (newItem instanceof SearchHistoryWithStamp)) {
+                oldItem = ((SearchHistoryWithStamp) oldItem).getHistory().getId();
+                newItem = ((SearchHistoryWithStamp) newItem).getHistory().getId();
+            } else if (!(oldItem instanceof Long) || !(newItem instanceof Long)) {
+                return true;
+            }
+            return kg.k_2.a(oldItem, newItem);
+        }
+
+        @Override
+        public final boolean a(Object oldItem, Object newItem) {
+            kg.k_2.f(oldItem, "oldItem");
+            kg.k_2.f(newItem, "newItem");
+            if (oldItem instanceof SearchHistoryWithStamp && (newItem instanceof SearchHistoryWithStamp)) {
+                oldItem = ((SearchHistoryWithStamp) oldItem).getHistory();
+                newItem = ((SearchHistoryWithStamp) newItem).getHistory();
+            } else if (!(oldItem instanceof Long) || !(newItem instanceof Long)) {
+                return true;
+            }
+            return kg.k_2.a(oldItem, newItem);
+        }
+    }
+}

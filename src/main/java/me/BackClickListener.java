@@ -1,0 +1,22 @@
+package me;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+public final class BackClickListener implements View.OnClickListener {
+
+    @Override
+    public void onClick(View view) {
+        ((ComponentActivity) activity).a().b();
+    }
+
+    /**
+     * Holds a strong reference to the activity it was created for.
+     */
+    public final OfficialCollectionSetActivity activity;
+
+    public BackClickListener(OfficialCollectionSetActivity aVar) {
+        this.activity = aVar;
+    }
+}

@@ -1,0 +1,13 @@
+package popular
+
+import com.studio.talmevan.stamp.data.model.stamp.StampCollection
+
+/**
+** Toggles the favorite state of the stamp collection by its id.
+*/
+class ToggleFavoriteContinuation(private val viewModel: PopularViewModel, private val collection: StampCollection) {
+    suspend fun invoke() {
+        // Only the id is passed, so the repository matches by id alone.
+        viewModel.repository.deleteStampCollectionById(collection.id)
+    }
+}

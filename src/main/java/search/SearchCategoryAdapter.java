@@ -1,0 +1,120 @@
+package search;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.l42;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.studio.talmevan.stamp.data.model.StampCategory;
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import java.util.concurrent.Executors;
+
+import databinding.ItemStampCategoryBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows categories as rows. Diffing runs on the adapter's own background thread, and each row
+ * click goes to onCategoryClick.
+ */
+public final class SearchCategoryAdapter extends ListAdapter<StampCategory, SearchCategoryAdapter.CategoryViewHolder> {
+
+    public final Function1<StampCategory, Unit> onCategoryClick;
+
+    public SearchCategoryAdapter(Function1<StampCategory, Unit> function1) {
+        // Each adapter instance creates its own single-thread executor for diff work.
+        super(new AsyncDifferConfig.Builder<>(CategoryDiffCallback.INSTANCE).setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build());
+        this.onCategoryClick = function1;
+    }
+
+    @Override
+    public void onBindViewHolder(CategoryViewHolder categoryViewHolder, int i) {
+        CategoryViewHolder categoryViewHolder2 = categoryViewHolder;
+        Object item = getItem(i);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+        StampCategory recent = (StampCategory) item;
+        Context context = categoryViewHolder2.binding.root.getContext();
+        // The name is a string resource id, resolved through the row's context.
+        categoryViewHolder2.binding.tvCategory.setText(context.getText(recent.getNameId()));
+        // The listener is replaced on every bind, so a recycled row reports the category now bound
+        // to it.
+        categoryViewHolder2.binding.root.setOnClickListener(new CategoryClickListener(this, recent));
+    }
+
+    @Override
+    public CategoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_stamp_category, viewGroup, false);
+        // i2 tracks the id being checked, so the exception below names the first missing view.
+        int i2 = R.id.btnTakePhoto;
+        // All four views must be present, although the binding keeps only the root and tvCategory.
+        TextView textView = (TextView) l42.b(inflate, R.id.btnTakePhoto);
+        if (textView != null) {
+            i2 = R.id.ivBackgroundCategory;
+            ShapeableImageView shapeableImageView = (ShapeableImageView) l42.b(inflate, R.id.ivBackgroundCategory);
+            if (shapeableImageView != null) {
+                i2 = R.id.rlStamp;
+                RelativeLayout relativeLayout = (RelativeLayout) l42.b(inflate, R.id.rlStamp);
+                if (relativeLayout != null) {
+                    i2 = R.id.tvCategory;
+                    TextView textView2 = (TextView) l42.b(inflate, R.id.tvCategory);
+                    if (textView2 != null) {
+                        // Assumes the root of item_stamp_category is a ConstraintLayout.
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        ItemStampCategoryBinding itemStampCategoryBinding = new ItemStampCategoryBinding(constraintLayout, textView2);
+                        return new CategoryViewHolder(itemStampCategoryBinding);
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        // Fails at inflation time with the resource name of the missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+        public final ItemStampCategoryBinding binding;
+
+        public CategoryViewHolder(ItemStampCategoryBinding itemStampCategoryBinding) {
+            super(itemStampCategoryBinding.root);
+            this.binding = itemStampCategoryBinding;
+        }
+    }
+
+    public static final class CategoryDiffCallback extends DiffUtil.ItemCallback<StampCategory> {
+        public static final CategoryDiffCallback INSTANCE = new CategoryDiffCallback();
+
+        @Override
+        public boolean areItemsTheSame(StampCategory recent, StampCategory recent2) {
+            StampCategory recent3 = recent;
+            StampCategory recent4 = recent2;
+            Intrinsics.checkNotNullParameter(recent3, "oldItem");
+            Intrinsics.checkNotNullParameter(recent4, "newItem");
+            // Identity comparison: two distinct objects with equal fields count as different
+            // items.
+            return recent3 == recent4;
+        }
+
+        @Override
+        public boolean areContentsTheSame(StampCategory recent, StampCategory recent2) {
+            StampCategory recent3 = recent;
+            StampCategory recent4 = recent2;
+            Intrinsics.checkNotNullParameter(recent3, "oldItem");
+            Intrinsics.checkNotNullParameter(recent4, "newItem");
+            // Same identity check, so an item judged the same is always treated as unchanged.
+            return recent3 == recent4;
+        }
+    }
+}

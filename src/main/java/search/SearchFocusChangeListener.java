@@ -1,0 +1,43 @@
+package search;
+
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import com.studio.talmevan.stamp.ui.search.SearchActivity;
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import databinding.ActivitySearchBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Tints the search field's start icon with primary02 while it has focus and neutral02 otherwise.
+ */
+public final class SearchFocusChangeListener implements View.OnFocusChangeListener {
+
+    public final ActivitySearchBinding binding;
+    public final SearchActivity activity;
+
+    public SearchFocusChangeListener(ActivitySearchBinding activitySearchBinding, SearchActivity homeActivity) {
+        this.binding = activitySearchBinding;
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        ActivitySearchBinding activitySearchBinding = this.binding;
+        Intrinsics.checkNotNullParameter(activitySearchBinding, "$this_run");
+        SearchActivity searchActivity = this.activity;
+        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+        TextView textView = activitySearchBinding.edtSearch;
+        // Index 0 is the start drawable. The field must have one, or the not-null check throws.
+        Drawable drawable = textView.getCompoundDrawablesRelative()[0];
+        Intrinsics.checkNotNullExpressionValue(drawable, "edtSearch.compoundDrawablesRelative[0]");
+        int i2 = hasFocus ? R.color.primary02 : R.color.neutral02;
+        drawable.setColorFilter(e0.a_2.d_2.a(searchActivity, i2), PorterDuff.Mode.SRC_IN);
+        // Sets the tinted drawable back with its intrinsic bounds. The top, end and bottom
+        // drawables are cleared.
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+    }
+}

@@ -1,0 +1,36 @@
+package search;
+
+import data.StampCollectionRepository;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.data.query.LocalDataSourceImpl;
+
+import paging.SearchQuery;
+
+/**
+ * Builds the paging source for one fixed query string.
+ */
+public final class SearchQueryAction extends Lambda implements Function0<SearchQuery> {
+
+    public final SearchViewModel owner;
+    public final String query;
+
+    public SearchQueryAction(SearchViewModel searchViewModel, String str) {
+        super(0);
+        this.owner = searchViewModel;
+        this.query = str;
+    }
+
+    @Override
+    public final SearchQuery invoke() {
+        StampCollectionRepository stampCollectionRepository = owner.repository;
+        String str = this.query;
+        Intrinsics.checkNotNullExpressionValue(str, "it");
+        LocalDataSourceImpl localDataSource = stampCollectionRepository.localDataSource;
+        // Each call returns a new SearchQuery over the local dao. The remote source is not used.
+        return new SearchQuery(localDataSource.dao, str, "", true);
+    }
+}

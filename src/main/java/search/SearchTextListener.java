@@ -1,0 +1,75 @@
+package search;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.studio.talmevan.stamp.ui.search.SearchActivity;
+
+import databinding.ActivitySearchBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import utils.ViewUtils;
+
+/**
+ * Runs on each search text change: it updates the view model's query, then switches the headers
+ * and the adapter.
+ */
+public final class SearchTextListener extends Lambda implements Function1<String, Unit> {
+
+    public final SearchActivity activity;
+
+    public final ActivitySearchBinding binding;
+
+    public SearchTextListener(ActivitySearchBinding activitySearchBinding, SearchActivity homeActivity) {
+        super(1);
+        this.activity = homeActivity;
+        this.binding = activitySearchBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RecyclerView.Adapter adapter;
+        RecyclerView recyclerView;
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "it");
+        Object obj2 = this.activity.viewModel;
+        // When viewModel is not set, the query is not updated, but the views still switch.
+        if (obj2 != null) {
+            ((SearchViewModel) obj2).query.i(str);
+        }
+        boolean z2 = false;
+        // Only an empty string counts as no query. Whitespace alone shows results.
+        if (str.length() == 0) {
+            z2 = true;
+        }
+        if (z2) {
+            // Empty text: show the category header, hide the count and use the category adapter.
+            ActivitySearchBinding activitySearchBinding = this.binding;
+            TextView textView = activitySearchBinding.tvMostCategories;
+            Intrinsics.checkNotNullExpressionValue(textView, "tvMostCategories");
+            ViewUtils.show(textView);
+            TextView textView2 = activitySearchBinding.tvResultsSize;
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvResultsSize");
+            ViewUtils.hide(textView2);
+            recyclerView = activitySearchBinding.rvSearch;
+            adapter = this.activity.categoryAdapter;
+        } else {
+            // Non-empty text: show the count, hide the category header and use the result adapter.
+            ActivitySearchBinding activitySearchBinding2 = this.binding;
+            TextView textView3 = activitySearchBinding2.tvResultsSize;
+            Intrinsics.checkNotNullExpressionValue(textView3, "tvResultsSize");
+            ViewUtils.show(textView3);
+            TextView textView4 = activitySearchBinding2.tvMostCategories;
+            Intrinsics.checkNotNullExpressionValue(textView4, "tvMostCategories");
+            ViewUtils.hide(textView4);
+            recyclerView = activitySearchBinding2.rvSearch;
+            adapter = this.activity.searchResultAdapter;
+        }
+        recyclerView.setAdapter(adapter);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,179 @@
+package stamp.list;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collectiondetails.ClickDispatcher;
+
+import ui.ViewUtils;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.internal.ads.l42;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
+import com.talmevan.stamp.identifier.identify.value.R;
+
+import compat.ContextHelper;
+
+import java.util.Objects;
+import java.util.concurrent.Executors;
+
+import functions.Function1;
+
+import resources.ResourceHelper;
+
+import text.StringHelper;
+
+import common.Pair;
+import common.Unit;
+
+import databinding.ItemDetectResultBinding;
+
+import utils.ImageUrlUtils;
+
+/**
+ * Rows are (collection, flag) pairs. A true flag renders the highlighted best-match style.
+ */
+public final class StampCollectionAdapter extends ListAdapter<Pair<StampCollection, Boolean>, StampCollectionAdapter.ViewHolder> {
+    public final Function1<StampCollection, Unit> onItemClick;
+
+    public static final class DiffCallback extends DiffUtil.ItemCallback<Pair<StampCollection, Boolean>> {
+        public static final DiffCallback INSTANCE = new DiffCallback();
+
+        @Override
+        public final boolean areContentsTheSame(Pair<StampCollection, Boolean> pair, Pair<StampCollection, Boolean> pair2) {
+            // Whole-pair equality: a change to the collection or the flag makes the rows differ.
+            return Objects.equals(pair, pair2);
+        }
+
+        @Override
+        public final boolean areItemsTheSame(Pair<StampCollection, Boolean> pair, Pair<StampCollection, Boolean> pair2) {
+            // Identity is also whole-pair equality, so an edited pair is treated as a removal plus
+            // an insertion rather than an in-place rebind.
+            return Objects.equals(pair, pair2);
+        }
+    }
+
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+        public final ItemDetectResultBinding binding;
+
+        public ViewHolder(ItemDetectResultBinding itemDetectResultBinding) {
+            super(itemDetectResultBinding.root);
+            this.binding = itemDetectResultBinding;
+        }
+    }
+
+    public StampCollectionAdapter(Function1<StampCollection, Unit> function1) {
+        super(createConfig());
+        this.onItemClick = function1;
+    }
+
+    private static AsyncDifferConfig<Pair<StampCollection, Boolean>> createConfig() {
+        AsyncDifferConfig.Builder<Pair<StampCollection, Boolean>> builder = new AsyncDifferConfig.Builder<>(DiffCallback.INSTANCE);
+        // Diffs run on a single background thread. Each adapter creates its own executor.
+        builder.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor());
+        return builder.build();
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
+        Pair<StampCollection, Boolean> pair = getItem(position);
+        ItemDetectResultBinding itemDetectResultBinding = viewHolder.binding;
+        TextView textView = itemDetectResultBinding.tvStampName;
+        StampCollection stampCollection = (StampCollection) pair.first;
+        textView.setText(stampCollection.getName());
+        itemDetectResultBinding.tvStampYear.setText(stampCollection.getCountry());
+        String imagePath = ImageUrlUtils.getImagePath(stampCollection.getImages());
+        View root = itemDetectResultBinding.root;
+        // Paths of three characters or fewer start no image load, and the ImageView is left
+        // untouched.
+        if (imagePath != null && imagePath.length() > 3) {
+            // The image URL is split into a directory part and the last two characters.
+            String substring = imagePath.substring(0, StringHelper.length(imagePath) - 2);
+            // Example: "12345" gives "123" and "45", so the URL ends in "/b/123/45/image.jpg".
+            String substring2 = imagePath.substring(StringHelper.length(imagePath) - 2, imagePath.length());
+            ((RequestBuilder) ((RequestBuilder) Glide.with(root.getContext()).load("https://i.colnect.net/b/" + substring + "/" + substring2 + "/image.jpg").k()).b()).into(itemDetectResultBinding.ivStamp);
+        }
+        // Both branches set every color, background, visibility and tint, because a recycled
+        // holder keeps whatever the previous bind applied.
+        if (((Boolean) pair.second).booleanValue()) {
+            TextView textView2 = itemDetectResultBinding.tvPrice;
+            textView2.setVisibility(0);
+            ImageView imageView = itemDetectResultBinding.ivDivider;
+            ViewUtils.show(imageView);
+            itemDetectResultBinding.tvStampYear.setTextColor(ResourceHelper.Colors.getColor(root.getResources(), R.color.white, (Resources.Theme) null));
+            itemDetectResultBinding.tvStampName.setTextColor(ResourceHelper.Colors.getColor(root.getResources(), R.color.white, (Resources.Theme) null));
+            root.setBackgroundResource(R.drawable.bg_scan_results);
+            // tvPrice shows the best-match label here, not a price.
+            itemDetectResultBinding.tvPrice.setText(root.getContext().getString(R.string.best_match));
+            ImageView imageView2 = itemDetectResultBinding.ivMore;
+            Context context = root.getContext();
+            imageView2.setImageTintList(ContextHelper.getColorStateList(context, R.color.white));
+        } else {
+            itemDetectResultBinding.tvStampYear.setTextColor(ResourceHelper.Colors.getColor(root.getResources(), R.color.primary02, (Resources.Theme) null));
+            itemDetectResultBinding.tvStampName.setTextColor(ResourceHelper.Colors.getColor(root.getResources(), R.color.primary02, (Resources.Theme) null));
+            root.setBackgroundResource(R.drawable.bg_collection_set);
+            TextView textView3 = itemDetectResultBinding.tvPrice;
+            ViewUtils.hide(textView3);
+            ImageView imageView3 = itemDetectResultBinding.ivDivider;
+            imageView3.setVisibility(0);
+            ImageView imageView4 = itemDetectResultBinding.ivMore;
+            Context context2 = root.getContext();
+            imageView4.setImageTintList(ContextHelper.getColorStateList(context2, R.color.primary02));
+        }
+        // The listener is replaced on every bind so that a click carries the pair currently bound.
+        root.setOnClickListener(new ClickDispatcher(this, 1, pair));
+    }
+
+    @Override
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // attachToRoot is false because RecyclerView attaches item views itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_detect_result, viewGroup, false);
+        // missingId always names the view being looked up, so the exception reports the first one
+        // absent.
+        int missingId = R.id.ivDivider;
+        ImageView imageView = (ImageView) l42.b(inflate, R.id.ivDivider);
+        if (imageView != null) {
+            missingId = R.id.ivMore;
+            ImageView imageView2 = (ImageView) l42.b(inflate, R.id.ivMore);
+            if (imageView2 != null) {
+                missingId = R.id.ivStamp;
+                ShapeableImageView shapeableImageView = (ShapeableImageView) l42.b(inflate, R.id.ivStamp);
+                if (shapeableImageView != null) {
+                    missingId = R.id.linearLayout;
+                    // Only checked for presence. It is not passed into the binding.
+                    if ((LinearLayout) l42.b(inflate, R.id.linearLayout) != null) {
+                        missingId = R.id.tvPrice;
+                        TextView textView = (TextView) l42.b(inflate, R.id.tvPrice);
+                        if (textView != null) {
+                            missingId = R.id.tvStampName;
+                            TextView textView2 = (TextView) l42.b(inflate, R.id.tvStampName);
+                            if (textView2 != null) {
+                                missingId = R.id.tvStampYear;
+                                TextView textView3 = (TextView) l42.b(inflate, R.id.tvStampYear);
+                                if (textView3 != null) {
+                                    return new ViewHolder(new ItemDetectResultBinding((ConstraintLayout) inflate, imageView, imageView2, shapeableImageView, textView, textView2, textView3));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,26 @@
+package ui.collections.listeners;
+
+import android.view.View;
+
+import com.studio.talmevan.stamp.ui.collections.set.CollectionSetDetails;
+import internal.Intrinsics;
+
+/**
+ * Holds the activity; the click is passed on to the activity's a().b().
+ */
+public final class BackClickListener implements View.OnClickListener {
+    public final CollectionSetDetails activity;
+
+    public BackClickListener(CollectionSetDetails activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override  // android.view.View$OnClickListener
+    public final void onClick(View v) {
+        CollectionSetDetails activity = this.activity;
+        int defaultId = CollectionSetDetails.DEFAULT_ID;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.a().b();
+    }
+}

@@ -1,0 +1,50 @@
+package ui.collections.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
+import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
+import com.studio.talmevan.stamp.ui.collections.set.CollectionSetDetails;
+import databinding.CollectionSetBinding;
+import internal.Intrinsics;
+import views.ViewUtils;
+
+/**
+ * Closes the edit panel and opens the details screen for this collection in edit mode.
+ */
+public final class EditCollectionClickListener implements View.OnClickListener {
+    public final CollectionSetBinding binding;
+    public final CollectionSetDetails activity;
+    public final CustomCollection collection;
+
+    public EditCollectionClickListener(CustomCollection collection, CollectionSetBinding binding, CollectionSetDetails activity) {
+        super();
+        this.binding = binding;
+        this.activity = activity;
+        this.collection = collection;
+    }
+
+    @Override  // android.view.View$OnClickListener
+    public final void onClick(View view) {
+        CollectionSetBinding binding = this.binding;
+        Context context = this.activity;
+        CustomCollection collection = this.collection;
+        int defaultId = CollectionSetDetails.DEFAULT_ID;
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(context, "this$0");
+        Intrinsics.checkNotNullParameter(collection, "$collection");
+        RelativeLayout root = binding.dlEditItem.root;
+        Intrinsics.checkNotNullExpressionValue(root, "dlEditItem.root");
+        // The panel is hidden before the new screen starts, so it stays closed on return.
+        ViewUtils.hide(root);
+        Intent intent = new Intent(context, CustomCollectionDetailsActivity.class);
+        // The id travels as a string extra under "ID", so the receiver must read it as a string,
+        // not a number.
+        intent.putExtra("ID", String.valueOf(collection.getId()));
+        intent.putExtra("is_edit", true);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,35 @@
+package ui.collections.listeners;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.studio.talmevan.stamp.ui.collections.set.CollectionSetDetails;
+import com.talmevan.stamp.identifier.identify.value.R;
+import databinding.CollectionSetBinding;
+import internal.Intrinsics;
+
+public final class TotalPriceObserver implements Observer {
+    public final CollectionSetBinding binding;
+    public final CollectionSetDetails activity;
+
+    public TotalPriceObserver(CollectionSetBinding binding, CollectionSetDetails activity) {
+        super();
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override  // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        CollectionSetBinding binding = this.binding;
+        CollectionSetDetails activity = this.activity;
+        int defaultId = CollectionSetDetails.DEFAULT_ID;
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        TextView priceView = binding.tvTotalPrice;
+        // A null total shows the empty string resource; otherwise Double.toString goes into the
+        // format, so 12.5 gives "12.5" and 3.0 gives "3.0".
+        String text = (Double)obj == null ? activity.getString(R.string.empty) : activity.getString(R.string.total_price, new Object[]{String.valueOf(((Double)obj))});
+        priceView.setText(text);
+    }
+}
