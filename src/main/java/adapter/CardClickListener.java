@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
 
-import kg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the adapter and the item captured at bind time, so a click reports exactly that item to
@@ -23,9 +23,9 @@ public final class CardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CollectionAdapter adapter = this.adapter;
-        k_2.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         CustomCollection item = this.item;
-        k_2.f(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "$item");
 
         adapter.onItemClick.invoke(item);
     }

@@ -1,5 +1,8 @@
 package adapter;
 
+import android.view.ViewGroup;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,11 +10,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-import com.bumptech.glide.m_2;
-import com.google.android.gms.internal.ads.l42;
+import com.bumptech.glide.Glide;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
 import com.studio.talmevan.stamp.ui.collections.set.CollectionSetCollectionClickFunction;
@@ -23,20 +27,21 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.Executors;
 
-import databinding.ItemCollectionSetBinding;
-import jg.l_2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ItemCollectionSetBinding;
+import kotlin.jvm.functions.Function1;
 import util.ViewUtils;
-import yf.k_2;
-import zf.o_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows custom collections as cards. A card click goes to onItemClick and a more-icon click goes
  * to onMoreClick, each with that row's item.
  */
-public final class CollectionAdapter extends x_2<CustomCollection, CollectionAdapter.CollectionViewHolder> {
+public final class CollectionAdapter extends ListAdapter<CustomCollection, CollectionAdapter.CollectionViewHolder> {
 
-    public final l_2<CustomCollection, k_2> onItemClick;
-    public final l_2<CustomCollection, k_2> onMoreClick;
+    public final Function1<CustomCollection, Unit> onItemClick;
+    public final Function1<CustomCollection, Unit> onMoreClick;
 
     public CollectionAdapter(CollectionSetCollectionClickFunction onItemClick, CollectionSetMenuClickFunction onMoreClick) {
         super(createDifferConfig());
@@ -45,46 +50,46 @@ public final class CollectionAdapter extends x_2<CustomCollection, CollectionAda
     }
 
     // Diffing runs on its own single background thread.
-    private static androidx.recyclerview.widget.c_2<CustomCollection> createDifferConfig() {
-        androidx.recyclerview.widget.c_2.a_2<CustomCollection> builder = new androidx.recyclerview.widget.c_2.a_2<>(CollectionDiffCallback.INSTANCE);
+    private static AsyncDifferConfig<CustomCollection> createDifferConfig() {
+        AsyncDifferConfig.Builder<CustomCollection> builder = new AsyncDifferConfig.Builder<>(CollectionDiffCallback.INSTANCE);
         // Each adapter gets its own executor, so this list's diffs run one at a time in submission
         // order.
-        builder.a = Executors.newSingleThreadExecutor();
-        return builder.a();
+        builder.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor());
+        return builder.build();
     }
 
-    public final class CollectionViewHolder extends RecyclerView.c0_2 {
+    public final class CollectionViewHolder extends RecyclerView.ViewHolder {
         public final ItemCollectionSetBinding binding;
 
         public CollectionViewHolder(ItemCollectionSetBinding binding) {
-            super(binding.rootView);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     @Override
-    public final CollectionViewHolder h(RecyclerView parent, int viewType) {
-        kg.k_2.f(parent, "parent");
+    public final CollectionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_detail_collection_set, parent, false);
         // i tracks the view being looked up, for the error message if it is missing.
         int i = R.id.imageView;
         // imageView must exist in the layout but is not kept in the binding.
-        if ((ImageView) l42.b(view, R.id.imageView) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView) != null) {
             i = R.id.ivMore;
-            ImageView ivMore = (ImageView) l42.b(view, R.id.ivMore);
+            ImageView ivMore = (ImageView) ViewBindings.findChildViewById(view, R.id.ivMore);
             if (ivMore != null) {
                 i = R.id.ivStamp;
-                ShapeableImageView ivStamp = (ShapeableImageView) l42.b(view, R.id.ivStamp);
+                ShapeableImageView ivStamp = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ivStamp);
                 if (ivStamp != null) {
                     i = R.id.tvPrice;
-                    TextView tvPrice = (TextView) l42.b(view, R.id.tvPrice);
+                    TextView tvPrice = (TextView) ViewBindings.findChildViewById(view, R.id.tvPrice);
                     if (tvPrice != null) {
                         i = R.id.tvStampName;
-                        TextView tvStampName = (TextView) l42.b(view, R.id.tvStampName);
+                        TextView tvStampName = (TextView) ViewBindings.findChildViewById(view, R.id.tvStampName);
                         if (tvStampName != null) {
                             i = R.id.tvStampYear;
-                            TextView tvStampYear = (TextView) l42.b(view, R.id.tvStampYear);
+                            TextView tvStampYear = (TextView) ViewBindings.findChildViewById(view, R.id.tvStampYear);
                             if (tvStampYear != null) {
                                 ItemCollectionSetBinding binding = new ItemCollectionSetBinding((ConstraintLayout) view, ivMore, ivStamp, tvPrice, tvStampName, tvStampYear);
                                 return new CollectionViewHolder(binding);
@@ -100,9 +105,9 @@ public final class CollectionAdapter extends x_2<CustomCollection, CollectionAda
     }
 
     @Override
-    public final void g(CollectionViewHolder holder, int position) {
-        Object item = m(position);
-        kg.k_2.e(item, "getItem(position)");
+    public final void onBindViewHolder(CollectionViewHolder holder, int position) {
+        Object item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         CustomCollection collection = (CustomCollection) item;
 
         ItemCollectionSetBinding binding = holder.binding;
@@ -112,16 +117,16 @@ public final class CollectionAdapter extends x_2<CustomCollection, CollectionAda
         String dateString = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(new Date(collection.getDateAcquired()));
         binding.tvStampYear.setText(dateString);
 
-        String imagePath = o_2.p(collection.getImages());
-        View root = binding.rootView;
+        String imagePath = CollectionsKt.firstOrNull(collection.getImages());
+        View root = binding.getRoot();
         if (imagePath != null) {
             // The image URL splits the path into a prefix and its last characters.
-            String substring = imagePath.substring(0, rg.o_2.s(imagePath) - 2);
-            kg.k_2.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            String substring2 = imagePath.substring(rg.o_2.s(imagePath) - 2, imagePath.length());
-            kg.k_2.e(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            String substring = imagePath.substring(0, StringsKt.getLastIndex(imagePath) - 2);
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            String substring2 = imagePath.substring(StringsKt.getLastIndex(imagePath) - 2, imagePath.length());
+            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             String imageUrl = "https://i.colnect.net/b/" + substring + "/" + substring2 + "/image.jpg";
-            ((m_2) ((m_2) com.bumptech.glide.b_2.e(root.getContext()).m(imageUrl).k()).b()).C(binding.ivStamp);
+            Glide.with(root.getContext()).load(imageUrl).into(binding.ivStamp);
         }
 
         Double price = collection.getPrice();
@@ -131,7 +136,7 @@ public final class CollectionAdapter extends x_2<CustomCollection, CollectionAda
             // "3.0".
             tvPrice.setText(root.getContext().getString(R.string.total_price, collection.getPrice().toString()));
         } else {
-            kg.k_2.e(tvPrice, "tvPrice");
+            Intrinsics.checkNotNullExpressionValue(tvPrice, "tvPrice");
             ViewUtils.hide(tvPrice);
         }
 
@@ -144,7 +149,7 @@ public final class CollectionAdapter extends x_2<CustomCollection, CollectionAda
     /**
      * Tells the differ when two rows are the same item and when their contents changed.
      */
-    public static final class CollectionDiffCallback extends q.e_2<CustomCollection> {
+    public static final class CollectionDiffCallback extends DiffUtil.ItemCallback<CustomCollection> {
         public static final CollectionDiffCallback INSTANCE = new CollectionDiffCallback();
 
         /**
@@ -152,19 +157,19 @@ public final class CollectionAdapter extends x_2<CustomCollection, CollectionAda
          * row.
          */
         @Override
-        public final boolean a(CustomCollection oldItem, CustomCollection newItem) {
-            kg.k_2.f(oldItem, "oldItem");
-            kg.k_2.f(newItem, "newItem");
-            return kg.k_2.a(oldItem, newItem);
+        public final boolean areContentsTheSame(CustomCollection oldItem, CustomCollection newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         /**
          * Same item when ids match, even if other fields differ.
          */
         @Override
-        public final boolean b(CustomCollection oldItem, CustomCollection newItem) {
-            kg.k_2.f(oldItem, "oldItem");
-            kg.k_2.f(newItem, "newItem");
+        public final boolean areItemsTheSame(CustomCollection oldItem, CustomCollection newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getId() == newItem.getId();
         }
     }

@@ -5,8 +5,6 @@ import android.graphics.Canvas;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import eightbitlab.com.blurview.BlurView;
 
 public final class BlurViewController implements BlurController {
@@ -34,13 +32,13 @@ public final class BlurViewController implements BlurController {
     };
     public final int[] viewLocation = new int[2];
 
-    public BlurViewController(BlurView blurView, ConstraintLayout constraintLayout, int overlayColor, RenderScriptBlur renderScriptBlur) {
-        this.parent = constraintLayout;
+    public BlurViewController(BlurView blurView, ViewGroup rootView, int overlayColor, BlurAlgorithm blurAlgorithm) {
+        this.parent = rootView;
         this.blurView = blurView;
         this.overlayColor = overlayColor;
-        this.algorithm = renderScriptBlur;
-        if ((Object) renderScriptBlur instanceof RenderNodeBlur) {
-            ((RenderNodeBlur) (Object) renderScriptBlur).context = blurView.getContext();
+        this.algorithm = blurAlgorithm;
+        if (blurAlgorithm instanceof RenderNodeBlur) {
+            ((RenderNodeBlur) blurAlgorithm).context = blurView.getContext();
         }
         setupBlur(blurView.getMeasuredWidth(), blurView.getMeasuredHeight());
     }

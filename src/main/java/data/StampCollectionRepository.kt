@@ -4,22 +4,21 @@ import android.net.Uri
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import app.data.query.LocalDataSourceImpl
-import com.google.android.gms.internal.ads.jx
 import com.studio.talmevan.stamp.data.model.converters.CollectionSetWithCustomCollection
 import com.studio.talmevan.stamp.data.model.stamp.CustomCollection
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
-import remote.RemoteDataSourceImpl
+import remote.RemoteDataSource
 
 /**
  * Copies custom-collection pictures into app storage and forwards all other calls to the local
  * data source.
  */
 class StampCollectionRepository(
-    private val remoteDataSourceImpl: RemoteDataSourceImpl,
-    private val localDataSourceImpl: LocalDataSourceImpl,
+    @JvmField val remoteDataSource: RemoteDataSource,
+    @JvmField val localDataSource: LocalDataSourceImpl,
 ) {
 
     fun saveCustomCollection(customCollection: CustomCollection) {
@@ -28,12 +27,12 @@ class StampCollectionRepository(
         // Each picture is copied so the saved collection points at a file this app owns rather
         // than the original URI.
         customCollection.picture.forEachIndexed { index, path ->
-            val inputStream = localDataSourceImpl.context.contentResolver.openInputStream(Uri.parse(path))
+            val inputStream = localDataSource.context.contentResolver.openInputStream(Uri.parse(path))
             // Pictures whose URI cannot be opened are skipped and left out of the saved list, so
             // the index numbers in file names can have gaps.
             if (inputStream != null) {
                 val externalStorageVolumes: Array<out File> =
-                    ContextCompat.getExternalFilesDirs(localDataSourceImpl.context, null)
+                    ContextCompat.getExternalFilesDirs(localDataSource.context, null)
                 // The first entry is the primary external volume.
                 val primaryExternalStorage = externalStorageVolumes[0]
                 // Path to store the image
@@ -55,7 +54,7 @@ class StampCollectionRepository(
                 val outputStream: OutputStream?
                 outputStream = FileOutputStream(imageFile)
 
-                jx.c(inputStream, outputStream)
+                inputStream.copyTo(outputStream)
                 inputStream.close()
 
                 imagePaths.add(Uri.fromFile(imageFile).toString())
@@ -67,40 +66,40 @@ class StampCollectionRepository(
             customCollection.copy(
                 picture = imagePaths,
             )
-        localDataSourceImpl.dao.insertCustomCollection(newCustomeCollection)
+        localDataSource.dao.insertCustomCollection(newCustomeCollection)
 
     }
 
     fun getCollectionsByIds(ids: List<String>): LiveData<List<StampCollection>> {
-        return localDataSourceImpl.dao.getCollectionsByIds(ids)
+        return localDataSource.dao.observeStampCollectionsByIds(ids)
     }
 
     suspend fun insertStampCollection(stampCollection: StampCollection) {
-        localDataSourceImpl.addCollection(stampCollection)
+        localDataSource.addCollection(stampCollection)
     }
 
     suspend fun deleteStampCollection(stampCollection: StampCollection) {
-        localDataSourceImpl.addHistory(stampCollection)
+        localDataSource.addHistory(stampCollection)
     }
 
     suspend fun updateCollectionImage(
         imagePath: String,
-        uri: Uri,
+        uri: Uri?,
         function: () -> Unit,
     ) {
-        localDataSourceImpl.createCollectionSet(
-            imagePath = imagePath,
+        localDataSource.createCollectionSet(
+            name = imagePath,
             uri = uri,
-            function = function,
+            onComplete = function,
         )
     }
 
     fun getCollectionSets(onlyFavorite: Int): LiveData<List<CollectionSetWithCustomCollection>> {
-        return localDataSourceImpl.getCollectionSets(onlyFavorite)
+        return localDataSource.getCollectionSets(onlyFavorite)
     }
 
     suspend fun deleteStampCollectionById(id: String) {
-        localDataSourceImpl.toggleFavorite(id)
+        localDataSource.toggleFavorite(id)
     }
 
 }

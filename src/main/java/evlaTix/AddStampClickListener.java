@@ -20,8 +20,8 @@ public final class AddStampClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         FavoriteFragment this_ = fragment;
         int i = FavoriteFragment.NO_VALUE;
-        kg.k_2.f(this_, "this$0");
-        androidx.activity.result.j_2 request = androidx.activity.result.k_2.a();
-        this_.pickImageLauncher.a(request);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_, "this$0");
+        androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder().build();
+        this_.pickImageLauncher.launch(request);
     }
 }

@@ -2,27 +2,27 @@ package evlaTix;
 
 import android.view.View;
 
-import kg.s_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dismisses the dialog only once the shared flag is true; clicks before that do nothing and leave
  * the dialog open.
  */
 public final class ButtonEnableDismissListener implements View.OnClickListener {
-    public final s_2 isBtnEnable;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final Ref.BooleanRef isBtnEnable;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
         int i = FavoriteFragment.NO_VALUE;
-        kg.k_2.f(this.isBtnEnable, "$isBtnEnable");
-        kg.k_2.f(this.dialog, "$dialog");
-        if (this.isBtnEnable.y) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.isBtnEnable, "$isBtnEnable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+        if (this.isBtnEnable.element) {
             this.dialog.dismiss();
         }
     }
 
-    public ButtonEnableDismissListener(s_2 isBtnEnable, androidx.appcompat.app.b_2 dialog) {
+    public ButtonEnableDismissListener(Ref.BooleanRef isBtnEnable, androidx.appcompat.app.AlertDialog dialog) {
         this.isBtnEnable = isBtnEnable;
         this.dialog = dialog;
     }

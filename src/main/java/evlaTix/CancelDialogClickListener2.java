@@ -6,16 +6,16 @@ import android.view.View;
  * Closes the given dialog on every click; nothing is saved or changed before it closes.
  */
 public final class CancelDialogClickListener2 implements View.OnClickListener {
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
         int i = FavoriteFragment.NO_VALUE;
-        kg.k_2.f(this.dialog, "$dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
         this.dialog.dismiss();
     }
 
-    public CancelDialogClickListener2(androidx.appcompat.app.b_2 dialog) {
+    public CancelDialogClickListener2(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 }

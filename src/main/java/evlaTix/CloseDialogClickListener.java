@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import kg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the dialog captured at construction. The clicked view is ignored.
@@ -20,7 +20,7 @@ public final class CloseDialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int unused = FavoriteFragment.NO_VALUE;
         AlertDialog dialog = this.dialog;
-        Intrinsics.f(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 
-import kg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a row's menu click to the adapter's onMenuClick. The item is fixed at construction, so
@@ -17,9 +17,9 @@ public final class CollectionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         StampListAdapter adapter = this.adapter;
-        Intrinsics.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         StampCollection collection = this.item;
-        Intrinsics.f(collection, "$item");
+        Intrinsics.checkNotNullParameter(collection, "$item");
         adapter.onMenuClick.invoke(collection);
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import jg.Function0;
-import kg.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the delete action first and dismisses afterwards. If onDelete throws, the dialog stays
@@ -24,10 +24,10 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int unused = FavoriteFragment.NO_VALUE;
         Function0 onDelete = this.onDelete;
-        Intrinsics.f(onDelete, "$onDelete");
+        Intrinsics.checkNotNullParameter(onDelete, "$onDelete");
         AlertDialog dialog = this.dialog;
-        Intrinsics.f(dialog, "$dialog");
-        onDelete.d();
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        onDelete.invoke();
         dialog.dismiss();
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import jg.Function0;
-import kg.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the edit action first and dismisses afterwards. If onEdit throws, the dialog stays open.
@@ -23,10 +23,10 @@ public final class ConfirmEditClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int unused = FavoriteFragment.NO_VALUE;
         Function0 onEdit = this.onEdit;
-        Intrinsics.f(onEdit, "$onEdit");
+        Intrinsics.checkNotNullParameter(onEdit, "$onEdit");
         AlertDialog dialog = this.dialog;
-        Intrinsics.f(dialog, "$dialog");
-        onEdit.d();
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        onEdit.invoke();
         dialog.dismiss();
     }
 }

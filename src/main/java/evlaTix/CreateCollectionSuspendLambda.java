@@ -4,30 +4,30 @@ package evlaTix;
  * Coroutine body that only calls the completion callback. create builds a fresh instance around
  * the same callback, so each run calls it once.
  */
-@eg.e_2(c = "com.studio.talmevan.stamp.ui.favorite.FavouriteViewModel$createCollectionSet$1$1$1", f = "FavouriteViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.studio.talmevan.stamp.ui.favorite.FavouriteViewModel$createCollectionSet$1$1$1", f = "FavouriteViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: FavouriteViewModel.kt */
-public final class CreateCollectionSuspendLambda extends eg.i_2 implements jg.p_2 {
-    public final jg.a_2<yf.k_2> onComplete;
+public final class CreateCollectionSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onComplete;
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        return ((CreateCollectionSuspendLambda) (Object) create((sg.b0_2) obj, (cg.d_2) obj2)).invokeSuspend(yf.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CreateCollectionSuspendLambda) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final cg.d_2<yf.k_2> create(Object obj, cg.d_2<?> continuation) {
-        return (cg.d_2<yf.k_2>) (cg.d_2) new CreateCollectionSuspendLambda(this.onComplete, (cg.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CreateCollectionSuspendLambda(this.onComplete, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c2.m_2.k(obj);
-        this.onComplete.d();
-        return yf.k_2.a;
+        kotlin.ResultKt.throwOnFailure(obj);
+        this.onComplete.invoke();
+        return kotlin.Unit.INSTANCE;
     }
 
-    public CreateCollectionSuspendLambda(jg.a_2<yf.k_2> function0, cg.d_2<? super CreateCollectionSuspendLambda> continuation) {
-        super(2, (cg.d_2) continuation);
+    public CreateCollectionSuspendLambda(kotlin.jvm.functions.Function0<kotlin.Unit> function0, kotlin.coroutines.Continuation<? super CreateCollectionSuspendLambda> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.onComplete = function0;
     }
 }

@@ -10,12 +10,12 @@ import com.talmevan.stamp.identifier.identify.value.R;
  * to any date picked since.
  */
 public final class DatePickerClickListener implements View.OnClickListener {
-    public final androidx.fragment.app.u_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public final int year, month, day;
-    public final databinding.ActivityCollectionDetailsBinding2 dialogBinding;
+    public final com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding;
     public final FavoriteFragment owner;
 
-    public DatePickerClickListener(androidx.fragment.app.u_2 activity, int year, int month, int d, databinding.ActivityCollectionDetailsBinding2 dialogBinding, FavoriteFragment owner) {
+    public DatePickerClickListener(androidx.fragment.app.FragmentActivity activity, int year, int month, int d, com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding, FavoriteFragment owner) {
 
         this.activity = activity;
         this.year = year;
@@ -31,12 +31,12 @@ public final class DatePickerClickListener implements View.OnClickListener {
         int month = this.month;
         int day = this.day;
         int i = FavoriteFragment.NO_VALUE;
-        androidx.fragment.app.u_2 activity = this.activity;
-        kg.k_2.f(activity, "$this_run");
-        databinding.ActivityCollectionDetailsBinding2 dialogBinding = this.dialogBinding;
-        kg.k_2.f(dialogBinding, "$dialogBinding");
+        androidx.fragment.app.FragmentActivity activity = this.activity;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$this_run");
+        com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding = this.dialogBinding;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
         FavoriteFragment owner = this.owner;
-        kg.k_2.f(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         DateSetListener DateSetListener1 = new DateSetListener(dialogBinding, activity, owner);
         // month is passed straight to DatePickerDialog, which counts months from 0, so callers
         // pass 0 for January. The chosen date goes to DateSetListener.

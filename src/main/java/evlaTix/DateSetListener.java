@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
 
 /**
  * Writes the picked date into the dialog text. When a view model exists, it also stores the date
@@ -15,15 +15,15 @@ import databinding.ActivityCollectionDetailsBinding2;
  */
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
     public final ActivityCollectionDetailsBinding2 dialogBinding;
-    public final androidx.fragment.app.u_2 host;
+    public final androidx.fragment.app.FragmentActivity host;
     public final FavoriteFragment fragment;
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         int i = FavoriteFragment.NO_VALUE;
-        kg.k_2.f(this.dialogBinding, "$dialogBinding");
-        kg.k_2.f(this.host, "$this_run");
-        kg.k_2.f(this.fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.dialogBinding, "$dialogBinding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.host, "$this_run");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // Picker months are zero-based, the shown text is one-based.
         String string = this.host.getString(R.string.date, new Object[]{String.valueOf(year), String.valueOf(month + 1), String.valueOf(dayOfMonth)});
         TextView textView = this.dialogBinding.tvDate;
@@ -39,7 +39,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         }
     }
 
-    public DateSetListener(ActivityCollectionDetailsBinding2 dialogBinding, androidx.fragment.app.u_2 host, FavoriteFragment favoriteFragment) {
+    public DateSetListener(ActivityCollectionDetailsBinding2 dialogBinding, androidx.fragment.app.FragmentActivity host, FavoriteFragment favoriteFragment) {
         this.dialogBinding = dialogBinding;
         this.host = host;
         this.fragment = favoriteFragment;

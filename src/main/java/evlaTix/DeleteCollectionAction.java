@@ -1,14 +1,13 @@
 package evlaTix;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.ads.qq0;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 
-import jg.Function0;
-import kg.Intrinsics;
-import kg.Lambda;
-import yf.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handler for the delete confirmation. It launches FavouriteToggleFavorite for the collection;
@@ -26,14 +25,15 @@ public final class DeleteCollectionAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         FavouriteViewModel favouriteViewModel = (FavouriteViewModel) this.fragment.viewModel;
         // Does nothing when the fragment has no view model.
         if (favouriteViewModel != null) {
             StampCollection stampCollection = this.collection;
-            Intrinsics.f(stampCollection, "stamp");
-            qq0.b(i1_2.c(favouriteViewModel), null, 0, new FavouriteToggleFavorite(favouriteViewModel, stampCollection, null), 3);
+            Intrinsics.checkNotNullParameter(stampCollection, "stamp");
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(favouriteViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> FavouriteToggleFavoriteKt.FavouriteToggleFavorite(favouriteViewModel, stampCollection, continuation));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import android.view.View;
  * Closes the given dialog on every click, with no check of any other state.
  */
 public final class DismissDialogClickListener2 implements View.OnClickListener {
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public final void onClick(View v) {
         int i = FavoriteFragment.NO_VALUE;
-        kg.k_2.f(this.dialog, "$dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
         this.dialog.dismiss();
     }
 
-    public DismissDialogClickListener2(androidx.appcompat.app.b_2 dialog) {
+    public DismissDialogClickListener2(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 }

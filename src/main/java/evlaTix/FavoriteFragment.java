@@ -9,8 +9,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
@@ -21,27 +26,27 @@ import app.collections2.SelectCollectionAdapter;
 import app.collections2.SelectedImageAdapter;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.f_2;
-import com.google.android.gms.internal.ads.l42;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import ads.AdManager;
-import banner.BannerAdLoader;
-import databinding.FragmentFavouriteBinding;
-import jg.Function0;
-import kg.Intrinsics;
-import kg.Lambda;
-import yf.Lazy;
-import z1.ViewBinding;
+import app.ads.AdManager;
+import app.ads.BannerAdLoader;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Favourites screen showing the favourite list and stamp history, with dialogs to create and edit
  * collections. Most dialog and click classes in this package hold a reference back to this
  * fragment.
  */
-public final class FavoriteFragment extends BaseFragment<FragmentFavouriteBinding, FavouriteViewModel> {
+public final class FavoriteFragment extends BaseFragment<FavouriteViewModel, FragmentFavouriteBinding> {
     /**
      * Only ever read into an unused local by the listeners in this package; nothing branches on
      * it.
@@ -54,7 +59,7 @@ public final class FavoriteFragment extends BaseFragment<FragmentFavouriteBindin
      * Created in the constructor together with permissionLauncher. Its result goes to
      * PickImageResultCallback.
      */
-    public final androidx.fragment.app.r_2 pickImageLauncher;
+    public final ActivityResultLauncher<PickVisualMediaRequest> pickImageLauncher;
 
     public final SelectCollectionAdapter stampAdapter;
     public final SelectedImageAdapter collectionAdapter;
@@ -65,65 +70,65 @@ public final class FavoriteFragment extends BaseFragment<FragmentFavouriteBindin
      */
     public final Lazy favoriteAdapter;
 
-    public final androidx.fragment.app.r_2 permissionLauncher;
+    public final ActivityResultLauncher<PickVisualMediaRequest> permissionLauncher;
 
-    public final yf.i_2 historyAdapter;
+    public final Lazy historyAdapter;
 
     /**
      * Shows the interstitial first and opens the details only through its callback. When the
      * fragment has no activity, nothing happens at all, not even navigation.
      */
     public static final void openStampDetails(FavoriteFragment fragment, StampCollection collection) {
-        FragmentActivity activity = fragment.j();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             // Creates the shared AdManager on first use. setupViews repeats the same check.
             if (AdManager.instance == null) {
                 AdManager.instance = new AdManager();
             }
             AdManager adManager = AdManager.instance;
-            Intrinsics.c(adManager);
-            adManager.interstitial().show(activity, new OpenCollectionDetailsAction(fragment, collection));
+            Intrinsics.checkNotNull(adManager);
+            adManager.getInterstitial().show(activity, new OpenCollectionDetailsAction(fragment, collection));
         }
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-        Intrinsics.f(inflater, "inflater");
+    public final FragmentFavouriteBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_favourite, group, false);
         // missingId is reassigned before each lookup, so the exception below names the first view
         // that was absent.
         int missingId = R.id.bannerView;
-        FrameLayout bannerView = (FrameLayout) l42.b(view, R.id.bannerView);
+        FrameLayout bannerView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerView);
         if (bannerView != null) {
             missingId = R.id.btnFavorite;
-            Button btnFavorite = (Button) l42.b(view, R.id.btnFavorite);
+            Button btnFavorite = (Button) ViewBindings.findChildViewById(view, R.id.btnFavorite);
             if (btnFavorite != null) {
                 missingId = R.id.btnHistory;
-                Button btnHistory = (Button) l42.b(view, R.id.btnHistory);
+                Button btnHistory = (Button) ViewBindings.findChildViewById(view, R.id.btnHistory);
                 if (btnHistory != null) {
                     missingId = R.id.ivEmpty;
                     // ivEmpty is required to exist but is not stored in the binding.
-                    if ((ImageView) l42.b(view, R.id.ivEmpty) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivEmpty) != null) {
                         missingId = R.id.ivGoPremium;
-                        ImageView ivGoPremium = (ImageView) l42.b(view, R.id.ivGoPremium);
+                        ImageView ivGoPremium = (ImageView) ViewBindings.findChildViewById(view, R.id.ivGoPremium);
                         if (ivGoPremium != null) {
                             missingId = R.id.rlEmpty;
-                            RelativeLayout rlEmpty = (RelativeLayout) l42.b(view, R.id.rlEmpty);
+                            RelativeLayout rlEmpty = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlEmpty);
                             if (rlEmpty != null) {
                                 missingId = R.id.rvFavorite;
-                                RecyclerView rvFavorite = (RecyclerView) l42.b(view, R.id.rvFavorite);
+                                RecyclerView rvFavorite = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvFavorite);
                                 if (rvFavorite != null) {
                                     missingId = R.id.tvClearAll;
-                                    MaterialButton tvClearAll = (MaterialButton) l42.b(view, R.id.tvClearAll);
+                                    MaterialButton tvClearAll = (MaterialButton) ViewBindings.findChildViewById(view, R.id.tvClearAll);
                                     if (tvClearAll != null) {
                                         missingId = R.id.tvFavorite;
                                         // tvFavorite is checked the same way and also not stored.
-                                        if ((TextView) l42.b(view, R.id.tvFavorite) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvFavorite) != null) {
                                             missingId = R.id.tvFavoriteEmpty;
-                                            TextView tvFavoriteEmpty = (TextView) l42.b(view, R.id.tvFavoriteEmpty);
+                                            TextView tvFavoriteEmpty = (TextView) ViewBindings.findChildViewById(view, R.id.tvFavoriteEmpty);
                                             if (tvFavoriteEmpty != null) {
                                                 missingId = R.id.tvScanSearch;
-                                                TextView tvScanSearch = (TextView) l42.b(view, R.id.tvScanSearch);
+                                                TextView tvScanSearch = (TextView) ViewBindings.findChildViewById(view, R.id.tvScanSearch);
                                                 if (tvScanSearch != null) {
                                                     // The layout root must be a ConstraintLayout, or
                                                     // this cast throws.
@@ -150,9 +155,9 @@ public final class FavoriteFragment extends BaseFragment<FragmentFavouriteBindin
     public final void setupViews() {
         FragmentFavouriteBinding fragmentFavouriteBinding = (FragmentFavouriteBinding) this.binding;
         if (fragmentFavouriteBinding != null) {
-            Glide.g(this).l(R.drawable.ic_premium).C(fragmentFavouriteBinding.ivGoPremium);
+            Glide.with(this).load(R.drawable.ic_premium).into(fragmentFavouriteBinding.ivGoPremium);
             fragmentFavouriteBinding.ivGoPremium.setOnClickListener(new SubscriptionClickListener(this));
-            fragmentFavouriteBinding.tvClearAll.setOnClickListener(new com.google.android.material.datepicker.q(1, this));
+            fragmentFavouriteBinding.tvClearAll.setOnClickListener(new ClearHistoryClickListener(this));
             fragmentFavouriteBinding.btnFavorite.setOnClickListener(new TabSwitchClickListener(fragmentFavouriteBinding, this));
             fragmentFavouriteBinding.btnHistory.setOnClickListener(new TabSelectClickListener(this, 1, fragmentFavouriteBinding));
             // This is the first getValue() on the lazy adapter, so the adapter is created here.
@@ -162,34 +167,34 @@ public final class FavoriteFragment extends BaseFragment<FragmentFavouriteBindin
         if (fragmentFavouriteBinding2 != null) {
             FavouriteViewModel favouriteViewModel = (FavouriteViewModel) this.viewModel;
             if (favouriteViewModel != null) {
-                // Collects dateFlow with LoadingStateCollector in the scope obtained from this
+                // Collects the premium flow with LoadingStateCollector in the scope obtained from this
                 // fragment.
-                f.b_2.g(new vg.d0_2(new LoadingStateCollector(fragmentFavouriteBinding2, null), favouriteViewModel.dateFlow), a4.f_2.d(this));
+                FlowKt.launchIn(FlowKt.onEach(favouriteViewModel.isPremium, new LoadingStateCollector(fragmentFavouriteBinding2, null)), LifecycleOwnerKt.getLifecycleScope(this));
                 AdManager adManager = AdManager.instance;
                 if (adManager == null) {
                     AdManager.instance = new AdManager();
                 }
                 AdManager adManager2 = AdManager.instance;
-                Intrinsics.c(adManager2);
+                Intrinsics.checkNotNull(adManager2);
                 // The banner loads only for users who are not ad-free and only while an activity
                 // is available. Otherwise bannerView stays empty.
-                if (!AdManager.isAdFree()) {
-                    FragmentActivity activity = j();
+                if (!AdManager.instance.isPremium()) {
+                    FragmentActivity activity = getActivity();
                     if (activity != null) {
                         FrameLayout bannerView = fragmentFavouriteBinding2.bannerView;
-                        Intrinsics.e(bannerView, "bannerView");
-                        BannerAdLoader.b(activity, bannerView, R.string.admob_banner_id);
+                        Intrinsics.checkNotNullExpressionValue(bannerView, "bannerView");
+                        BannerAdLoader.load(activity, bannerView, R.string.admob_banner_id);
                     }
                 }
-                androidx.fragment.app.r0_2 lifecycleOwner = v();
+                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 HistoryListObserver historyListObserver = new HistoryListObserver(this, favouriteViewModel);
                 // Five view-model streams each get their own observer, all registered with the
-                // same owner from v().
-                favouriteViewModel.historyList.e(lifecycleOwner, historyListObserver);
-                favouriteViewModel.list.e(v(), new ListObserver(this));
-                favouriteViewModel.collections.e(v(), new CollectionsObserver(this, favouriteViewModel, 1));
-                favouriteViewModel.dispatchState.e(v(), new DispatchingObserver(1, this));
-                favouriteViewModel.uiState.e(v(), new UiStateObserver(fragmentFavouriteBinding2, this));
+                // same owner from getViewLifecycleOwner().
+                favouriteViewModel.historyList.observe(lifecycleOwner, historyListObserver);
+                favouriteViewModel.list.observe(getViewLifecycleOwner(), new ListObserver(this));
+                favouriteViewModel.collections.observe(getViewLifecycleOwner(), new CollectionsObserver(this, favouriteViewModel, 1));
+                favouriteViewModel.dispatchState.observe(getViewLifecycleOwner(), new DispatchingObserver(1, this));
+                favouriteViewModel.uiState.observe(getViewLifecycleOwner(), new UiStateObserver(fragmentFavouriteBinding2, this));
             }
         }
     }
@@ -197,8 +202,8 @@ public final class FavoriteFragment extends BaseFragment<FragmentFavouriteBindin
     public FavoriteFragment() {
         // Both launchers are created while the fragment is being constructed, before any view
         // exists.
-        e.b_2 pickContract = new e.b_2();
-        pickImageLauncher = (androidx.fragment.app.r_2) U(new PickImageResultCallback(this), pickContract);
+        ActivityResultContracts.PickMultipleVisualMedia pickContract = new ActivityResultContracts.PickMultipleVisualMedia();
+        pickImageLauncher = registerForActivityResult(pickContract, new PickImageResultCallback(this));
         stampAdapter = new SelectCollectionAdapter();
         collectionAdapter = new SelectedImageAdapter();
         final class FavoriteAdapterInitializer extends Lambda implements Function0 {
@@ -207,28 +212,28 @@ public final class FavoriteFragment extends BaseFragment<FragmentFavouriteBindin
             }
 
             @Override
-            public final Object d() {
+            public final Object invoke() {
                 FavoriteFragment fragment = FavoriteFragment.this;
-                return new FavoriteStampAdapter(new FavoriteItemClickAction(fragment), new FavoriteItemMenuAction(fragment));
+                return new FavoriteStampAdapter(new OnClickStampFunction(fragment), new OnMenuClickFunction(fragment));
             }
         }
-        favoriteAdapter = f_2.b(new FavoriteAdapterInitializer());
-        e.c_2 permissionContract = new e.c_2();
+        favoriteAdapter = LazyKt.lazy(new FavoriteAdapterInitializer());
+        ActivityResultContracts.PickVisualMedia permissionContract = new ActivityResultContracts.PickVisualMedia();
         // The permission launcher's result is handled by ImagePickedCallback.
-        permissionLauncher = (androidx.fragment.app.r_2) U(new ImagePickedCallback(this), permissionContract);
+        permissionLauncher = registerForActivityResult(permissionContract, new ImagePickedCallback(this));
         final class HistoryAdapterInitializer extends Lambda implements Function0 {
             public HistoryAdapterInitializer() {
                 super(0);
             }
 
             @Override
-            public final Object d() {
-                return new StampHistoryAdapter(new StampClickReference(FavoriteFragment.this));
+            public final Object invoke() {
+                return new SnapHistoryAdapter(new StampClickReference(FavoriteFragment.this));
             }
         }
         // Deferred like favoriteAdapter. The adapter's stamp clicks go through StampClickReference
         // to openStampDetails.
-        historyAdapter = f_2.c(new HistoryAdapterInitializer());
+        historyAdapter = LazyKt.lazy(new HistoryAdapterInitializer());
     }
 
     @Override

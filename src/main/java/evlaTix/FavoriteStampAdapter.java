@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.l42;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.talmevan.stamp.identifier.identify.value.R;
@@ -20,15 +20,15 @@ import java.util.concurrent.Executors;
  * Adapter for favourite stamps whose rows show a menu icon. Stamp taps and menu taps go to the two
  * callbacks given at construction.
  */
-public final class FavoriteStampAdapter extends androidx.recyclerview.widget.x_2 {
-    public final jg.l_2<StampCollection, yf.k_2> onMenuClick;
+public final class FavoriteStampAdapter extends androidx.recyclerview.widget.ListAdapter {
+    public final kotlin.jvm.functions.Function1<StampCollection, kotlin.Unit> onMenuClick;
 
     /**
      * This is always true here, so every row keeps its menu icon visible and tappable.
      */
     public final boolean menuVisible = true;
 
-    public final jg.l_2<StampCollection, yf.k_2> onStampClick;
+    public final kotlin.jvm.functions.Function1<StampCollection, kotlin.Unit> onStampClick;
 
     public FavoriteStampAdapter(OnClickStampFunction onStampClick, OnMenuClickFunction onMenuClick) {
         super(createDiffConfig());
@@ -37,10 +37,10 @@ public final class FavoriteStampAdapter extends androidx.recyclerview.widget.x_2
     }
 
     // Diffing runs on its own single background thread
-    private static androidx.recyclerview.widget.c_2 createDiffConfig() {
-        androidx.recyclerview.widget.c_2.a_2 builder = new androidx.recyclerview.widget.c_2.a_2<>(StampDiffCallback.INSTANCE);
-        builder.a = Executors.newSingleThreadExecutor();
-        return builder.a();
+    private static androidx.recyclerview.widget.AsyncDifferConfig createDiffConfig() {
+        androidx.recyclerview.widget.AsyncDifferConfig.Builder builder = new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(StampDiffCallback.INSTANCE);
+        builder.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor());
+        return builder.build();
     }
 
     /**
@@ -49,22 +49,22 @@ public final class FavoriteStampAdapter extends androidx.recyclerview.widget.x_2
      * item_my_favorite must contain all four views.
      */
     @Override
-    public final RecyclerView.c0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_my_favorite, parent, false);
-        int id = R.ViewIds.ivMenu;
-        ImageView menuView = (ImageView) l42.b(view, id);
+        int id = R.id.ivMenu;
+        ImageView menuView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (menuView != null) {
-            id = R.ViewIds.ivStamp;
-            ShapeableImageView image = (ShapeableImageView) l42.b(view, id);
+            id = R.id.ivStamp;
+            ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
             if (image != null) {
-                id = R.ViewIds.tvStampName;
-                TextView name = (TextView) l42.b(view, id);
+                id = R.id.tvStampName;
+                TextView name = (TextView) ViewBindings.findChildViewById(view, id);
                 if (name != null) {
-                    id = R.ViewIds.tvStampYear;
-                    TextView date = (TextView) l42.b(view, id);
+                    id = R.id.tvStampYear;
+                    TextView date = (TextView) ViewBindings.findChildViewById(view, id);
                     if (date != null) {
-                        databinding.ItemMyFavoriteBinding binding = new databinding.ItemMyFavoriteBinding((ConstraintLayout) view, menuView,
+                        com.talmevan.stamp.identifier.identify.value.databinding.ItemMyFavoriteBinding binding = new com.talmevan.stamp.identifier.identify.value.databinding.ItemMyFavoriteBinding((ConstraintLayout) view, menuView,
                                 image, name, date);
                         return new StampViewHolder(binding);
                     }
@@ -79,13 +79,13 @@ public final class FavoriteStampAdapter extends androidx.recyclerview.widget.x_2
      * previous stamp's text.
      */
     @Override
-    public final void g(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StampViewHolder viewHolder = (StampViewHolder) holder;
 
-        StampCollection item = (StampCollection) m(position);
-        kg.k_2.e(item, "getItem(position)");
+        StampCollection item = (StampCollection) getItem(position);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
 
-        Context context = viewHolder.binding.root.getContext();
+        Context context = viewHolder.binding.getRoot().getContext();
         String id = item.getName();
 
         viewHolder.binding.tvStampName.setText(id != null ? id : context.getString(R.string.empty));
@@ -93,17 +93,17 @@ public final class FavoriteStampAdapter extends androidx.recyclerview.widget.x_2
         id = item.getDate();
         viewHolder.binding.tvStampYear.setText(id != null ? id : context.getString(R.string.empty));
 
-        viewHolder.binding.root.setOnClickListener(new StampItemClickListener(this, item));
-        String images = zf.o_2.p(item.getImages());
+        viewHolder.binding.getRoot().setOnClickListener(new StampItemClickListener(this, item));
+        String images = (String) kotlin.collections.CollectionsKt.firstOrNull(item.getImages());
         // Both substrings use the same split index, so urlPath followed by urlAttr is exactly
         // images. If that index is negative, substring throws.
         if (images != null) {
             StringBuilder sb;
             // The image path splits the id before its last three characters
-            String urlPath = images.substring(0, rg.o_2.s(images) - 2);
-            kg.k_2.e(urlPath, "this as java.lang.String…ing(startIndex, endIndex)");
-            String urlAttr = images.substring(rg.o_2.s(images) - 2, images.length());
-            kg.k_2.e(urlAttr, "this as java.lang.String…ing(startIndex, endIndex)");
+            String urlPath = images.substring(0, kotlin.text.StringsKt.getLastIndex(images) - 2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(urlPath, "this as java.lang.String…ing(startIndex, endIndex)");
+            String urlAttr = images.substring(kotlin.text.StringsKt.getLastIndex(images) - 2, images.length());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(urlAttr, "this as java.lang.String…ing(startIndex, endIndex)");
             sb = new StringBuilder();
 
             sb.append("https://i.colnect.net/b/");
@@ -113,10 +113,9 @@ public final class FavoriteStampAdapter extends androidx.recyclerview.widget.x_2
             sb.append("/image.jpg");
             String url = sb.toString();
 
-            com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(viewHolder.binding.root.getContext())
-                    .m(url).k()).b();
+            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(viewHolder.binding.getRoot().getContext()).load(url);
             // A load into ivStamp starts only for rows that have an image id.
-            request.C(viewHolder.binding.ivStamp);
+            request.into(viewHolder.binding.ivStamp);
         }
         ImageView imageView = viewHolder.binding.ivMenu;
         // 0 is View.VISIBLE and 4 is View.INVISIBLE, which keeps the icon's space in the row.
@@ -128,7 +127,7 @@ public final class FavoriteStampAdapter extends androidx.recyclerview.widget.x_2
      * This is a shared stateless callback. a receives both whole items, while b receives only
      * their ids.
      */
-    public static final class StampDiffCallback extends androidx.recyclerview.widget.q.e_2 {
+    public static final class StampDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
         public static final StampDiffCallback INSTANCE = new StampDiffCallback();
 
         public StampDiffCallback() {
@@ -136,32 +135,32 @@ public final class FavoriteStampAdapter extends androidx.recyclerview.widget.x_2
         }
 
         @Override
-        public final boolean a(Object o, Object o1) {
+        public final boolean areContentsTheSame(Object o, Object o1) {
             StampCollection oldItem = (StampCollection) o;
             StampCollection newItem = (StampCollection) o1;
-            kg.k_2.f(oldItem, "oldItem");
-            kg.k_2.f(newItem, "newItem");
-            return kg.k_2.a(oldItem, newItem);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public final boolean b(Object o, Object o1) {
+        public final boolean areItemsTheSame(Object o, Object o1) {
             StampCollection oldItem = (StampCollection) o;
             StampCollection newItem = (StampCollection) o1;
-            kg.k_2.f(oldItem, "oldItem");
-            kg.k_2.f(newItem, "newItem");
-            return kg.k_2.a(oldItem.getId(), newItem.getId());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }
 
     /**
      * Holds the binding so binding a row reaches its child views without new lookups.
      */
-    public final class StampViewHolder extends RecyclerView.c0_2 {
-        public final databinding.ItemMyFavoriteBinding binding;
+    public final class StampViewHolder extends RecyclerView.ViewHolder {
+        public final com.talmevan.stamp.identifier.identify.value.databinding.ItemMyFavoriteBinding binding;
 
-        public StampViewHolder(databinding.ItemMyFavoriteBinding binding) {
-            super(binding.root);
+        public StampViewHolder(com.talmevan.stamp.identifier.identify.value.databinding.ItemMyFavoriteBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

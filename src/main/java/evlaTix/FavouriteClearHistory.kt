@@ -4,5 +4,5 @@ package evlaTix
  * Calls the DAO directly instead of going through a repository method.
  */
 suspend fun FavouriteViewModel.FavouriteClearHistory() {
-    repository.localDataSource.stampDao.clearHistory()
+    repository.localDataSource.dao.clearSearchHistory()
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 suspend fun FavouriteViewModel.FavouriteCreateCollectionSet(collectionName: String, onSuccess: () -> Unit) {
     repository.updateCollectionImage(
         collectionName = collectionName,
-        imageUri = _imageUri.value,
+        imageUri = pendingImage.value,
         onSuccess = {
             // Report success back on the main thread
             viewModelScope.launch(Dispatchers.Main) {

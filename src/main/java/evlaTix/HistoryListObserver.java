@@ -6,23 +6,23 @@ import java.util.List;
  * Hands each history list to the fragment's adapter and copies its size into the UI state. Nothing
  * is written while the state is still unset.
  */
-public final class HistoryListObserver implements androidx.lifecycle.p0_2 {
+public final class HistoryListObserver implements androidx.lifecycle.Observer {
     public final FavoriteFragment fragment;
     public final FavouriteViewModel viewModel;
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         List list = (List) obj;
         int i = FavoriteFragment.NO_VALUE;
-        kg.k_2.f(this.fragment, "this$0");
-        kg.k_2.f(this.viewModel, "$this_run");
-        ((FavoriteAdapter) this.fragment.viewModel2.getValue()).n(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.viewModel, "$this_run");
+        ((FavoriteStampAdapter) this.fragment.favoriteAdapter.getValue()).submitList(list);
         int size = list.size();
-        androidx.lifecycle.o0_2<FavouriteViewModel.UiState> uiState = this.viewModel.uiState;
-        FavouriteViewModel.UiState state = uiState.d();
+        androidx.lifecycle.MutableLiveData<FavouriteViewModel.UiState> uiState = this.viewModel.uiState;
+        FavouriteViewModel.UiState state = uiState.getValue();
         if (state != null) {
             // Only the favourite count is replaced.
-            uiState.i(FavouriteViewModel.UiState.copy$default(state, 0, size, 0, 5));
+            uiState.setValue(state.copy(state.getTab(), size, state.getHistoryCount()));
         }
     }
 

@@ -3,12 +3,12 @@ package evlaTix;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import databinding.CollectionDialogBinding;
-import jg.Function1;
-import kg.Intrinsics;
-import kg.Lambda;
-import utils.ViewUtils;
-import yf.Unit;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import util.ViewUtils;
+import kotlin.Unit;
 
 /**
  * Shows the picked image in the create dialog. The URI must not be null.
@@ -24,13 +24,13 @@ public final class ImagePickedAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Uri it = (Uri) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         CollectionDialogBinding collectionDialogBinding = this.dialogBinding;
         collectionDialogBinding.ivImage.setImageURI(it);
         ImageView ivClearImage = collectionDialogBinding.ivClearImage;
-        Intrinsics.e(ivClearImage, "dialogBinding.ivClearImage");
+        Intrinsics.checkNotNullExpressionValue(ivClearImage, "dialogBinding.ivClearImage");
         // The clear-image view is updated only after an image has been set.
-        ViewUtils.i(ivClearImage);
-        return Unit.a;
+        ViewUtils.show(ivClearImage);
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import android.net.Uri;
  * Receives the picker result. A null Uri means nothing was picked and is ignored. Otherwise the
  * pending action runs first, then the view model stores the Uri.
  */
-public final class ImagePickedCallback implements androidx.activity.result.b_2 {
+public final class ImagePickedCallback implements androidx.activity.result.ActivityResultCallback {
     public final FavoriteFragment fragment;
 
     @Override
-    public final void a(Object o) {
+    public final void onActivityResult(Object o) {
         Uri uri = (Uri) o;
         int i = FavoriteFragment.NO_VALUE;
-        kg.k_2.f(this.fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         if (uri != null) {
             ImagePickedAction imagePickedAction = this.fragment.imagePickedAction;
             if (imagePickedAction != null) {
@@ -21,7 +21,7 @@ public final class ImagePickedCallback implements androidx.activity.result.b_2 {
             }
             FavouriteViewModel viewModel = (FavouriteViewModel) this.fragment.viewModel;
             if (viewModel != null) {
-                viewModel.imageUri.i(uri);
+                viewModel.pendingImage.setValue(uri);
             }
         }
     }

@@ -6,17 +6,17 @@ import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
  * Function wrapper handed to FavoriteStampAdapter. Every stamp tap is forwarded with its stamp to
  * FavoriteFragment.openStampDetails.
  */
-public final class OnClickStampFunction extends kg.i_2 implements jg.l_2 {
+public final class OnClickStampFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public OnClickStampFunction(FavoriteFragment selectCollectionFragment) {
-        super(1, selectCollectionFragment, FavoriteFragment.class, "onClickStamp", "onClickStamp(Lcom/studio/talmevan/stamp/data/model/stamp/StampCollection;)V");
+        super(1, selectCollectionFragment, FavoriteFragment.class, "onClickStamp", "onClickStamp(Lcom/studio/talmevan/stamp/data/model/stamp/StampCollection;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p1) {
         StampCollection p12 = (StampCollection) p1;
-        kg.k_2.f(p12, "p0");
-        FavoriteFragment.openStampDetails((FavoriteFragment) this.z, p12);
-        return yf.k_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p12, "p0");
+        FavoriteFragment.openStampDetails((FavoriteFragment) this.receiver, p12);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.l42;
+import androidx.viewbinding.ViewBindings;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.talmevan.stamp.identifier.identify.value.R;
 
@@ -17,44 +17,44 @@ import com.talmevan.stamp.identifier.identify.value.R;
  * Menu callback for FavoriteFragment rows. It shows a full-screen edit and delete dialog for the
  * tapped stamp collection.
  */
-public final class OnMenuClickFunction extends kg.i_2 implements jg.l_2 {
+public final class OnMenuClickFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public OnMenuClickFunction(FavoriteFragment selectCollectionFragment) {
-        super(1, selectCollectionFragment, FavoriteFragment.class, "onMenuClick", "onMenuClick(Lcom/studio/talmevan/stamp/data/model/stamp/StampCollection;)V");
+        super(1, selectCollectionFragment, FavoriteFragment.class, "onMenuClick", "onMenuClick(Lcom/studio/talmevan/stamp/data/model/stamp/StampCollection;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p1) {
         StampCollection p12 = (StampCollection) p1;
-        kg.k_2.f(p12, "p0");
-        FavoriteFragment this_ = (FavoriteFragment) this.z;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p12, "p0");
+        FavoriteFragment this_ = (FavoriteFragment) this.receiver;
         int i = FavoriteFragment.NO_VALUE;
-        databinding.FragmentFavoriteBinding binding = (databinding.FragmentFavoriteBinding) this_.binding;
+        com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding binding = (com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding) this_.binding;
         // Nothing is shown when the fragment's binding or context is gone, and the call still
         // returns normally.
         if (binding != null) {
             DeleteCollectionAction confirmDelete = new DeleteCollectionAction(this_, p12);
             ShowCollectionDetailsDialog triggerEdit = new ShowCollectionDetailsDialog(this_, p12);
-            Context context = this_.l();
+            Context context = this_.getContext();
             if (context != null) {
 
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context,
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context,
                         android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-                LayoutInflater inflater = this_.n();
+                LayoutInflater inflater = this_.getLayoutInflater();
                 ViewGroup viewGroup = null;
                 // Inflated with a null parent because the dialog window supplies the layout
                 // parameters.
                 View view = inflater.inflate(R.layout.dialog_edit_favorite_stamp, viewGroup, false);
-                int id = R.ViewIds.tvAdd;
-                TextView tvAdd = (TextView) l42.b(view, id);
+                int id = R.id.tvAdd;
+                TextView tvAdd = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvAdd != null) {
-                    id = R.ViewIds.tvDelete;
-                    TextView tvDelete = (TextView) l42.b(view, id);
+                    id = R.id.tvDelete;
+                    TextView tvDelete = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvDelete != null) {
                         // The layout root must be a RelativeLayout, or this cast throws.
                         RelativeLayout rootView = (RelativeLayout) view;
                         builder.setView((View) rootView);
-                        androidx.appcompat.app.b_2 dialog = builder.create();
+                        androidx.appcompat.app.AlertDialog dialog = builder.create();
                         Window window = dialog.getWindow();
                         if (window != null) {
                             // A transparent background and a -1 (MATCH_PARENT) size let the layout
@@ -79,7 +79,7 @@ public final class OnMenuClickFunction extends kg.i_2 implements jg.l_2 {
 
                         CancelDialogClickListener action2 = new CancelDialogClickListener(dialog);
                         rootView.setOnClickListener((View.OnClickListener) action2);
-                        return yf.k_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
 
@@ -89,6 +89,6 @@ public final class OnMenuClickFunction extends kg.i_2 implements jg.l_2 {
             }
         }
 
-        return yf.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

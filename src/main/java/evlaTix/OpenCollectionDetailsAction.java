@@ -2,16 +2,15 @@ package evlaTix;
 
 import android.content.Intent;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.ads.qq0;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 
-import jg.Function0;
-import kg.Intrinsics;
-import kg.Lambda;
-import yf.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs after the interstitial. It records the visit in history and then opens
@@ -29,21 +28,22 @@ public final class OpenCollectionDetailsAction extends Lambda implements Functio
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         FavoriteFragment favoriteFragment = this.fragment;
         FavouriteViewModel favouriteViewModel = (FavouriteViewModel) favoriteFragment.viewModel;
         StampCollection stampCollection = this.collection;
         // The history write is skipped when the view model is null, but navigation still happens.
         if (favouriteViewModel != null) {
-            Intrinsics.f(stampCollection, "stamp");
+            Intrinsics.checkNotNullParameter(stampCollection, "stamp");
             // The launch is not awaited, so the activity may start before the history entry is
             // saved.
-            qq0.b(i1_2.c(favouriteViewModel), sg.n0_2.b, 0, new FavouriteAddToHistory(favouriteViewModel, stampCollection, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(favouriteViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> FavouriteAddToHistoryKt.FavouriteAddToHistory(favouriteViewModel, stampCollection, continuation));
         }
-        Intent intent = new Intent(favoriteFragment.l(), CollectionDetailsActivity.class);
+        Intent intent = new Intent(favoriteFragment.getContext(), CollectionDetailsActivity.class);
         // Only the collection id is passed. The details screen reads it from the "id" extra.
         intent.putExtra("id", stampCollection.getId());
-        favoriteFragment.a0(intent);
-        return Unit.a;
+        favoriteFragment.startActivity(intent);
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.ads.qq0;
-import com.google.android.gms.internal.ads.yu0;
+import util.ToastUtils;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.ActivityCollectionDetailsBinding2;
-import kg.Intrinsics;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save button of the edit dialog. It validates the input, then updates the collection through the
@@ -45,16 +44,16 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
         FavoriteFragment fragment = this.fragment;
         StampCollection collection = this.collection;
         AlertDialog dialog = this.dialog;
-        Intrinsics.f(dialogBinding, "$dialogBinding");
-        Intrinsics.f(activity, "$this_run");
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(collection, "$collection");
-        Intrinsics.f(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
+        Intrinsics.checkNotNullParameter(activity, "$this_run");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(collection, "$collection");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // A collection and a name are required. Price and description may be empty.
         if (dialogBinding.tvCollection.getText().length() == 0 || dialogBinding.edtName.getText().length() == 0) {
             String string = activity.getString(R.string.name_and_collection_must_not_empty);
-            Intrinsics.e(string, "getString(R.string.name_…ollection_must_not_empty)");
-            yu0.d(activity, string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.name_…ollection_must_not_empty)");
+            ToastUtils.showToast(activity, string);
             return;
         }
         FavouriteViewModel favouriteViewModel = (FavouriteViewModel) fragment.viewModel;
@@ -67,11 +66,12 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
         String desc = dialogBinding.edtDesc.getText().toString();
         // Runs only when the update calls it back. It swaps this dialog for the "updated" dialog.
         ShowProgressDialogAction onSaved = new ShowProgressDialogAction(fragment, dialog);
-        Intrinsics.f(name, "name");
-        Intrinsics.f(price, "price");
-        Intrinsics.f(desc, "desc");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         // The constructor order is collection, price, name, desc. It differs from the order the
         // fields are read above, so keep it matched to FavouriteUpdateCollection.
-        qq0.b(i1_2.c(favouriteViewModel), sg.n0_2.b, 0, new FavouriteUpdateCollection(favouriteViewModel, collection, price, name, desc, onSaved, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(favouriteViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> FavouriteUpdateCollectionKt.FavouriteUpdateCollection(favouriteViewModel, collection, price, name, desc, onSaved, continuation));
     }
 }

@@ -10,17 +10,17 @@ import java.util.List;
  * Maps every set to a pair of a match flag and the set, keeping input order. An empty list yields
  * an empty list. Matching compares ids only.
  */
-public final class SelectedCollectionMapper extends kg.l_2 implements jg.l_2 {
+public final class SelectedCollectionMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CollectionSet selectedSet;
 
     @Override
     public final Object invoke(Object obj) {
         List<CollectionSetWithCustomCollection> list = (List) obj;
-        kg.k_2.f(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
         // Pairs each set with whether it is the selected one.
-        ArrayList<yf.f_2> arrayList = new ArrayList<>(zf.i_2.m(list));
+        ArrayList<kotlin.Pair> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (CollectionSetWithCustomCollection collectionSetWithCustomCollection : list) {
-            arrayList.add(new yf.f_2(Boolean.valueOf(this.selectedSet.getId() == collectionSetWithCustomCollection.getSet().getId()), collectionSetWithCustomCollection));
+            arrayList.add(new kotlin.Pair(Boolean.valueOf(this.selectedSet.getId() == collectionSetWithCustomCollection.getSet().getId()), collectionSetWithCustomCollection));
         }
         return arrayList;
     }

@@ -12,8 +12,8 @@ import app.collections.DismissByKindClickListener;
 import app.collections.DismissByKindListener;
 import app.collections.ImagePickClickListener;
 
-import databinding.CollectionDialogBinding;
-import kg.Intrinsics;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the full-screen dialog for creating a new collection. With no context, the click does
@@ -30,16 +30,16 @@ public final class ShowAddCollectionDialogClickListener implements View.OnClickL
     public final void onClick(View v) {
         int unused = FavoriteFragment.NO_VALUE;
         FavoriteFragment fragment = this.fragment;
-        Intrinsics.f(fragment, "this$0");
-        final Context context = fragment.l();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        final Context context = fragment.getContext();
         if (context != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-            final CollectionDialogBinding dialogBinding = CollectionDialogBinding.inflate(fragment.n());
-            final View root = dialogBinding.root;
+            final CollectionDialogBinding dialogBinding = CollectionDialogBinding.inflate(fragment.getLayoutInflater());
+            final View root = dialogBinding.getRoot();
             builder.setView(root);
             // Listeners are attached after show(). Each one holds this dialog and binding.
             final AlertDialog create = builder.create();
-            Intrinsics.e(create, "create()");
+            Intrinsics.checkNotNullExpressionValue(create, "create()");
             Window window = create.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));
@@ -54,7 +54,7 @@ public final class ShowAddCollectionDialogClickListener implements View.OnClickL
             dialogBinding.btnPickImage.setOnClickListener(new ImagePickClickListener(fragment, dialogBinding, 1));
             // The same binding is passed twice, matching CreateCollectionClickListener's two
             // binding parameters.
-            dialogBinding.btnCreate.setOnClickListener(new CreateCollectionClickListener(dialogBinding, fragment, dialogBinding, create));
+            dialogBinding.btnConfirm.setOnClickListener(new CreateCollectionClickListener(dialogBinding, fragment, dialogBinding, create));
             // Tapping the background closes the dialog.
             root.setOnClickListener(new DismissByKindListener(create, 1));
         }

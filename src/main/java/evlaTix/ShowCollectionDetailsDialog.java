@@ -14,11 +14,11 @@ import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.ActivityCollectionDetailsBinding2;
-import jg.Function0;
-import kg.Intrinsics;
-import kg.Lambda;
-import yf.Unit;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens the full-screen edit dialog for one collection, prefilled and dated today.
@@ -34,24 +34,24 @@ public final class ShowCollectionDetailsDialog extends Lambda implements Functio
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         FavoriteFragment favoriteFragment = this.fragment;
         FavouriteViewModel favouriteViewModel = (FavouriteViewModel) favoriteFragment.viewModel;
         if (favouriteViewModel != null) {
             // Resets the pending set to a fresh CollectionSet before the dialog opens, so choices
             // from an earlier dialog do not carry over.
-            CollectionSet collectionSet = new CollectionSet(0L, null, 0L, null, 15, null);
-            favouriteViewModel.pendingCollectionSet.i(collectionSet);
+            CollectionSet collectionSet = new CollectionSet();
+            favouriteViewModel.pendingCollectionSet.setValue(collectionSet);
         }
         int unused = FavoriteFragment.NO_VALUE;
-        FragmentActivity activity = favoriteFragment.j();
+        FragmentActivity activity = favoriteFragment.getActivity();
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             final ActivityCollectionDetailsBinding2 dialogBinding = ActivityCollectionDetailsBinding2.inflate(activity.getLayoutInflater());
-            final View root = dialogBinding.root;
+            final View root = dialogBinding.getRoot();
             builder.setView(root);
             final AlertDialog dialog = builder.create();
-            Intrinsics.e(dialog, "create()");
+            Intrinsics.checkNotNullExpressionValue(dialog, "create()");
             Window window = dialog.getWindow();
             if (window != null) {
                 // Colour 0 is fully transparent, so only the inflated layout is visible.
@@ -67,9 +67,9 @@ public final class ShowCollectionDetailsDialog extends Lambda implements Functio
             dialogBinding.edtName.setText(stampCollection.getName());
             dialogBinding.edtDesc.setText(stampCollection.getDescription());
             dialog.show();
-            dialogBinding.rvStamps.setAdapter(favoriteFragment.collectionAdapter);
-            dialogBinding.btnAddStamp.setOnClickListener(new AddStampClickListener(favoriteFragment));
-            dialogBinding.btnRename.setOnClickListener(new RenameDialogClickListener(1, dialog));
+            dialogBinding.rvPictures.setAdapter(favoriteFragment.collectionAdapter);
+            dialogBinding.btnPickImage.setOnClickListener(new AddStampClickListener(favoriteFragment));
+            dialogBinding.btnCancel.setOnClickListener(new RenameDialogClickListener(1, dialog));
             final int year = Calendar.getInstance().get(1);
             final int month = Calendar.getInstance().get(2);
             final int day = Calendar.getInstance().get(5);
@@ -90,6 +90,6 @@ public final class ShowCollectionDetailsDialog extends Lambda implements Functio
             // Tapping the background dismisses the dialog without saving.
             root.setOnClickListener(new DismissDialogClickListener(dialog));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package evlaTix;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.ads.yu0;
+import util.ToastUtils;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import jg.Function0;
-import kg.Intrinsics;
-import kg.Lambda;
-import yf.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reports a duplicate collection name to the user.
@@ -23,15 +23,15 @@ public final class ShowDuplicateNameErrorAction extends Lambda implements Functi
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         FavoriteFragment favoriteFragment = this.fragment;
-        FragmentActivity activity = favoriteFragment.j();
+        FragmentActivity activity = favoriteFragment.getActivity();
         // When the fragment has no activity, the message is dropped.
         if (activity != null) {
-            String string = favoriteFragment.u(R.string.collection_name_already_exists);
-            Intrinsics.e(string, "getString(R.string.collection_name_already_exists)");
-            yu0.d(activity, string);
+            String string = favoriteFragment.getString(R.string.collection_name_already_exists);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.collection_name_already_exists)");
+            ToastUtils.showToast(activity, string);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

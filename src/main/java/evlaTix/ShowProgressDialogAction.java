@@ -7,13 +7,13 @@ import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.gms.internal.ads.qq0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import databinding.CollectionUpdatedDialogBinding;
-import jg.Function0;
-import kg.Intrinsics;
-import kg.Lambda;
-import yf.Unit;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionUpdatedDialogBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Called after a successful update. It shows the "collection updated" dialog, which closes on tap
@@ -30,17 +30,17 @@ public final class ShowProgressDialogAction extends Lambda implements Function0 
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int unused = FavoriteFragment.NO_VALUE;
-        Context context = this.fragment.l();
+        Context context = this.fragment.getContext();
         // Without a context, no confirmation is shown, but the edit dialog is still dismissed
         // below.
         if (context != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-            View root = CollectionUpdatedDialogBinding.inflate(this.fragment.n()).root;
+            View root = CollectionUpdatedDialogBinding.inflate(this.fragment.getLayoutInflater()).getRoot();
             builder.setView(root);
             AlertDialog create = builder.create();
-            Intrinsics.e(create, "create()");
+            Intrinsics.checkNotNullExpressionValue(create, "create()");
             Window window = create.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));
@@ -53,10 +53,11 @@ public final class ShowProgressDialogAction extends Lambda implements Function0 
             root.setOnClickListener(new CancelDialogClickListener2(create));
             // Auto-dismiss runs in the scope obtained from the fragment, not in the dialog's own
             // scope.
-            qq0.b(a4.f_2.d(this.fragment), null, 0, new DismissDialogCoroutine(create, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> app.collectiondetails.DismissDialogCoroutineKt.dismissDialogCoroutine(create, continuation));
         }
         // Always dismissed, whether or not the confirmation could be shown.
         this.dialog.dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

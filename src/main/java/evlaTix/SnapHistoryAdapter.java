@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.l42;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.data.model.stamp.SearchHistoryWithStamp;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
@@ -19,32 +19,32 @@ import com.talmevan.stamp.identifier.identify.value.R;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import databinding.ItemHistoryDateBinding;
-import databinding.ItemSnapHistoryBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ItemHistoryDateBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ItemSnapHistoryBinding;
 import app.ui.ItemClickListener;
 
 /**
  * Shows a mixed list of SearchHistoryWithStamp entries and Boolean date headers. Any other item
  * type gets the header view type but is left unbound.
  */
-public final class SnapHistoryAdapter extends androidx.recyclerview.widget.x_2<Object, RecyclerView.c0_2> {
-    public final jg.l_2<StampCollection, yf.k_2> onCollectionClick;
+public final class SnapHistoryAdapter extends androidx.recyclerview.widget.ListAdapter<Object, RecyclerView.ViewHolder> {
+    public final kotlin.jvm.functions.Function1<StampCollection, kotlin.Unit> onCollectionClick;
 
-    public final class DateViewHolder extends RecyclerView.c0_2 {
+    public final class DateViewHolder extends RecyclerView.ViewHolder {
         public final ItemHistoryDateBinding binding;
 
         public DateViewHolder(ItemHistoryDateBinding itemBinding) {
-            super(itemBinding.rootView);
+            super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
     }
 
-    public final class StampViewHolder extends RecyclerView.c0_2 {
+    public final class StampViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE_STAMP = 0;
         public final ItemSnapHistoryBinding binding;
 
         public StampViewHolder(ItemSnapHistoryBinding itemBinding) {
-            super(itemBinding.rootView);
+            super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
     }
@@ -55,23 +55,23 @@ public final class SnapHistoryAdapter extends androidx.recyclerview.widget.x_2<O
     }
 
     // Diffing runs on its own single background thread.
-    private static androidx.recyclerview.widget.c_2 createConfig() {
-        androidx.recyclerview.widget.c_2.a_2 builder = new androidx.recyclerview.widget.c_2.a_2<>(HistoryDiffCallback.INSTANCE);
-        builder.a = Executors.newSingleThreadExecutor();
-        return builder.a();
+    private static androidx.recyclerview.widget.AsyncDifferConfig createConfig() {
+        androidx.recyclerview.widget.AsyncDifferConfig.Builder builder = new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(HistoryDiffCallback.INSTANCE);
+        builder.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor());
+        return builder.build();
     }
 
     @Override
-    public final void g(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder class follows the view type of this position. The instanceof check on the
         // item still skips binding when the item does not match.
         if (holder instanceof DateViewHolder) {
-            Object obj = m(position);
-            kg.k_2.e(obj, "getItem(position)");
+            Object obj = getItem(position);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
             if (obj instanceof Boolean) {
                 ItemHistoryDateBinding dateBinding = ((DateViewHolder) holder).binding;
                 TextView textView = dateBinding.tvDate;
-                View view = dateBinding.rootView;
+                View view = dateBinding.getRoot();
                 Context context = view.getContext();
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int i = R.string.few_days_ago;
@@ -85,29 +85,29 @@ public final class SnapHistoryAdapter extends androidx.recyclerview.widget.x_2<O
             return;
         }
         if (holder instanceof StampViewHolder) {
-            Object obj2 = m(position);
-            kg.k_2.e(obj2, "getItem(position)");
+            Object obj2 = getItem(position);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "getItem(position)");
             if (obj2 instanceof SearchHistoryWithStamp) {
                 SearchHistoryWithStamp searchHistoryWithStamp = (SearchHistoryWithStamp) obj2;
                 StampCollection stampCollection = searchHistoryWithStamp.getStampCollection();
                 ItemSnapHistoryBinding stampBinding = ((StampViewHolder) holder).binding;
                 List<String> images = stampCollection != null ? stampCollection.getImages() : null;
-                String str = images == null ? null : zf.o_2.p(images);
+                String str = images == null ? null : (String) kotlin.collections.CollectionsKt.firstOrNull(images);
                 if (str != null) {
                     // The image key is split before its last two characters to form the image path.
                     StringBuilder builder = new StringBuilder();
-                    // If rg.o_2.s(str) is below 2, the index is negative and substring throws.
-                    String substring = str.substring(0, rg.o_2.s(str) - 2);
-                    kg.k_2.e(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                    // If kotlin.text.StringsKt.getLastIndex(str) is below 2, the index is negative and substring throws.
+                    String substring = str.substring(0, kotlin.text.StringsKt.getLastIndex(str) - 2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                     builder.append(substring);
                     builder.append('/');
-                    String substring2 = str.substring(rg.o_2.s(str) - 2, str.length());
-                    kg.k_2.e(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+                    String substring2 = str.substring(kotlin.text.StringsKt.getLastIndex(str) - 2, str.length());
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
                     builder.append(substring2);
                     String str2 = "https://i.colnect.net/b/" + ((Object) builder) + "/image.jpg";
                     // The Glide load is tied to the row view's context and targets ivStamp.
-                    com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(stampBinding.rootView.getContext()).m(str2).k()).b();
-                    request.C(stampBinding.ivStamp);
+                    com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(stampBinding.getRoot().getContext()).load(str2);
+                    request.into(stampBinding.ivStamp);
                 }
                 TextView textView2 = stampBinding.tvStampName;
                 StampCollection stampCollection2 = searchHistoryWithStamp.getStampCollection();
@@ -119,14 +119,14 @@ public final class SnapHistoryAdapter extends androidx.recyclerview.widget.x_2<O
                 stampBinding.tvStampYear.setText(date);
                 // A new listener is set on every bind, so a click refers to the current item and
                 // not one from an earlier bind.
-                stampBinding.rootView.setOnClickListener(new ItemClickListener(obj2, 1, this));
+                stampBinding.getRoot().setOnClickListener(new ItemClickListener(obj2, 1, this));
             }
         }
     }
 
     @Override
-    public final RecyclerView.c0_2 h(RecyclerView parent, int viewType) {
-        kg.k_2.f(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate;
         // Only view type 150 builds a date header; every other value builds a history row.
         if (viewType != 150) {
@@ -134,19 +134,19 @@ public final class SnapHistoryAdapter extends androidx.recyclerview.widget.x_2<O
             int i = R.id.ivDivider;
             // Each required child is looked up in turn. i tracks the id being checked, so the
             // exception names the first one missing.
-            ImageView ivDivider = (ImageView) l42.b(inflate, R.id.ivDivider);
+            ImageView ivDivider = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivDivider);
             if (ivDivider != null) {
                 i = R.id.ivMore;
-                ImageView ivMore = (ImageView) l42.b(inflate, R.id.ivMore);
+                ImageView ivMore = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivMore);
                 if (ivMore != null) {
                     i = R.id.ivStamp;
-                    ShapeableImageView ivStamp = (ShapeableImageView) l42.b(inflate, R.id.ivStamp);
+                    ShapeableImageView ivStamp = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.ivStamp);
                     if (ivStamp != null) {
                         i = R.id.tvStampName;
-                        TextView tvStampName = (TextView) l42.b(inflate, R.id.tvStampName);
+                        TextView tvStampName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStampName);
                         if (tvStampName != null) {
                             i = R.id.tvStampYear;
-                            TextView tvStampYear = (TextView) l42.b(inflate, R.id.tvStampYear);
+                            TextView tvStampYear = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStampYear);
                             if (tvStampYear != null) {
                                 // ivDivider and ivMore must be present, but they are not kept in
                                 // the binding.
@@ -161,7 +161,7 @@ public final class SnapHistoryAdapter extends androidx.recyclerview.widget.x_2<O
         }
         inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history_date, parent, false);
         int i2 = R.id.tvDate;
-        TextView tvDate = (TextView) l42.b(inflate, R.id.tvDate);
+        TextView tvDate = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDate);
         if (tvDate != null) {
             FrameLayout frameLayout = (FrameLayout) inflate;
             return new DateViewHolder(new ItemHistoryDateBinding(frameLayout, tvDate));
@@ -171,41 +171,41 @@ public final class SnapHistoryAdapter extends androidx.recyclerview.widget.x_2<O
 
     // 100 is a history entry, 150 a date header.
     @Override
-    public final int e(int position) {
-        return m(position) instanceof SearchHistoryWithStamp ? 100 : 150;
+    public final int getItemViewType(int position) {
+        return getItem(position) instanceof SearchHistoryWithStamp ? 100 : 150;
     }
 
     /**
      * b compares history ids and a compares whole history objects. Two Longs compare by equality.
      * Any other pairing returns true, including two Boolean headers or a header against an entry.
      */
-    public static final class HistoryDiffCallback extends androidx.recyclerview.widget.q.e_2<Object> {
+    public static final class HistoryDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> {
         public static final HistoryDiffCallback INSTANCE = new HistoryDiffCallback();
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
-            kg.k_2.f(oldItem, "oldItem");
-            kg.k_2.f(newItem, "newItem");
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
             if (oldItem instanceof SearchHistoryWithStamp && (newItem instanceof SearchHistoryWithStamp)) {
                 oldItem = ((SearchHistoryWithStamp) oldItem).getHistory().getId();
                 newItem = ((SearchHistoryWithStamp) newItem).getHistory().getId();
             } else if (!(oldItem instanceof Long) || !(newItem instanceof Long)) {
                 return true;
             }
-            return kg.k_2.a(oldItem, newItem);
+            return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
-            kg.k_2.f(oldItem, "oldItem");
-            kg.k_2.f(newItem, "newItem");
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
             if (oldItem instanceof SearchHistoryWithStamp && (newItem instanceof SearchHistoryWithStamp)) {
                 oldItem = ((SearchHistoryWithStamp) oldItem).getHistory();
                 newItem = ((SearchHistoryWithStamp) newItem).getHistory();
             } else if (!(oldItem instanceof Long) || !(newItem instanceof Long)) {
                 return true;
             }
-            return kg.k_2.a(oldItem, newItem);
+            return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.l42;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.talmevan.stamp.identifier.identify.value.R;
@@ -20,22 +20,22 @@ import java.util.concurrent.Executors;
  * Read-only stamp list: rows hide the menu icon and the menu callback is a no-op, so only stamp
  * taps reach the caller.
  */
-public final class StampListAdapter extends androidx.recyclerview.widget.x_2 {
+public final class StampListAdapter extends androidx.recyclerview.widget.ListAdapter {
 
-    public final jg.l_2<StampCollection, yf.k_2> onMenuClick;
+    public final kotlin.jvm.functions.Function1<StampCollection, kotlin.Unit> onMenuClick;
 
     public final boolean menuVisible = false;
 
-    public final jg.l_2<StampCollection, yf.k_2> onStampClick;
+    public final kotlin.jvm.functions.Function1<StampCollection, kotlin.Unit> onStampClick;
 
     /**
      * Only the stamp callback is taken. The menu slot is always EmptyStampClickHandler.
      */
-    public StampListAdapter(app.home.OnStampClickFunction onStampClick) {
+    public StampListAdapter(kotlin.jvm.functions.Function1<StampCollection, kotlin.Unit> onStampClick) {
         super(createDiffConfig());
 
         EmptyStampClickHandler onMenuClick = EmptyStampClickHandler.INSTANCE;
-        kg.k_2.f(onMenuClick, "onMenuClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMenuClick, "onMenuClick");
 
         this.onStampClick = onStampClick;
 
@@ -43,10 +43,10 @@ public final class StampListAdapter extends androidx.recyclerview.widget.x_2 {
     }
 
     // Diffing runs on its own single background thread
-    private static androidx.recyclerview.widget.c_2 createDiffConfig() {
-        androidx.recyclerview.widget.c_2.a_2 builder = new androidx.recyclerview.widget.c_2.a_2<>(StampListDiffCallback.INSTANCE);
-        builder.a = Executors.newSingleThreadExecutor();
-        return builder.a();
+    private static androidx.recyclerview.widget.AsyncDifferConfig createDiffConfig() {
+        androidx.recyclerview.widget.AsyncDifferConfig.Builder builder = new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(StampListDiffCallback.INSTANCE);
+        builder.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor());
+        return builder.build();
     }
 
     /**
@@ -55,23 +55,23 @@ public final class StampListAdapter extends androidx.recyclerview.widget.x_2 {
      * all four views.
      */
     @Override
-    public final RecyclerView.c0_2 h(RecyclerView parent, int viewType) {
-        kg.k_2.f(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_favorite, parent, false);
-        int id = R.ViewIds.ivMenu;
-        ImageView menuView = (ImageView) l42.b(view, id);
+                .inflate(R.layout.item_my_favorite, parent, false);
+        int id = R.id.ivMenu;
+        ImageView menuView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (menuView != null) {
-            id = R.ViewIds.ivStamp;
-            ShapeableImageView image = (ShapeableImageView) l42.b(view, id);
+            id = R.id.ivStamp;
+            ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
             if (image != null) {
-                id = R.ViewIds.tvStampName;
-                TextView name = (TextView) l42.b(view, id);
+                id = R.id.tvStampName;
+                TextView name = (TextView) ViewBindings.findChildViewById(view, id);
                 if (name != null) {
-                    id = R.ViewIds.tvStampYear;
-                    TextView date = (TextView) l42.b(view, id);
+                    id = R.id.tvStampYear;
+                    TextView date = (TextView) ViewBindings.findChildViewById(view, id);
                     if (date != null) {
-                        databinding.ItemFavoriteBinding binding = new databinding.ItemFavoriteBinding((ConstraintLayout) view, menuView,
+                        com.talmevan.stamp.identifier.identify.value.databinding.ItemMyFavoriteBinding binding = new com.talmevan.stamp.identifier.identify.value.databinding.ItemMyFavoriteBinding((ConstraintLayout) view, menuView,
                                 image, name, date);
                         return new StampListViewHolder(binding);
                     }
@@ -86,13 +86,13 @@ public final class StampListAdapter extends androidx.recyclerview.widget.x_2 {
      * previous stamp's text.
      */
     @Override
-    public final void g(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StampListViewHolder viewHolder = (StampListViewHolder) holder;
 
-        StampCollection item = (StampCollection) m(position);
-        kg.k_2.e(item, "getItem(position)");
+        StampCollection item = (StampCollection) getItem(position);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
 
-        Context context = viewHolder.binding.root.getContext();
+        Context context = viewHolder.binding.getRoot().getContext();
         String id = item.getName();
 
         viewHolder.binding.tvStampName.setText(id != null ? id : context.getString(R.string.empty));
@@ -101,17 +101,17 @@ public final class StampListAdapter extends androidx.recyclerview.widget.x_2 {
         viewHolder.binding.tvStampYear.setText(id != null ? id : context.getString(R.string.empty));
 
         // StampMenuClickListener forwards row taps to onStampClick, not to the menu callback.
-        viewHolder.binding.root.setOnClickListener(new StampMenuClickListener(this, item));
-        String images = zf.o_2.p(item.getImages());
+        viewHolder.binding.getRoot().setOnClickListener(new StampMenuClickListener(this, item));
+        String images = (String) kotlin.collections.CollectionsKt.firstOrNull(item.getImages());
         // Both substrings use the same split index, so urlPath followed by urlAttr is exactly
         // images. If that index is negative, substring throws.
         if (images != null) {
             StringBuilder sb;
             // The image path splits the id before its last three characters
-            String urlPath = images.substring(0, rg.o_2.s(images) - 2);
-            kg.k_2.e(urlPath, "this as java.lang.String…ing(startIndex, endIndex)");
-            String urlAttr = images.substring(rg.o_2.s(images) - 2, images.length());
-            kg.k_2.e(urlAttr, "this as java.lang.String…ing(startIndex, endIndex)");
+            String urlPath = images.substring(0, kotlin.text.StringsKt.getLastIndex(images) - 2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(urlPath, "this as java.lang.String…ing(startIndex, endIndex)");
+            String urlAttr = images.substring(kotlin.text.StringsKt.getLastIndex(images) - 2, images.length());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(urlAttr, "this as java.lang.String…ing(startIndex, endIndex)");
             sb = new StringBuilder();
 
             sb.append("https://i.colnect.net/b/");
@@ -121,9 +121,8 @@ public final class StampListAdapter extends androidx.recyclerview.widget.x_2 {
             sb.append("/image.jpg");
             String url = sb.toString();
 
-            com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(viewHolder.binding.root.getContext())
-                    .m(url).k()).b();
-            request.C(viewHolder.binding.ivStamp);
+            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(viewHolder.binding.getRoot().getContext()).load(url);
+            request.into(viewHolder.binding.ivStamp);
         }
         ImageView imageView = viewHolder.binding.ivMenu;
         // menuVisible is false, so 4 (View.INVISIBLE) hides the icon but keeps its space. The
@@ -136,7 +135,7 @@ public final class StampListAdapter extends androidx.recyclerview.widget.x_2 {
      * This is a shared stateless callback. a receives both whole items, while b receives only
      * their ids.
      */
-    public static final class StampListDiffCallback extends androidx.recyclerview.widget.q.e_2 {
+    public static final class StampListDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
         public static final StampListDiffCallback INSTANCE = new StampListDiffCallback();
 
         public StampListDiffCallback() {
@@ -144,29 +143,29 @@ public final class StampListAdapter extends androidx.recyclerview.widget.x_2 {
         }
 
         @Override
-        public final boolean a(Object o, Object o1) {
+        public final boolean areContentsTheSame(Object o, Object o1) {
             StampCollection p0 = (StampCollection) o;
             StampCollection p2 = (StampCollection) o1;
-            kg.k_2.f(p0, "oldItem");
-            kg.k_2.f(p2, "newItem");
-            return kg.k_2.a(p0, p2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "oldItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p2, "newItem");
+            return kotlin.jvm.internal.Intrinsics.areEqual(p0, p2);
         }
 
         @Override
-        public final boolean b(Object o, Object o1) {
+        public final boolean areItemsTheSame(Object o, Object o1) {
             StampCollection p0 = (StampCollection) o;
             StampCollection p2 = (StampCollection) o1;
-            kg.k_2.f(p0, "oldItem");
-            kg.k_2.f(p2, "newItem");
-            return kg.k_2.a(p0.getId(), p2.getId());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "oldItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p2, "newItem");
+            return kotlin.jvm.internal.Intrinsics.areEqual(p0.getId(), p2.getId());
         }
     }
 
-    public final class StampListViewHolder extends RecyclerView.c0_2 {
-        public final databinding.ItemFavoriteBinding binding;
+    public final class StampListViewHolder extends RecyclerView.ViewHolder {
+        public final com.talmevan.stamp.identifier.identify.value.databinding.ItemMyFavoriteBinding binding;
 
-        public StampListViewHolder(databinding.ItemFavoriteBinding binding) {
-            super(binding.root);
+        public StampListViewHolder(com.talmevan.stamp.identifier.identify.value.databinding.ItemMyFavoriteBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -18,10 +18,10 @@ import java.util.List;
  * activity.
  */
 public final class StampMenuDialogClickListener implements View.OnClickListener {
-    public final databinding.ActivityCollectionDetailsBinding2 dialogBinding;
+    public final com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding;
     public final FavoriteFragment fragment;
 
-    public StampMenuDialogClickListener(databinding.ActivityCollectionDetailsBinding2 dialogBinding, FavoriteFragment selectCollectionFragment) {
+    public StampMenuDialogClickListener(com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding, FavoriteFragment selectCollectionFragment) {
 
         this.fragment = selectCollectionFragment;
         this.dialogBinding = dialogBinding;
@@ -32,20 +32,20 @@ public final class StampMenuDialogClickListener implements View.OnClickListener 
         List it;
         int i = FavoriteFragment.NO_VALUE;
         FavoriteFragment fragment = this.fragment;
-        kg.k_2.f(fragment, "this$0");
-        databinding.ActivityCollectionDetailsBinding2 dialogBinding = this.dialogBinding;
-        kg.k_2.f(dialogBinding, "$dialogBinding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding = this.dialogBinding;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
         CollectionSelectedAction selectCollectionHandler = new CollectionSelectedAction(dialogBinding, fragment);
-        Activity activity = fragment.j();
+        Activity activity = fragment.getActivity();
         if (activity != null) {
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity,
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity,
                     android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-            databinding.DialogAddToCollectionBinding collectionBinding = databinding.DialogAddToCollectionBinding.inflate(activity.getLayoutInflater());
+            com.talmevan.stamp.identifier.identify.value.databinding.AddToCollectionDialogBinding collectionBinding = com.talmevan.stamp.identifier.identify.value.databinding.AddToCollectionDialogBinding.inflate(activity.getLayoutInflater());
             // isAdded is shared by the selection handler and the add button listener, so both see
             // the same selected state.
-            kg.s_2 isAdded = new kg.s_2();
-            builder.setView(collectionBinding.root);
-            androidx.appcompat.app.b_2 dialog = builder.create();
+            kotlin.jvm.internal.Ref.BooleanRef isAdded = new kotlin.jvm.internal.Ref.BooleanRef();
+            builder.setView(collectionBinding.getRoot());
+            androidx.appcompat.app.AlertDialog dialog = builder.create();
             Window window = dialog.getWindow();
             if (window != null) {
                 // A transparent background and a -1 (MATCH_PARENT) size let the dialog layout draw
@@ -58,37 +58,36 @@ public final class StampMenuDialogClickListener implements View.OnClickListener 
             }
 
             ShowAddCollectionDialogClickListener AddClickListener = new ShowAddCollectionDialogClickListener(fragment);
-            collectionBinding.newCollectionButton.setOnClickListener(AddClickListener);
+            collectionBinding.btnNewCollection.setOnClickListener(AddClickListener);
 
             CollectionSetSelectedHandler selectedHandler = new CollectionSetSelectedHandler(selectCollectionHandler,
                     collectionBinding, isAdded);
             // The fragment's single adapter is reused, and its onItemClick is replaced on every
             // open. Only the latest dialog's handler receives item clicks.
             SelectCollectionAdapter selectionAdapter = fragment.stampAdapter;
-            selectionAdapter.getClass();
-            selectionAdapter.onItemClick = selectedHandler;
-            collectionBinding.collectionList.setAdapter(selectionAdapter);
+                        selectionAdapter.onItemClick = selectedHandler;
+            collectionBinding.rvCollections.setAdapter(selectionAdapter);
             CloseDialogClickListener ClickListener = new CloseDialogClickListener(dialog);
-            collectionBinding.closeButton.setOnClickListener(ClickListener);
+            collectionBinding.btnCancel.setOnClickListener(ClickListener);
             ButtonEnableDismissListener DismissListener = new ButtonEnableDismissListener(isAdded, dialog);
-            collectionBinding.addButton.setOnClickListener(DismissListener);
+            collectionBinding.btnAddToCollection.setOnClickListener(DismissListener);
             FavouriteViewModel viewModel = (FavouriteViewModel) fragment.viewModel;
-            LiveData liveData = viewModel != null ? viewModel.collections : null;
+            LiveData liveData = viewModel != null ? viewModel.list : null;
             // With no view model or no loaded list, no collection is preselected, isAdded stays
             // unset and the add button keeps its default background.
-            if (liveData != null && (it = (List) liveData.d()) != null) {
+            if (liveData != null && (it = (List) liveData.getValue()) != null) {
                 // Mark the add button once any collection is already selected
                 for (Object o : it) {
-                    yf.f_2 pair = (yf.f_2) o;
-                    if ((Boolean) pair.y) {
-                        collectionBinding.addButton.setBackgroundResource(R.drawable.bg_btn_add_to_collection);
-                        isAdded.y = true;
+                    kotlin.Pair pair = (kotlin.Pair) o;
+                    if ((Boolean) pair.getFirst()) {
+                        collectionBinding.btnAddToCollection.setBackgroundResource(R.drawable.bg_btn_add_to_collection);
+                        isAdded.element = true;
                     }
                 }
             }
             dialog.show();
             // A tap on the dialog's root view dismisses it.
-            collectionBinding.root.setOnClickListener(new DismissDialogClickListener2(dialog));
+            collectionBinding.getRoot().setOnClickListener(new DismissDialogClickListener2(dialog));
         }
     }
 }

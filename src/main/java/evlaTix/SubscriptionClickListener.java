@@ -15,8 +15,8 @@ public final class SubscriptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = FavoriteFragment.NO_VALUE;
-        kg.k_2.f(this.fragment, "this$0");
-        this.fragment.a0(new Intent(this.fragment.l(), SubscriptionActivity.class));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        this.fragment.startActivity(new Intent(this.fragment.getContext(), SubscriptionActivity.class));
     }
 
     public SubscriptionClickListener(FavoriteFragment favoriteFragment) {

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.FragmentFavoriteBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding;
 
 /**
  * Selects the favourites tab. It restyles both buttons, sets tab 0 in the UI state and puts the
@@ -14,39 +14,38 @@ import databinding.FragmentFavoriteBinding;
  */
 public final class TabSwitchClickListener implements View.OnClickListener {
     public final FavoriteFragment fragment;
-    public final FragmentFavoriteBinding binding;
+    public final FragmentFavouriteBinding binding;
 
     @Override
     public final void onClick(View view) {
         int i = FavoriteFragment.NO_VALUE;
-        kg.k_2.f(this.fragment, "this$0");
-        kg.k_2.f(this.binding, "$this_run");
-        Context context = this.fragment.l();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.binding, "$this_run");
+        Context context = this.fragment.getContext();
         Button btnFavorite = this.binding.btnFavorite;
-        FragmentFavoriteBinding favoriteBinding = this.binding;
+        FragmentFavouriteBinding favoriteBinding = this.binding;
         // Text colours need a context; without one only the backgrounds change.
         if (!(context == null)) {
-            Object lock = e0.a_2.a;
-            btnFavorite.setTextColor(e0.a_2.d_2.a(context, R.color.white));
-            favoriteBinding.btnHistory.setTextColor(e0.a_2.d_2.a(context, R.color.primary03));
+            btnFavorite.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
+            favoriteBinding.btnHistory.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.primary03));
         }
         btnFavorite.setBackgroundResource(R.drawable.bg_btn_favorite_selected);
         favoriteBinding.btnHistory.setBackgroundResource(R.drawable.bg_btn_favorite_no_select);
         FavouriteViewModel viewModel = (FavouriteViewModel) this.fragment.viewModel;
         if (viewModel != null) {
-            androidx.lifecycle.o0_2<FavouriteViewModel.UiState> uiState = viewModel.uiState;
-            FavouriteViewModel.UiState state = uiState.d();
+            androidx.lifecycle.MutableLiveData<FavouriteViewModel.UiState> uiState = viewModel.uiState;
+            FavouriteViewModel.UiState state = uiState.getValue();
             if (state != null) {
                 // Switches to the favourites tab and keeps both counts.
-                uiState.i(FavouriteViewModel.UiState.copy$default(state, 0, 0, 0, 6));
+                uiState.setValue(state.copy(0, state.getFavoriteCount(), state.getHistoryCount()));
             }
         }
         // The adapter is swapped after the state update, so the list changes even when no view
         // model or state exists.
-        this.binding.rvFavorite.setAdapter((FavoriteAdapter) this.fragment.viewModel2.getValue());
+        this.binding.rvFavorite.setAdapter((FavoriteStampAdapter) this.fragment.favoriteAdapter.getValue());
     }
 
-    public TabSwitchClickListener(FragmentFavoriteBinding favoriteBinding, FavoriteFragment favoriteFragment) {
+    public TabSwitchClickListener(FragmentFavouriteBinding favoriteBinding, FavoriteFragment favoriteFragment) {
         this.fragment = favoriteFragment;
         this.binding = favoriteBinding;
     }

@@ -5,26 +5,26 @@ import android.widget.TextView;
 
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.FragmentFavoriteBinding;
-import utils.ViewUtils;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding;
+import util.ViewUtils;
 
 /**
  * Shows either the list or the empty panel for the current tab. Every path sets all four views, so
  * nothing from the previous tab stays visible.
  */
-public final class UiStateObserver implements androidx.lifecycle.p0_2 {
-    public final FragmentFavoriteBinding binding;
+public final class UiStateObserver implements androidx.lifecycle.Observer {
+    public final FragmentFavouriteBinding binding;
     public final FavoriteFragment fragment;
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         FavouriteViewModel.UiState uiState = (FavouriteViewModel.UiState) obj;
         int i = FavoriteFragment.NO_VALUE;
-        kg.k_2.f(this.binding, "$this_run");
-        kg.k_2.f(this.fragment, "this$0");
-        int type = uiState.tab;
-        FragmentFavoriteBinding binding = this.binding;
-        TextView tvEmpty = binding.tvEmpty;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.binding, "$this_run");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        int type = uiState.getTab();
+        FragmentFavouriteBinding binding = this.binding;
+        TextView tvEmpty = binding.tvFavoriteEmpty;
         View tvClearAll = binding.tvClearAll;
         View rlEmpty = binding.rlEmpty;
         View tvScanSearch = binding.tvScanSearch;
@@ -33,49 +33,49 @@ public final class UiStateObserver implements androidx.lifecycle.p0_2 {
         if (type == 0) {
             // The list path returns early, so the shared empty-state code below runs only for a
             // zero count.
-            if (uiState.favoriteCount != 0) {
-                kg.k_2.e(rvFavorite, "rvFavorite");
+            if (uiState.getFavoriteCount() != 0) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rvFavorite, "rvFavorite");
                 rvFavorite.setVisibility(0);
-                kg.k_2.e(rlEmpty, "rlEmpty");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rlEmpty, "rlEmpty");
                 ViewUtils.gone(rlEmpty);
-                kg.k_2.e(tvScanSearch, "tvScanSearch");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvScanSearch, "tvScanSearch");
                 // Invisible rather than gone, so the button keeps its layout space.
                 ViewUtils.invisible(tvScanSearch);
-                kg.k_2.e(tvClearAll, "tvClearAll");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvClearAll, "tvClearAll");
                 ViewUtils.gone(tvClearAll);
                 return;
             }
-            tvEmpty.setText(this.fragment.r().getText(R.string.your_favourite_empty));
-            kg.k_2.e(tvScanSearch, "tvScanSearch");
+            tvEmpty.setText(this.fragment.getResources().getText(R.string.your_favourite_empty));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvScanSearch, "tvScanSearch");
             tvScanSearch.setVisibility(0);
         } else {
-            if (uiState.historyCount != 0) {
-                kg.k_2.e(rvFavorite, "rvFavorite");
+            if (uiState.getHistoryCount() != 0) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rvFavorite, "rvFavorite");
                 rvFavorite.setVisibility(0);
-                kg.k_2.e(tvScanSearch, "tvScanSearch");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvScanSearch, "tvScanSearch");
                 ViewUtils.invisible(tvScanSearch);
-                kg.k_2.e(rlEmpty, "rlEmpty");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rlEmpty, "rlEmpty");
                 ViewUtils.gone(rlEmpty);
-                kg.k_2.e(tvClearAll, "tvClearAll");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvClearAll, "tvClearAll");
                 // Clear-all appears only for a non-empty history; the favourites tab never shows
                 // it.
                 tvClearAll.setVisibility(0);
                 return;
             }
-            tvEmpty.setText(this.fragment.r().getText(R.string.history_empty));
-            kg.k_2.e(tvScanSearch, "tvScanSearch");
+            tvEmpty.setText(this.fragment.getResources().getText(R.string.history_empty));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvScanSearch, "tvScanSearch");
             ViewUtils.invisible(tvScanSearch);
         }
         // Shared empty state for both tabs; the message and scan button were set above.
-        kg.k_2.e(rvFavorite, "rvFavorite");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rvFavorite, "rvFavorite");
         ViewUtils.gone(rvFavorite);
-        kg.k_2.e(rlEmpty, "rlEmpty");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rlEmpty, "rlEmpty");
         rlEmpty.setVisibility(0);
-        kg.k_2.e(tvClearAll, "tvClearAll");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvClearAll, "tvClearAll");
         ViewUtils.gone(tvClearAll);
     }
 
-    public UiStateObserver(FragmentFavoriteBinding favoriteBinding, FavoriteFragment favoriteFragment) {
+    public UiStateObserver(FragmentFavouriteBinding favoriteBinding, FavoriteFragment favoriteFragment) {
         this.binding = favoriteBinding;
         this.fragment = favoriteFragment;
     }

@@ -3,12 +3,13 @@ package me;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import com.studio.talmevan.stamp.ui.collections.setofficial.OfficialCollectionSetActivity;
 
 public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((ComponentActivity) activity).a().b();
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**

@@ -1,23 +1,24 @@
 package me;
 
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.base.BaseViewModel;
 import app.data.query.LocalDataSourceImpl;
 
-import com.studio.wonbo.stamp.data.model.OfficialSets;
+import com.studio.talmevan.stamp.data.model.OfficialSets;
 
 import data.StampCollectionRepository;
 
-import kg.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class OfficialCollectionSetViewModel extends BaseViewModel {
 
     public final StampCollectionRepository repository;
-    public final o0_2<OfficialSets> setsLiveData;
-    public final m0_2 collectionsLiveData;
+    public final MutableLiveData<OfficialSets> setsLiveData;
+    public final LiveData collectionsLiveData;
 
     /**
      * Every new value in setsLiveData triggers a DAO lookup by its key. The result feeds
@@ -25,7 +26,7 @@ public final class OfficialCollectionSetViewModel extends BaseViewModel {
      */
     public OfficialCollectionSetViewModel(StampCollectionRepository stampCollectionRepository) {
 
-        final class SetsKeyMapper extends l_2 implements jg.l_2 {
+        final class SetsKeyMapper extends Lambda implements Function1 {
             SetsKeyMapper() {
                 super(1);
             }
@@ -40,21 +41,21 @@ public final class OfficialCollectionSetViewModel extends BaseViewModel {
 
                 LocalDataSourceImpl local = repo.localDataSource;
 
-                return local.dao.findByKey(key);
+                return local.dao.observeStampsByName(key);
             }
 
         }
 
         this.repository = stampCollectionRepository;
-        this.setsLiveData = new o0_2<>();
+        this.setsLiveData = new MutableLiveData<>();
 
         final SetsKeyMapper mapper = new SetsKeyMapper();
         // The mapper is attached here. Values set afterwards through setSets flow into
         // collectionsLiveData.
-        this.collectionsLiveData = f1_2.b(this.setsLiveData, mapper);
+        this.collectionsLiveData = Transformations.switchMap(this.setsLiveData, mapper);
     }
 
     public final void setSets(OfficialSets officialSets) {
-        this.setsLiveData.i(officialSets);
+        this.setsLiveData.setValue(officialSets);
     }
 }

@@ -3,25 +3,26 @@ package me;
 import android.content.Context;
 import android.content.Intent;
 
-import com.studio.wonbo.stamp.data.model.stamp.StampCollection;
-import com.studio.wonbo.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
+import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
+import com.studio.talmevan.stamp.ui.collections.setofficial.OfficialCollectionSetActivity;
+import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 
-import jg.a_2;
+import kotlin.jvm.functions.Function0;
 
-import kg.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import yf.k_2;
+import kotlin.Unit;
 
-public final class OpenCollectionAction extends l_2 implements a_2 {
+public final class OpenCollectionAction extends Lambda implements Function0 {
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // The target activity reads the collection id from the extra key "id", so both sides must
         // keep that name.
         Intent intent = new Intent((Context) this.activity, CollectionDetailsActivity.class);
         intent.putExtra("id", this.collection.getId());
         this.activity.startActivity(intent);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final OfficialCollectionSetActivity activity;

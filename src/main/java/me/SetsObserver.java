@@ -1,6 +1,7 @@
 package me;
 
-import adapter.CollectionAdapter;
+import com.studio.talmevan.stamp.ui.collections.setofficial.OfficialCollectionSetActivity;
+import officialsetadapter.OfficialCollectionAdapter;
 
 import androidx.lifecycle.Observer;
 
@@ -14,7 +15,7 @@ public final class SetsObserver implements Observer {
         // fails.
         List collections = (List) obj;
 
-        ((CollectionAdapter) activity.adapter.getValue()).setItems(collections);
+        ((OfficialCollectionAdapter) activity.adapter$delegate.getValue()).setItems(collections);
     }
 
     public final OfficialCollectionSetActivity activity;

@@ -6,12 +6,12 @@ import app.base.BaseViewModel;
 
 import data.StampCollectionRepository;
 
-import qf.c_2;
+import dagger.internal.Factory;
 
-import xf.a_2;
+import javax.inject.Provider;
 
-public final class ViewModelFactory implements c_2 {
-    public ViewModelFactory(a_2<StampCollectionRepository> repositoryProvider, a_2<Context> provider2) {
+public final class ViewModelFactory implements Factory {
+    public ViewModelFactory(Provider<StampCollectionRepository> repositoryProvider, Provider<Context> provider2) {
         this.repositoryProvider = repositoryProvider;
         this.contextProvider = provider2;
     }
@@ -24,7 +24,7 @@ public final class ViewModelFactory implements c_2 {
         return viewModel;
     }
 
-    public final a_2<StampCollectionRepository> repositoryProvider;
+    public final Provider<StampCollectionRepository> repositoryProvider;
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
     }

@@ -1,55 +1,55 @@
 package me;
 
-import c2.m_2;
+import kotlin.ResultKt;
 
-import cg.d_2;
+import kotlin.coroutines.Continuation;
 
-import com.studio.wonbo.stamp.databinding.OfficialCollectionSetBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityOfficialCollectionSetBinding;
 
-import app.coroutines.impl.e_2;
-import app.coroutines.impl.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import jg.p_2;
+import kotlin.jvm.functions.Function2;
 
-import yf.k_2;
+import kotlin.Unit;
 
-@e_2(c = "com.studio.wonbo.stamp.ui.collections.setofficial.OfficialCollectionSetActivity$bindViewModel$1$1$1", f = "OfficialCollectionSetActivity.kt", l = {}, m = "invokeSuspend")
-public final class VisibilitySuspendLambda extends i_2 implements p_2 {
+@DebugMetadata(c = "com.studio.wonbo.stamp.ui.collections.setofficial.OfficialCollectionSetActivity$bindViewModel$1$1$1", f = "OfficialCollectionSetActivity.kt", l = {}, m = "invokeSuspend")
+public final class VisibilitySuspendLambda extends SuspendLambda implements Function2 {
 
     @Override
-    public d_2<k_2> create(Object obj, d_2<?> continuation) {
+    public Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // A null obj throws on unboxing. The flag is copied into a fresh instance, so calls share
         // no state.
         Boolean empty = (Boolean) obj;
-        VisibilitySuspendLambda lambda = new VisibilitySuspendLambda(binding, (d_2) continuation);
+        VisibilitySuspendLambda lambda = new VisibilitySuspendLambda(binding, (Continuation) continuation);
         lambda.isEmpty = empty.booleanValue();
-        return (d_2<k_2>) (d_2) lambda;
+        return (Continuation<Unit>) (Continuation) lambda;
     }
 
     public Object invokeSuspend(Object obj) {
-        m_2.k(obj);
+        ResultKt.throwOnFailure(obj);
         boolean isEmpty = this.isEmpty;
         // 8 is View.GONE and 0 is View.VISIBLE. Both views are shown when not empty and gone when
         // empty.
-        binding.listView.setVisibility(isEmpty ? 8 : 0);
-        binding.contentView.setVisibility(!isEmpty ? 0 : 8);
-        return k_2.a;
+        binding.premiumBanner.setVisibility(isEmpty ? 8 : 0);
+        binding.bannerView.setVisibility(!isEmpty ? 0 : 8);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object m(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         // Each invocation builds a new instance before running, so it never reuses this one's
         // flag.
-        return ((VisibilitySuspendLambda) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (d_2) obj2)).invokeSuspend(k_2.a);
+        return ((VisibilitySuspendLambda) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public boolean isEmpty;
 
-    public final OfficialCollectionSetBinding binding;
+    public final ActivityOfficialCollectionSetBinding binding;
 
-    public VisibilitySuspendLambda(OfficialCollectionSetBinding officialCollectionSetBinding, d_2<? super VisibilitySuspendLambda> continuation) {
+    public VisibilitySuspendLambda(ActivityOfficialCollectionSetBinding officialCollectionSetBinding, Continuation<? super VisibilitySuspendLambda> continuation) {
         // 2 is the arity: the Boolean plus the continuation.
-        super(2, (d_2) continuation);
+        super(2, (Continuation) continuation);
         this.binding = officialCollectionSetBinding;
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import android.content.Intent;
 
-import com.google.android.gms.internal.ads.qq0;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 import com.studio.talmevan.stamp.ui.search.SearchActivity;
@@ -13,7 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sg.n0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * On a collection click, records it in history through the view model, then opens its details
@@ -40,7 +41,8 @@ public final class CollectionClickAction extends Lambda implements Function0<Uni
             Intrinsics.checkNotNullParameter(stampCollection, "stamp");
             // Launched in the view model's scope, so startActivity below does not wait for the
             // history write.
-            qq0.b(ViewModelKt.getViewModelScope(searchViewModel), n0_2.b, 0, new AddToHistoryContinuation(searchViewModel, stampCollection, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> AddToHistoryContinuationKt.addToHistoryContinuation(searchViewModel, stampCollection, continuation));
         }
         // The details screen gets only the collection's id, under the key "id".
         homeActivity.startActivity(new Intent(homeActivity, CollectionDetailsActivity.class).putExtra("id", stampCollection.getId()));

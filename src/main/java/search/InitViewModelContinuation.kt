@@ -7,5 +7,5 @@ import com.studio.talmevan.stamp.ui.search.SearchActivity
      * Suspends while the adapter collects this PagingData, until it is replaced or invalidated.
      */
     suspend fun initViewModelContinuation(activity: SearchActivity, value: PagingData<Any>) {
-        activity.adapter.submitData(value)
+        activity.stampAdapter.submitData(value)
     }

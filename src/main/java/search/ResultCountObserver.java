@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.studio.talmevan.stamp.ui.search.SearchActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.ActivitySearchBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivitySearchBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.l42;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.data.model.StampCategory;
 import com.talmevan.stamp.identifier.identify.value.R;
 
 import java.util.concurrent.Executors;
 
-import databinding.ItemStampCategoryBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ItemStampCategoryBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,16 +60,16 @@ public final class SearchCategoryAdapter extends ListAdapter<StampCategory, Sear
         // i2 tracks the id being checked, so the exception below names the first missing view.
         int i2 = R.id.btnTakePhoto;
         // All four views must be present, although the binding keeps only the root and tvCategory.
-        TextView textView = (TextView) l42.b(inflate, R.id.btnTakePhoto);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnTakePhoto);
         if (textView != null) {
             i2 = R.id.ivBackgroundCategory;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) l42.b(inflate, R.id.ivBackgroundCategory);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.ivBackgroundCategory);
             if (shapeableImageView != null) {
                 i2 = R.id.rlStamp;
-                RelativeLayout relativeLayout = (RelativeLayout) l42.b(inflate, R.id.rlStamp);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlStamp);
                 if (relativeLayout != null) {
                     i2 = R.id.tvCategory;
-                    TextView textView2 = (TextView) l42.b(inflate, R.id.tvCategory);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCategory);
                     if (textView2 != null) {
                         // Assumes the root of item_stamp_category is a ConstraintLayout.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

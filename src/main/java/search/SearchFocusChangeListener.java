@@ -5,10 +5,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.studio.talmevan.stamp.ui.search.SearchActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.ActivitySearchBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivitySearchBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +37,7 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
         Drawable drawable = textView.getCompoundDrawablesRelative()[0];
         Intrinsics.checkNotNullExpressionValue(drawable, "edtSearch.compoundDrawablesRelative[0]");
         int i2 = hasFocus ? R.color.primary02 : R.color.neutral02;
-        drawable.setColorFilter(e0.a_2.d_2.a(searchActivity, i2), PorterDuff.Mode.SRC_IN);
+        drawable.setColorFilter(ContextCompat.getColor(searchActivity, i2), PorterDuff.Mode.SRC_IN);
         // Sets the tinted drawable back with its intrinsic bounds. The top, end and bottom
         // drawables are cleared.
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 
 import app.data.query.LocalDataSourceImpl;
 
-import paging.SearchQuery;
+import source.StampCollectionPagingSource;
 
 /**
  * Builds the paging source for one fixed query string.
  */
-public final class SearchQueryAction extends Lambda implements Function0<SearchQuery> {
+public final class SearchQueryAction extends Lambda implements Function0<StampCollectionPagingSource> {
 
     public final SearchViewModel owner;
     public final String query;
@@ -25,12 +25,12 @@ public final class SearchQueryAction extends Lambda implements Function0<SearchQ
     }
 
     @Override
-    public final SearchQuery invoke() {
+    public final StampCollectionPagingSource invoke() {
         StampCollectionRepository stampCollectionRepository = owner.repository;
         String str = this.query;
         Intrinsics.checkNotNullExpressionValue(str, "it");
         LocalDataSourceImpl localDataSource = stampCollectionRepository.localDataSource;
         // Each call returns a new SearchQuery over the local dao. The remote source is not used.
-        return new SearchQuery(localDataSource.dao, str, "", true);
+        return new StampCollectionPagingSource(localDataSource.dao, str, "", true);
     }
 }

@@ -8,13 +8,12 @@ import android.widget.TextView
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.ads.l42
 import com.google.android.material.imageview.ShapeableImageView
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection
 import com.talmevan.stamp.identifier.identify.value.R
-import databinding.ItemSearchResultBinding
-import zf.o_2
+import com.talmevan.stamp.identifier.identify.value.databinding.ItemSearchResultBinding
 
 /**
  * Items are typed Any, but every bound item must be a StampCollection because onBindViewHolder
@@ -60,7 +59,7 @@ class SearchResultAdapter(
                 holder.binding.apply {
                     tvStampName.text = stamp.name
                     tvStampYear.text = stamp.date
-                    val imageId = o_2.p(stamp.images)
+                    val imageId = stamp.images.firstOrNull()
                     if (imageId != null) {
                         // Ids of three characters or fewer load no image.
                         if (imageId.length > 3) {
@@ -71,8 +70,6 @@ class SearchResultAdapter(
                             // The two parts become separate path segments of the image address.
                             Glide.with(root.context)
                                 .load("https://i.colnect.net/b/$imageId1/$imageId2/image.jpg")
-                                .k()
-                                .b()
                                 .into(ivStamp)
                         }
                     }
@@ -95,17 +92,17 @@ class SearchResultAdapter(
         // Tracks the first required child view that could not be found
         var missingId = R.id.ivMore
         // ivMore must be present even though the binding does not keep it.
-        if (l42.b<ImageView>(view, R.id.ivMore) != null) {
+        if (ViewBindings.findChildViewById<ImageView>(view, R.id.ivMore) != null) {
             missingId = R.id.ivStamp
-            val ivStamp = l42.b<ShapeableImageView>(view, R.id.ivStamp)
+            val ivStamp = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ivStamp)
             if (ivStamp != null) {
                 missingId = R.id.rlStamp
-                if (l42.b<RelativeLayout>(view, R.id.rlStamp) != null) {
+                if (ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlStamp) != null) {
                     missingId = R.id.tvStampName
-                    val tvStampName = l42.b<TextView>(view, R.id.tvStampName)
+                    val tvStampName = ViewBindings.findChildViewById<TextView>(view, R.id.tvStampName)
                     if (tvStampName != null) {
                         missingId = R.id.tvStampYear
-                        val tvStampYear = l42.b<TextView>(view, R.id.tvStampYear)
+                        val tvStampYear = ViewBindings.findChildViewById<TextView>(view, R.id.tvStampYear)
                         if (tvStampYear != null) {
                             // The inflated root must be a RelativeLayout, or this cast fails.
                             val binding = ItemSearchResultBinding(view as RelativeLayout, ivStamp, tvStampName, tvStampYear)

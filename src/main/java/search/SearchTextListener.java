@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.studio.talmevan.stamp.ui.search.SearchActivity;
 
-import databinding.ActivitySearchBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivitySearchBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import utils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Runs on each search text change: it updates the view model's query, then switches the headers
@@ -38,7 +38,7 @@ public final class SearchTextListener extends Lambda implements Function1<String
         Object obj2 = this.activity.viewModel;
         // When viewModel is not set, the query is not updated, but the views still switch.
         if (obj2 != null) {
-            ((SearchViewModel) obj2).query.i(str);
+            ((SearchViewModel) obj2).query.setValue(str);
         }
         boolean z2 = false;
         // Only an empty string counts as no query. Whitespace alone shows results.
@@ -66,7 +66,7 @@ public final class SearchTextListener extends Lambda implements Function1<String
             Intrinsics.checkNotNullExpressionValue(textView4, "tvMostCategories");
             ViewUtils.hide(textView4);
             recyclerView = activitySearchBinding2.rvSearch;
-            adapter = this.activity.searchResultAdapter;
+            adapter = this.activity.stampAdapter;
         }
         recyclerView.setAdapter(adapter);
         return Unit.INSTANCE;

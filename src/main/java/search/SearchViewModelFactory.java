@@ -4,16 +4,17 @@ import android.content.Context;
 
 import data.StampCollectionRepository;
 
-import qf.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new SearchViewModel.
  */
-public final class SearchViewModelFactory implements c_2 {
-    public final xf.a_2<StampCollectionRepository> repositoryProvider;
-    public final xf.a_2<Context> contextProvider;
+public final class SearchViewModelFactory implements Factory {
+    public final Provider<StampCollectionRepository> repositoryProvider;
+    public final Provider<Context> contextProvider;
 
-    public SearchViewModelFactory(xf.a_2<StampCollectionRepository> provider, xf.a_2<Context> provider1) {
+    public SearchViewModelFactory(Provider<StampCollectionRepository> provider, Provider<Context> provider1) {
         this.repositoryProvider = provider;
         this.contextProvider = provider1;
     }

@@ -2,7 +2,7 @@ package search;
 
 import android.view.View;
 
-import databinding.ActivitySearchBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivitySearchBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Handles each loading flag from a flow. true hides loadingView and false shows it.
+ * Handles each premium flag from a flow. true hides the banner and false shows it.
  */
 @DebugMetadata(c = "com.studio.talmevan.stamp.ui.search.SearchActivity$initViewModel$1$2$1", f = "SearchActivity.kt", l = {}, m = "invokeSuspend")
 public final class SearchVisibilityCollector extends SuspendLambda implements Function2 {
@@ -38,9 +38,9 @@ public final class SearchVisibilityCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c2.m_2.k(obj);
-        // The mapping is inverted: a true flag makes the loading view GONE.
-        this.binding.loadingView.setVisibility(this.isVisible ? View.GONE : View.VISIBLE);
+        kotlin.ResultKt.throwOnFailure(obj);
+        // Premium users get no banner: a true flag makes it GONE.
+        this.binding.bannerView.setVisibility(this.isVisible ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

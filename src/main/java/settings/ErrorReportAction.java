@@ -18,7 +18,7 @@ public final class ErrorReportAction extends Lambda implements Function0 {
     public final Object invoke() {
         BaseViewModel viewModel = (CollectionViewModel) this.fragment.viewModel;
         if (viewModel != null) {
-            viewModel.error.k(new Exception());
+            viewModel.error.setValue(new Exception());
         }
         return Unit.INSTANCE;
     }

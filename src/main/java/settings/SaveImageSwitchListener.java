@@ -10,6 +10,6 @@ public final class SaveImageSwitchListener implements CompoundButton.OnCheckedCh
         SaveImagePref pref = SaveImagePref.INSTANCE;
         // Stores the switch state in the same delegated property that setupViews reads to set the
         // switch.
-        SaveImagePref.enable$delegate.setValue(pref, SaveImagePref.$$delegatedProperties[0], isChecked);
+        pref.setEnable(isChecked);
     }
 }

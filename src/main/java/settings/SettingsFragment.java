@@ -23,12 +23,12 @@ import com.studio.talmevan.stamp.utils.SaveImagePref;
 import com.talmevan.stamp.identifier.identify.value.R;
 
 import app.ads.AdManager;
-import app.banner.BannerAdLoader;
+import app.ads.BannerAdLoader;
 import app.base.BaseFragment;
 import app.collections.CollectionViewModel;
 import app.collection.details.NavigationOrTermsClickListener;
 import app.collection.details.SubscriptionOrPrivacyClickListener;
-import app.databinding.FragmentSettingsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentSettingsBinding;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
@@ -38,6 +38,8 @@ import kotlinx.coroutines.flow.FlowKt;
  * terms links, and an ad banner for non-premium users.
  */
 public final class SettingsFragment extends BaseFragment {
+    public static final int defaultIndex = 0;
+
     /**
      * Fixed at construction. PermissionRequestListener checks and requests exactly this set.
      */
@@ -159,7 +161,7 @@ public final class SettingsFragment extends BaseFragment {
             final ShapeableImageView ivBgBtnPremium = fragmentSettingsBinding.ivBgBtnPremium;
             final UpgradeClickListener listener = new UpgradeClickListener(this);
             ivBgBtnPremium.setOnClickListener(listener);
-            final boolean saveEnabled = (Boolean) SaveImagePref.enable$delegate.getValue(SaveImagePref.INSTANCE, SaveImagePref.$$delegatedProperties[0]);
+            final boolean saveEnabled = SaveImagePref.INSTANCE.isEnable();
             final SwitchMaterial switchSave = fragmentSettingsBinding.switchSave;
             // The stored preference is applied before the listener is attached, so this setChecked
             // does not write the same value back.
@@ -186,11 +188,11 @@ public final class SettingsFragment extends BaseFragment {
             }
             // The banner is loaded only when the user is not premium at setup time. Later changes
             // in premium status only toggle visibility through the collector.
-            if (!AdManager.isPremium()) {
+            if (!AdManager.instance.isPremium()) {
                 final FragmentActivity activity = this.getActivity();
                 if (activity != null) {
                     final FrameLayout bannerView = fragmentSettingsBinding2.bannerView;
-                    BannerAdLoader.loadBanner(activity, bannerView, R.string.admob_banner_id);
+                    BannerAdLoader.load(activity, bannerView, R.string.admob_banner_id);
                 }
             }
             // With no view model set, the banners keep their layout visibility.

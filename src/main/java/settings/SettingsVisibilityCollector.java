@@ -1,6 +1,6 @@
 package settings;
 
-import app.databinding.FragmentSettingsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentSettingsBinding;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -5,11 +5,14 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.talmevan.inapp.billing.utils.BillingPref;
 
 import java.util.Date;
-
-import z6.j_2;
 
 /**
  * Keeps at most one loaded app open ad and tracks loading and showing, so a second load or show is
@@ -18,7 +21,7 @@ import z6.j_2;
 public final class AppOpenAdManager {
     public static AppOpenAdManager instance;
     public final String adUnitId;
-    public b7.a_2 ad;
+    public AppOpenAd ad;
     public boolean isLoading;
     public boolean isShowing;
     public long loadTime;
@@ -28,23 +31,24 @@ public final class AppOpenAdManager {
         // clear isLoading.
         if (!this.isLoading && !this.isAdAvailable()) {
             this.isLoading = true;
-            z6.e_2.a_2 requestBuilder = new z6.e_2.a_2();
-            z6.e_2 request = new z6.e_2(requestBuilder);
+            AdRequest request = new AdRequest.Builder().build();
 
-            b7.a_2.a_3 callback = new b7.a_2.a_3() {
-                public void a(j_2 adError) {
+            AppOpenAd.AppOpenAdLoadCallback callback = new AppOpenAd.AppOpenAdLoadCallback() {
+                @Override
+                public void onAdFailedToLoad(LoadAdError adError) {
                     AppOpenAdManager.this.isLoading = false;
-                    Log.d("AppOpenAdManager", "onAdFailedToLoad: " + adError.b);
+                    Log.d("AppOpenAdManager", "onAdFailedToLoad: " + adError.getMessage());
                 }
 
-                public void b(Object loadedAd) {
-                    AppOpenAdManager.this.ad = (b7.a_2) loadedAd;
+                @Override
+                public void onAdLoaded(AppOpenAd loadedAd) {
+                    AppOpenAdManager.this.ad = loadedAd;
                     AppOpenAdManager.this.isLoading = false;
                     AppOpenAdManager.this.loadTime = (new Date()).getTime();
                     Log.d("AppOpenAdManager", "onAdLoaded.");
                 }
             };
-            b7.a_2.b(context, this.adUnitId, request, callback);
+            AppOpenAd.load(context, this.adUnitId, request, callback);
         }
     }
 
@@ -65,9 +69,10 @@ public final class AppOpenAdManager {
             this.loadAd(activity);
         } else {
             Log.d("AppOpenAdManager", "Will show ad.");
-            b7.a_2 currentAd = this.ad;
-            currentAd.c(new e3.b_2() {
-                public void a() {
+            AppOpenAd currentAd = this.ad;
+            currentAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdDismissedFullScreenContent() {
                     // Dismissal and failure both drop the shown ad, clear isShowing, notify the
                     // caller and preload the next ad.
                     AppOpenAdManager.this.ad = null;
@@ -77,15 +82,17 @@ public final class AppOpenAdManager {
                     AppOpenAdManager.this.loadAd(activity);
                 }
 
-                public void b(z6.a_2 adError) {
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     AppOpenAdManager.this.ad = null;
                     AppOpenAdManager.this.isShowing = false;
-                    Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.b);
+                    Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
                     onDismissed.onDismissed();
                     AppOpenAdManager.this.loadAd(activity);
                 }
 
-                public void c() {
+                @Override
+                public void onAdShowedFullScreenContent() {
                     Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
                 }
             });
@@ -95,10 +102,10 @@ public final class AppOpenAdManager {
             if (activity instanceof AdActivity) return;
 
             BillingPref billingPref = BillingPref.INSTANCE;
-            if (!billingPref.getPremium()) {
+            if (!billingPref.isPremium()) {
                 this.isShowing = true;
-                b7.a_2 adToShow = this.ad;
-                adToShow.d(activity);
+                AppOpenAd adToShow = this.ad;
+                adToShow.show(activity);
             }
 
         }

@@ -5,23 +5,25 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import z6.c_2;
-import z6.g_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class BannerAdContainer extends c_2 {
+public final class BannerAdContainer extends AdListener {
 
-    public final g_2 view;
+    public final AdView view;
 
     public final ViewGroup container;
 
 
-    public BannerAdContainer(g_2 view, FrameLayout container) {
+    public BannerAdContainer(AdView view, FrameLayout container) {
         super();
         this.view = view;
         this.container = container;
     }
 
-    public void e() {
+    @Override
+    public void onAdLoaded() {
         View view = this.view;
         // The ad view is first detached from any earlier parent, because a view can have only one
         // parent and addView would throw.
@@ -33,7 +35,8 @@ public final class BannerAdContainer extends c_2 {
         this.container.addView(view);
     }
 
-    public void f() {
+    @Override
+    public void onAdFailedToLoad(LoadAdError error) {
         this.container.setVisibility(View.GONE);
     }
 }

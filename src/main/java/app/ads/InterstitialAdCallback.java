@@ -2,12 +2,15 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import java.util.Calendar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class InterstitialAdCallback extends e3.b_2 {
+public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final InterstitialAdHelper adState;
     public final Function0<Unit> onDismiss;
 
@@ -15,7 +18,8 @@ public final class InterstitialAdCallback extends e3.b_2 {
      * Dismissal and failure take the same path: the helper is told the ad finished, then onDismiss
      * runs.
      */
-    public void a() {
+    @Override
+    public void onAdDismissedFullScreenContent() {
         Log.d("InterstitialAdHelper", "Ad was dismissed.");
         this.adState.onAdFinished();
         this.onDismiss.invoke();
@@ -24,12 +28,14 @@ public final class InterstitialAdCallback extends e3.b_2 {
     /**
      * lastShowTime is stamped when the ad appears, not when it closes.
      */
-    public void c() {
+    @Override
+    public void onAdShowedFullScreenContent() {
         Log.d("InterstitialAdHelper", "Ad showed fullscreen content.");
         this.adState.lastShowTime = Calendar.getInstance().getTimeInMillis();
     }
 
-    public void b(z6.a_2 adError) {
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("InterstitialAdHelper", "Ad failed to show.");
         this.adState.onAdFinished();
         this.onDismiss.invoke();

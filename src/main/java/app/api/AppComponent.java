@@ -1,6 +1,7 @@
 package app.api;
 
 import android.app.Application;
+import android.content.Context;
 
 import app.camera.CameraViewModel;
 import app.camera.CameraViewModelProviderFactory;
@@ -32,7 +33,7 @@ import app.results.ContextViewModelProvider;
 import app.results.ResultsViewModel;
 import app.results.ResultsViewModelProvider;
 import app.results.SliderFragment;
-import me.ViewModelFactory;
+import app.util.ViewModelFactory;
 import app.util.ViewModelFactoryProvider;
 import data.SearchRepositoryFactory;
 import data.StampCollectionRepository;
@@ -65,41 +66,58 @@ import com.studio.talmevan.stamp.ui.popular.PopularActivity;
 import com.studio.talmevan.stamp.ui.search.SearchActivity;
 import com.studio.talmevan.stamp.ui.tutorials.TutorialsActivity;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
 /**
  * Root object graph for the app. Its constructor creates every injector factory and shared
  * provider once. It hands activities a map from activity class to injector factory. Activities
  * that host fragments get a nested subcomponent whose map adds their fragments to this one.
  */
-public final class AppComponent implements of.a_2 {
+public final class AppComponent implements AndroidInjector<DaggerApplication> {
     /**
      * One field per activity. Each holds this component, so the factories it yields can reach the
      * shared providers declared below.
      */
-    public LauncherActivityInjectorFactoryProvider launcherInjectorFactory;
-    public MainActivityInjectorFactoryProvider mainInjectorFactory;
-    public CameraActivityInjectorFactoryProvider cameraInjectorFactory;
-    public CollectionDetailsActivityInjectorFactoryProvider collectionDetailsInjectorFactory;
-    public DetectResultsActivityInjectorFactoryProvider detectResultsInjectorFactory;
-    public PopularActivityInjectorFactoryProvider popularInjectorFactory;
-    public SearchActivityInjectorFactoryProvider searchInjectorFactory;
-    public CategoriesActivityInjectorFactoryProvider categoriesInjectorFactory;
-    public CollectionSetDetailsInjectorFactoryProvider collectionSetDetailsInjectorFactory;
-    public CustomCollectionDetailsActivityInjectorFactoryProvider customCollectionDetailsInjectorFactory;
-    public OfficialCollectionSetActivityInjectorFactoryProvider officialCollectionSetInjectorFactory;
-    public TutorialsActivityInjectorFactoryProvider tutorialsInjectorFactory;
+    public FirstSubcomponentFactoryProvider launcherInjectorFactory;
+    public SecondSubcomponentFactoryProvider mainInjectorFactory;
+    public ThirdSubcomponentFactoryProvider cameraInjectorFactory;
+    public FourthSubcomponentFactoryProvider collectionDetailsInjectorFactory;
+    public FifthSubcomponentFactoryProvider detectResultsInjectorFactory;
+    public SixthSubcomponentFactoryProvider popularInjectorFactory;
+    public SeventhSubcomponentFactoryProvider searchInjectorFactory;
+    public EighthSubcomponentFactoryProvider categoriesInjectorFactory;
+    public NinthSubcomponentFactoryProvider collectionSetDetailsInjectorFactory;
+    public TenthSubcomponentFactoryProvider customCollectionDetailsInjectorFactory;
+    public EleventhSubcomponentFactoryProvider officialCollectionSetInjectorFactory;
+    public TwelfthSubcomponentFactoryProvider tutorialsInjectorFactory;
     /**
      * initialize builds the providers from here on in dependency order, and later lines read the
      * fields assigned before them. Reading a field before its assignment would pass null into the
      * provider being built.
      */
-    public qf.d_2 applicationContextProvider;
+    public Provider<Context> applicationContextProvider;
     public ContextProvider contextModuleProvider;
-    public xf.a_2<ApiService> apiServiceProvider;
-    public xf.a_2<RemoteDataSource> networkClientProvider;
-    public xf.a_2<LocalDatabase> localDatabaseProvider;
-    public xf.a_2<StampCollectionDao> stampCollectionDaoProvider;
-    public xf.a_2<LocalDataSourceImpl> localDataSourceProvider;
-    public xf.a_2<StampCollectionRepository> repositoryProvider;
+    public Provider<ApiService> apiServiceProvider;
+    public Provider<RemoteDataSource> networkClientProvider;
+    public Provider<LocalDatabase> localDatabaseProvider;
+    public Provider<StampCollectionDao> stampCollectionDaoProvider;
+    public Provider<LocalDataSourceImpl> localDataSourceProvider;
+    public Provider<StampCollectionRepository> repositoryProvider;
     public SharedViewModelFactory collectionRepositoryProvider;
     public CameraViewModelProviderFactory cameraViewModelProvider;
     public RepositoryProvider collectionDetailsViewModelProvider;
@@ -115,7 +133,7 @@ public final class AppComponent implements of.a_2 {
     public OfficialCollectionSetViewModelFactory officialCollectionSetViewModelProvider;
     public ResultsViewModelProvider resultsViewModelProvider;
     public OnBoardingViewModelFactory onBoardingViewModelProvider;
-    public xf.a_2<ViewModelFactory> mainActivityProvider;
+    public Provider<ViewModelFactory> mainActivityProvider;
 
     /**
      * The three arguments reach only the providers built in initialize. instance must not be null.
@@ -129,37 +147,37 @@ public final class AppComponent implements of.a_2 {
      * other field. Everything after them depends on instance.
      */
     private void initialize(final AppModule appModule, final NetworkModule networkModule, final Application instance) {
-        this.launcherInjectorFactory = new LauncherActivityInjectorFactoryProvider(this);
-        this.mainInjectorFactory = new MainActivityInjectorFactoryProvider(this);
-        this.cameraInjectorFactory = new CameraActivityInjectorFactoryProvider(this);
-        this.collectionDetailsInjectorFactory = new CollectionDetailsActivityInjectorFactoryProvider(this);
-        this.detectResultsInjectorFactory = new DetectResultsActivityInjectorFactoryProvider(this);
-        this.popularInjectorFactory = new PopularActivityInjectorFactoryProvider(this);
-        this.searchInjectorFactory = new SearchActivityInjectorFactoryProvider(this);
-        this.categoriesInjectorFactory = new CategoriesActivityInjectorFactoryProvider(this);
-        this.collectionSetDetailsInjectorFactory = new CollectionSetDetailsInjectorFactoryProvider(this);
-        this.customCollectionDetailsInjectorFactory = new CustomCollectionDetailsActivityInjectorFactoryProvider(this);
-        this.officialCollectionSetInjectorFactory = new OfficialCollectionSetActivityInjectorFactoryProvider(this);
-        this.tutorialsInjectorFactory = new TutorialsActivityInjectorFactoryProvider(this);
+        this.launcherInjectorFactory = new FirstSubcomponentFactoryProvider(this);
+        this.mainInjectorFactory = new SecondSubcomponentFactoryProvider(this);
+        this.cameraInjectorFactory = new ThirdSubcomponentFactoryProvider(this);
+        this.collectionDetailsInjectorFactory = new FourthSubcomponentFactoryProvider(this);
+        this.detectResultsInjectorFactory = new FifthSubcomponentFactoryProvider(this);
+        this.popularInjectorFactory = new SixthSubcomponentFactoryProvider(this);
+        this.searchInjectorFactory = new SeventhSubcomponentFactoryProvider(this);
+        this.categoriesInjectorFactory = new EighthSubcomponentFactoryProvider(this);
+        this.collectionSetDetailsInjectorFactory = new NinthSubcomponentFactoryProvider(this);
+        this.customCollectionDetailsInjectorFactory = new TenthSubcomponentFactoryProvider(this);
+        this.officialCollectionSetInjectorFactory = new EleventhSubcomponentFactoryProvider(this);
+        this.tutorialsInjectorFactory = new TwelfthSubcomponentFactoryProvider(this);
         // This check runs before any provider captures instance, so a null Application fails at
         // construction rather than at first lookup.
         if (instance == null) {
             throw new NullPointerException("instance cannot be null");
         }
-        this.applicationContextProvider = new qf.d_2<>(instance);
+        this.applicationContextProvider = InstanceFactory.<Context>create(instance);
         this.contextModuleProvider = new ContextProvider(applicationContextProvider);
         // Network chain: the API service provider feeds the remote data source, which in turn
         // feeds the repository.
-        this.apiServiceProvider = qf.b_2.a(new ApiServiceProvider(networkModule));
-        this.networkClientProvider = qf.b_2.a(new RemoteDataSourceFactory(apiServiceProvider));
+        this.apiServiceProvider = DoubleCheck.provider(new ApiServiceProvider(networkModule));
+        this.networkClientProvider = DoubleCheck.provider(new RemoteDataSourceFactory(apiServiceProvider));
         // Local chain: the database, then its DAO, then the local data source. Each step takes the
         // provider made on the line above it.
-        this.localDatabaseProvider = qf.b_2.a(new LocalDatabaseProvider(appModule, applicationContextProvider));
-        this.stampCollectionDaoProvider = qf.b_2.a(new LocalDaoProvider(appModule, localDatabaseProvider));
-        this.localDataSourceProvider = qf.b_2.a(new StampRepositoryProvider(appModule, applicationContextProvider, stampCollectionDaoProvider));
+        this.localDatabaseProvider = DoubleCheck.provider(new LocalDatabaseProvider(appModule, applicationContextProvider));
+        this.stampCollectionDaoProvider = DoubleCheck.provider(new LocalDaoProvider(appModule, localDatabaseProvider));
+        this.localDataSourceProvider = DoubleCheck.provider(new StampRepositoryProvider(appModule, applicationContextProvider, stampCollectionDaoProvider));
         // A single repository provider combines both chains. Every view model provider below that
         // needs data takes this same provider.
-        this.repositoryProvider = qf.b_2.a(new SearchRepositoryFactory(networkClientProvider, localDataSourceProvider));
+        this.repositoryProvider = DoubleCheck.provider(new SearchRepositoryFactory(networkClientProvider, localDataSourceProvider));
         this.collectionRepositoryProvider = new SharedViewModelFactory(repositoryProvider, applicationContextProvider);
         this.cameraViewModelProvider = new CameraViewModelProviderFactory(repositoryProvider, applicationContextProvider);
         this.collectionDetailsViewModelProvider = new RepositoryProvider(repositoryProvider, applicationContextProvider);
@@ -182,73 +200,71 @@ public final class AppComponent implements of.a_2 {
         this.onBoardingViewModelProvider = new OnBoardingViewModelFactory(applicationContextProvider);
         // Map keyed by view model class, with each class appearing once. A view model class left
         // out here has no entry in the map handed to the factory below.
-        qf.e_2.a_2 builder2 = new qf.e_2.a_2<>();
+        MapProviderFactory.Builder builder2 = MapProviderFactory.builder(16);
         // The only entry backed by the context-module provider rather than a view model factory.
-        builder2.a(MainViewModel.class, contextModuleProvider);
-        builder2.a(SharedViewModel.class, collectionRepositoryProvider);
-        builder2.a(CameraViewModel.class, cameraViewModelProvider);
-        builder2.a(CollectionDetailsViewModel.class, collectionDetailsViewModelProvider);
-        builder2.a(CollectionViewModel.class, collectionViewModelProvider);
-        builder2.a(FavouriteViewModel.class, favouriteViewModelProvider);
-        builder2.a(BaseStampViewModel.class, baseStampViewModelProvider);
-        builder2.a(HomeViewModel.class, homeViewModelProvider);
-        builder2.a(PopularViewModel.class, popularViewModelProvider);
-        builder2.a(SearchViewModel.class, searchViewModelProvider);
-        builder2.a(CategoriesViewModel.class, categoriesViewModelProvider);
-        builder2.a(CollectionSetViewModel.class, collectionSetViewModelProvider);
-        builder2.a(CustomCollectionViewModel.class, customCollectionViewModelProvider);
-        builder2.a(OfficialCollectionSetViewModel.class, officialCollectionSetViewModelProvider);
-        builder2.a(ResultsViewModel.class, resultsViewModelProvider);
-        builder2.a(OnBoardingViewModel.class, onBoardingViewModelProvider);
+        builder2.put(MainViewModel.class, contextModuleProvider);
+        builder2.put(SharedViewModel.class, collectionRepositoryProvider);
+        builder2.put(CameraViewModel.class, cameraViewModelProvider);
+        builder2.put(CollectionDetailsViewModel.class, collectionDetailsViewModelProvider);
+        builder2.put(CollectionViewModel.class, collectionViewModelProvider);
+        builder2.put(FavouriteViewModel.class, favouriteViewModelProvider);
+        builder2.put(BaseStampViewModel.class, baseStampViewModelProvider);
+        builder2.put(HomeViewModel.class, homeViewModelProvider);
+        builder2.put(PopularViewModel.class, popularViewModelProvider);
+        builder2.put(SearchViewModel.class, searchViewModelProvider);
+        builder2.put(CategoriesViewModel.class, categoriesViewModelProvider);
+        builder2.put(CollectionSetViewModel.class, collectionSetViewModelProvider);
+        builder2.put(CustomCollectionViewModel.class, customCollectionViewModelProvider);
+        builder2.put(OfficialCollectionSetViewModel.class, officialCollectionSetViewModelProvider);
+        builder2.put(ResultsViewModel.class, resultsViewModelProvider);
+        builder2.put(OnBoardingViewModel.class, onBoardingViewModelProvider);
         // The finished map is wrapped once. Every injector in this file reads
         // mainActivityProvider, so every activity and fragment gets its view model factory from
         // this one provider.
-        qf.e_2 mapValueFactory = new qf.e_2<>(builder2.a);
-        this.mainActivityProvider = qf.b_2.a(new ViewModelFactoryProvider(mapValueFactory));
+        MapProviderFactory mapValueFactory = builder2.build();
+        this.mainActivityProvider = DoubleCheck.provider(new ViewModelFactoryProvider(mapValueFactory));
     }
 
     /**
-     * The target must be an of.b_2, or the cast throws ClassCastException. Its y field receives a
-     * newly built 12-entry map.
+     * The application's androidInjector receives a newly built 12-entry map.
      */
     @Override
-    public final void a(Object obj) {
-        ((of.b_2) obj).y = activityInjectors();
+    public final void inject(DaggerApplication obj) {
+        DaggerApplication_MembersInjector.injectAndroidInjector(obj, activityInjectors());
     }
 
     /**
      * A new map is built on every call. It holds exactly the twelve activity factories; fragments
      * appear only in the subcomponent maps.
      */
-    public final of.c_2<Object> activityInjectors() {
-        // 12 is the number of builder.b calls below. Adding or removing an activity means changing
+    public final DispatchingAndroidInjector<Object> activityInjectors() {
+        // 12 is the number of builder.put calls below. Adding or removing an activity means changing
         // it here, in the builder size, and in each subcomponent map: 13, 15 and 16 are each 12
         // plus that subcomponent's own entries.
-        androidx.navigation.fragment.c_2.c(12, "expectedSize");
-        la.u_2.a_2 builder = new la.u_2.a_2<>(12);
-        builder.b(LauncherActivity.class, this.launcherInjectorFactory);
-        builder.b(MainActivity.class, this.mainInjectorFactory);
-        builder.b(CameraActivity.class, this.cameraInjectorFactory);
-        builder.b(CollectionDetailsActivity.class, this.collectionDetailsInjectorFactory);
-        builder.b(DetectResultsActivity.class, this.detectResultsInjectorFactory);
-        builder.b(PopularActivity.class, this.popularInjectorFactory);
-        builder.b(SearchActivity.class, this.searchInjectorFactory);
-        builder.b(CategoriesActivity.class, this.categoriesInjectorFactory);
-        builder.b(CollectionSetDetails.class, this.collectionSetDetailsInjectorFactory);
-        builder.b(CustomCollectionDetailsActivity.class, this.customCollectionDetailsInjectorFactory);
-        builder.b(OfficialCollectionSetActivity.class, this.officialCollectionSetInjectorFactory);
-        builder.b(TutorialsActivity.class, this.tutorialsInjectorFactory);
-        la.m0_2 map = builder.a();
-        la.m0_2 emptyMap = la.m0_2.E;
-        // Only the class-keyed map carries entries. The second argument is always la.m0_2.E.
-        return new of.c_2<>(map, emptyMap);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(12);
+        builder.put(LauncherActivity.class, this.launcherInjectorFactory);
+        builder.put(MainActivity.class, this.mainInjectorFactory);
+        builder.put(CameraActivity.class, this.cameraInjectorFactory);
+        builder.put(CollectionDetailsActivity.class, this.collectionDetailsInjectorFactory);
+        builder.put(DetectResultsActivity.class, this.detectResultsInjectorFactory);
+        builder.put(PopularActivity.class, this.popularInjectorFactory);
+        builder.put(SearchActivity.class, this.searchInjectorFactory);
+        builder.put(CategoriesActivity.class, this.categoriesInjectorFactory);
+        builder.put(CollectionSetDetails.class, this.collectionSetDetailsInjectorFactory);
+        builder.put(CustomCollectionDetailsActivity.class, this.customCollectionDetailsInjectorFactory);
+        builder.put(OfficialCollectionSetActivity.class, this.officialCollectionSetInjectorFactory);
+        builder.put(TutorialsActivity.class, this.tutorialsInjectorFactory);
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
+        Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
+        // Only the class-keyed map carries entries. The second argument is always empty.
+        return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }
 
     /**
      * Factory for LauncherActivity. The same cast-then-create pattern repeats for each activity
      * below.
      */
-    public final class LauncherInjectorFactory implements of.a_2.a_3 {
+    public final class LauncherInjectorFactory implements AndroidInjector.Factory<Object> {
         public LauncherInjectorFactory() {
         }
 
@@ -257,7 +273,7 @@ public final class AppComponent implements of.a_2 {
          * NullPointerException for null. The returned injector keeps no reference to the activity.
          */
         @Override
-        public final of.a_2 a(Object s) {
+        public final AndroidInjector<Object> create(Object s) {
             ((LauncherActivity) s).getClass();
             return new LauncherInjector();
         }
@@ -267,16 +283,16 @@ public final class AppComponent implements of.a_2 {
      * Plain injector for an activity with no fragments of its own. It sets only androidInjector
      * and viewModelFactory.
      */
-    public final class LauncherInjector implements of.a_2 {
+    public final class LauncherInjector implements AndroidInjector<Object> {
         public LauncherInjector() {
         }
 
         @Override
-        public final void a(Object obj) {
+        public final void inject(Object obj) {
             LauncherActivity activity = (LauncherActivity) obj;
             // Uses the app-level map, which lists activities only, so no fragment can be resolved
             // through it.
-            activity.androidInjector = AppComponent.this.activityInjectors();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjectors());
             activity.viewModelFactory = mainActivityProvider.get();
         }
     }
@@ -285,12 +301,12 @@ public final class AppComponent implements of.a_2 {
      * MainActivity hosts fragments, so this factory returns a MainSubcomponent instead of a plain
      * injector.
      */
-    public final class MainInjectorFactory implements of.a_2.a_3 {
+    public final class MainInjectorFactory implements AndroidInjector.Factory<Object> {
         public MainInjectorFactory() {
         }
 
         @Override
-        public final of.a_2 a(Object s) {
+        public final AndroidInjector<Object> create(Object s) {
             ((MainActivity) s).getClass();
             // Each injection of MainActivity creates a new subcomponent with its own fragment
             // providers.
@@ -302,12 +318,12 @@ public final class AppComponent implements of.a_2 {
      * Factory for CameraActivity; it returns a plain injector because no fragments are registered
      * for it.
      */
-    public final class CameraInjectorFactory implements of.a_2.a_3 {
+    public final class CameraInjectorFactory implements AndroidInjector.Factory<Object> {
         public CameraInjectorFactory() {
         }
 
         @Override
-        public final of.a_2 a(Object s) {
+        public final AndroidInjector<Object> create(Object s) {
             ((CameraActivity) s).getClass();
             return new CameraInjector();
         }
@@ -316,14 +332,14 @@ public final class AppComponent implements of.a_2 {
     /**
      * Sets the same two fields as the launcher injector, from the app-level map.
      */
-    public final class CameraInjector implements of.a_2 {
+    public final class CameraInjector implements AndroidInjector<Object> {
         public CameraInjector() {
         }
 
         @Override
-        public final void a(Object obj) {
+        public final void inject(Object obj) {
             CameraActivity activity = (CameraActivity) obj;
-            activity.androidInjector = AppComponent.this.activityInjectors();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjectors());
             activity.viewModelFactory = mainActivityProvider.get();
         }
     }
@@ -331,12 +347,12 @@ public final class AppComponent implements of.a_2 {
     /**
      * Factory for CollectionDetailsActivity; it returns a plain injector.
      */
-    public final class CollectionDetailsInjectorFactory implements of.a_2.a_3 {
+    public final class CollectionDetailsInjectorFactory implements AndroidInjector.Factory<Object> {
         public CollectionDetailsInjectorFactory() {
         }
 
         @Override
-        public final of.a_2 a(Object s) {
+        public final AndroidInjector<Object> create(Object s) {
             ((CollectionDetailsActivity) s).getClass();
             return new CollectionDetailsInjector();
         }
@@ -345,14 +361,14 @@ public final class AppComponent implements of.a_2 {
     /**
      * Gives the activity the twelve-entry app-level map and the shared view model factory.
      */
-    public final class CollectionDetailsInjector implements of.a_2 {
+    public final class CollectionDetailsInjector implements AndroidInjector<Object> {
         public CollectionDetailsInjector() {
         }
 
         @Override
-        public final void a(Object arg) {
+        public final void inject(Object arg) {
             CollectionDetailsActivity collectionDetailsActivity = (CollectionDetailsActivity) arg;
-            collectionDetailsActivity.androidInjector = AppComponent.this.activityInjectors();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(collectionDetailsActivity, AppComponent.this.activityInjectors());
             collectionDetailsActivity.viewModelFactory = AppComponent.this.mainActivityProvider.get();
         }
     }
@@ -360,12 +376,12 @@ public final class AppComponent implements of.a_2 {
     /**
      * DetectResultsActivity hosts SliderFragment, so this factory returns a subcomponent.
      */
-    public final class DetectResultsInjectorFactory implements of.a_2.a_3 {
+    public final class DetectResultsInjectorFactory implements AndroidInjector.Factory<Object> {
         public DetectResultsInjectorFactory() {
         }
 
         @Override
-        public final of.a_2 a(Object s) {
+        public final AndroidInjector<Object> create(Object s) {
             ((DetectResultsActivity) s).getClass();
             return new DetectResultsSubcomponent();
         }
@@ -374,12 +390,12 @@ public final class AppComponent implements of.a_2 {
     /**
      * Factory for PopularActivity; it returns a plain injector.
      */
-    public final class PopularInjectorFactory implements of.a_2.a_3 {
+    public final class PopularInjectorFactory implements AndroidInjector.Factory<Object> {
         public PopularInjectorFactory() {
         }
 
         @Override
-        public final of.a_2 a(Object s) {
+        public final AndroidInjector<Object> create(Object s) {
             ((PopularActivity) s).getClass();
             return new PopularInjector();
         }
@@ -388,14 +404,14 @@ public final class AppComponent implements of.a_2 {
     /**
      * Fills the two injected fields from the app-level providers only.
      */
-    public final class PopularInjector implements of.a_2 {
+    public final class PopularInjector implements AndroidInjector<Object> {
         public PopularInjector() {
         }
 
         @Override
-        public final void a(Object obj) {
+        public final void inject(Object obj) {
             PopularActivity activity = (PopularActivity) obj;
-            activity.androidInjector = AppComponent.this.activityInjectors();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjectors());
             activity.viewModelFactory = AppComponent.this.mainActivityProvider.get();
         }
     }
@@ -403,12 +419,12 @@ public final class AppComponent implements of.a_2 {
     /**
      * Factory for SearchActivity; it returns a plain injector.
      */
-    public final class SearchInjectorFactory implements of.a_2.a_3 {
+    public final class SearchInjectorFactory implements AndroidInjector.Factory<Object> {
         public SearchInjectorFactory() {
         }
 
         @Override
-        public final of.a_2 a(Object s) {
+        public final AndroidInjector<Object> create(Object s) {
             ((SearchActivity) s).getClass();
             return new SearchInjector();
         }
@@ -417,14 +433,14 @@ public final class AppComponent implements of.a_2 {
     /**
      * Fills the two injected fields from the app-level providers only.
      */
-    public final class SearchInjector implements of.a_2 {
+    public final class SearchInjector implements AndroidInjector<Object> {
         public SearchInjector() {
         }
 
         @Override
-        public final void a(Object arg) {
+        public final void inject(Object arg) {
             SearchActivity searchActivity = (SearchActivity) arg;
-            searchActivity.androidInjector = AppComponent.this.activityInjectors();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(searchActivity, AppComponent.this.activityInjectors());
             searchActivity.viewModelFactory = AppComponent.this.mainActivityProvider.get();
         }
     }
@@ -432,12 +448,12 @@ public final class AppComponent implements of.a_2 {
     /**
      * Factory for CategoriesActivity; it returns a plain injector.
      */
-    public final class CategoriesInjectorFactory implements of.a_2.a_3 {
+    public final class CategoriesInjectorFactory implements AndroidInjector.Factory<Object> {
         public CategoriesInjectorFactory() {
         }
 
         @Override
-        public final of.a_2 a(Object s) {
+        public final AndroidInjector<Object> create(Object s) {
             ((CategoriesActivity) s).getClass();
             return new CategoriesInjector();
         }
@@ -446,14 +462,14 @@ public final class AppComponent implements of.a_2 {
     /**
      * Fills the two injected fields from the app-level providers only.
      */
-    public final class CategoriesInjector implements of.a_2 {
+    public final class CategoriesInjector implements AndroidInjector<Object> {
         public CategoriesInjector() {
         }
 
         @Override
-        public final void a(Object obj) {
+        public final void inject(Object obj) {
             CategoriesActivity categoriesActivity = (CategoriesActivity) obj;
-            categoriesActivity.androidInjector = AppComponent.this.activityInjectors();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(categoriesActivity, AppComponent.this.activityInjectors());
             categoriesActivity.viewModelFactory = AppComponent.this.mainActivityProvider.get();
         }
     }
@@ -461,12 +477,12 @@ public final class AppComponent implements of.a_2 {
     /**
      * Factory for CollectionSetDetails; it returns a plain injector.
      */
-    public final class CollectionSetDetailsInjectorFactory implements of.a_2.a_3 {
+    public final class CollectionSetDetailsInjectorFactory implements AndroidInjector.Factory<Object> {
         public CollectionSetDetailsInjectorFactory() {
         }
 
         @Override
-        public final of.a_2 a(Object s) {
+        public final AndroidInjector<Object> create(Object s) {
             ((CollectionSetDetails) s).getClass();
             return new CollectionSetDetailsInjector();
         }
@@ -475,14 +491,14 @@ public final class AppComponent implements of.a_2 {
     /**
      * Fills the two injected fields from the app-level providers only.
      */
-    public final class CollectionSetDetailsInjector implements of.a_2 {
+    public final class CollectionSetDetailsInjector implements AndroidInjector<Object> {
         public CollectionSetDetailsInjector() {
         }
 
         @Override
-        public final void a(Object arg) {
+        public final void inject(Object arg) {
             CollectionSetDetails collectionSetDetails = (CollectionSetDetails) arg;
-            collectionSetDetails.androidInjector = AppComponent.this.activityInjectors();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(collectionSetDetails, AppComponent.this.activityInjectors());
             collectionSetDetails.viewModelFactory = AppComponent.this.mainActivityProvider.get();
         }
     }
@@ -490,12 +506,12 @@ public final class AppComponent implements of.a_2 {
     /**
      * Factory for CustomCollectionDetailsActivity; it returns a plain injector.
      */
-    public final class CustomCollectionDetailsInjectorFactory implements of.a_2.a_3 {
+    public final class CustomCollectionDetailsInjectorFactory implements AndroidInjector.Factory<Object> {
         public CustomCollectionDetailsInjectorFactory() {
         }
 
         @Override
-        public final of.a_2 a(Object s) {
+        public final AndroidInjector<Object> create(Object s) {
             ((CustomCollectionDetailsActivity) s).getClass();
             return new CustomCollectionDetailsInjector();
         }
@@ -504,14 +520,14 @@ public final class AppComponent implements of.a_2 {
     /**
      * Fills the two injected fields from the app-level providers only.
      */
-    public final class CustomCollectionDetailsInjector implements of.a_2 {
+    public final class CustomCollectionDetailsInjector implements AndroidInjector<Object> {
         public CustomCollectionDetailsInjector() {
         }
 
         @Override
-        public final void a(Object obj) {
+        public final void inject(Object obj) {
             CustomCollectionDetailsActivity customCollectionDetailsActivity = (CustomCollectionDetailsActivity) obj;
-            customCollectionDetailsActivity.androidInjector = AppComponent.this.activityInjectors();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(customCollectionDetailsActivity, AppComponent.this.activityInjectors());
             customCollectionDetailsActivity.viewModelFactory = AppComponent.this.mainActivityProvider.get();
         }
     }
@@ -519,12 +535,12 @@ public final class AppComponent implements of.a_2 {
     /**
      * Factory for OfficialCollectionSetActivity; it returns a plain injector.
      */
-    public final class OfficialCollectionSetInjectorFactory implements of.a_2.a_3 {
+    public final class OfficialCollectionSetInjectorFactory implements AndroidInjector.Factory<Object> {
         public OfficialCollectionSetInjectorFactory() {
         }
 
         @Override
-        public final of.a_2 a(Object s) {
+        public final AndroidInjector<Object> create(Object s) {
             ((OfficialCollectionSetActivity) s).getClass();
             return new OfficialCollectionSetInjector();
         }
@@ -533,14 +549,14 @@ public final class AppComponent implements of.a_2 {
     /**
      * Fills the two injected fields from the app-level providers only.
      */
-    public final class OfficialCollectionSetInjector implements of.a_2 {
+    public final class OfficialCollectionSetInjector implements AndroidInjector<Object> {
         public OfficialCollectionSetInjector() {
         }
 
         @Override
-        public final void a(Object obj) {
+        public final void inject(Object obj) {
             OfficialCollectionSetActivity officialCollectionSetActivity = (OfficialCollectionSetActivity) obj;
-            officialCollectionSetActivity.androidInjector = AppComponent.this.activityInjectors();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(officialCollectionSetActivity, AppComponent.this.activityInjectors());
             officialCollectionSetActivity.viewModelFactory = AppComponent.this.mainActivityProvider.get();
         }
     }
@@ -549,12 +565,12 @@ public final class AppComponent implements of.a_2 {
      * TutorialsActivity hosts the three onboarding fragments, so this factory returns a
      * subcomponent.
      */
-    public final class TutorialsInjectorFactory implements of.a_2.a_3 {
+    public final class TutorialsInjectorFactory implements AndroidInjector.Factory<Object> {
         public TutorialsInjectorFactory() {
         }
 
         @Override
-        public final of.a_2 a(Object s) {
+        public final AndroidInjector<Object> create(Object s) {
             ((TutorialsActivity) s).getClass();
             return new TutorialsSubcomponent();
         }
@@ -564,7 +580,7 @@ public final class AppComponent implements of.a_2 {
      * Subcomponent for TutorialsActivity. Its map holds the twelve activity entries plus the three
      * onboarding fragments.
      */
-    public final class TutorialsSubcomponent implements of.a_2 {
+    public final class TutorialsSubcomponent implements AndroidInjector<Object> {
         public TutorialsInjectorFactoryProvider configFragmentInjectorFactoryProvider;
         public SearchInjectorFactoryProvider fragmentInjectorFactoryProvider;
         public SearchInjectorProvider videoFragmentInjectorProvider;
@@ -580,66 +596,65 @@ public final class AppComponent implements of.a_2 {
         }
 
         @Override
-        public final void a(Object obj) {
+        public final void inject(Object obj) {
             TutorialsActivity tutorialsActivity = (TutorialsActivity) obj;
             // Uses this subcomponent's 15-entry map rather than the app-level one, so the
             // onboarding fragments can be resolved.
-            tutorialsActivity.androidInjector = activityInjectors();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(tutorialsActivity, activityInjectors());
             tutorialsActivity.viewModelFactory = AppComponent.this.mainActivityProvider.get();
         }
 
-        public final of.c_2<Object> activityInjectors() {
+        public final DispatchingAndroidInjector<Object> activityInjectors() {
             // 15 is the 12 activity entries plus 3 onboarding fragments. Keep it in step with the
-            // builder.b calls below.
-            androidx.navigation.fragment.c_2.c(15, "expectedSize");
-            la.u_2.a_2 builder = new la.u_2.a_2<>(15);
-            builder.b(LauncherActivity.class, AppComponent.this.launcherInjectorFactory);
-            builder.b(MainActivity.class, AppComponent.this.mainInjectorFactory);
-            builder.b(CameraActivity.class, AppComponent.this.cameraInjectorFactory);
-            builder.b(CollectionDetailsActivity.class, AppComponent.this.collectionDetailsInjectorFactory);
-            builder.b(DetectResultsActivity.class, AppComponent.this.detectResultsInjectorFactory);
-            builder.b(PopularActivity.class, AppComponent.this.popularInjectorFactory);
-            builder.b(SearchActivity.class, AppComponent.this.searchInjectorFactory);
-            builder.b(CategoriesActivity.class, AppComponent.this.categoriesInjectorFactory);
-            builder.b(CollectionSetDetails.class, AppComponent.this.collectionSetDetailsInjectorFactory);
-            builder.b(CustomCollectionDetailsActivity.class, AppComponent.this.customCollectionDetailsInjectorFactory);
-            builder.b(OfficialCollectionSetActivity.class, AppComponent.this.officialCollectionSetInjectorFactory);
-            builder.b(TutorialsActivity.class, AppComponent.this.tutorialsInjectorFactory);
+            // builder.put calls below.
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(15);
+            builder.put(LauncherActivity.class, AppComponent.this.launcherInjectorFactory);
+            builder.put(MainActivity.class, AppComponent.this.mainInjectorFactory);
+            builder.put(CameraActivity.class, AppComponent.this.cameraInjectorFactory);
+            builder.put(CollectionDetailsActivity.class, AppComponent.this.collectionDetailsInjectorFactory);
+            builder.put(DetectResultsActivity.class, AppComponent.this.detectResultsInjectorFactory);
+            builder.put(PopularActivity.class, AppComponent.this.popularInjectorFactory);
+            builder.put(SearchActivity.class, AppComponent.this.searchInjectorFactory);
+            builder.put(CategoriesActivity.class, AppComponent.this.categoriesInjectorFactory);
+            builder.put(CollectionSetDetails.class, AppComponent.this.collectionSetDetailsInjectorFactory);
+            builder.put(CustomCollectionDetailsActivity.class, AppComponent.this.customCollectionDetailsInjectorFactory);
+            builder.put(OfficialCollectionSetActivity.class, AppComponent.this.officialCollectionSetInjectorFactory);
+            builder.put(TutorialsActivity.class, AppComponent.this.tutorialsInjectorFactory);
             // Provider names do not follow the fragments. SearchInjectorFactoryProvider serves
             // FirstOnBoardingFragment, SearchInjectorProvider serves SecondOnBoardingFragment and
             // TutorialsInjectorFactoryProvider serves ThirdOnBoardingFragment.
-            builder.b(FirstOnBoardingFragment.class, this.fragmentInjectorFactoryProvider);
-            builder.b(SecondOnBoardingFragment.class, this.videoFragmentInjectorProvider);
-            builder.b(ThirdOnBoardingFragment.class, this.configFragmentInjectorFactoryProvider);
-            la.m0_2 map = builder.a();
-            la.m0_2 emptyMap = la.m0_2.E;
-            return new of.c_2<>(map, emptyMap);
+            builder.put(FirstOnBoardingFragment.class, this.fragmentInjectorFactoryProvider);
+            builder.put(SecondOnBoardingFragment.class, this.videoFragmentInjectorProvider);
+            builder.put(ThirdOnBoardingFragment.class, this.configFragmentInjectorFactoryProvider);
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
+            Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
+            return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
         }
 
         /**
          * Accepts only FirstOnBoardingFragment.
          */
-        public final class FragmentInjectorFactory implements of.a_2.a_3 {
+        public final class FragmentInjectorFactory implements AndroidInjector.Factory<Object> {
             public FragmentInjectorFactory() {
             }
 
             @Override
-            public final of.a_2 a(Object s) {
+            public final AndroidInjector<Object> create(Object s) {
                 ((FirstOnBoardingFragment) s).getClass();
                 return new FragmentInjector();
             }
         }
 
-        public final class FragmentInjector implements of.a_2 {
+        public final class FragmentInjector implements AndroidInjector<Object> {
             public FragmentInjector() {
             }
 
             @Override
-            public final void a(Object obj) {
+            public final void inject(Object obj) {
                 FirstOnBoardingFragment firstOnBoardingFragment = (FirstOnBoardingFragment) obj;
                 // The fragment gets its host subcomponent's map, so it sees the same entries as
                 // TutorialsActivity.
-                firstOnBoardingFragment.androidInjector = TutorialsSubcomponent.this.activityInjectors();
+                DaggerFragment_MembersInjector.injectAndroidInjector(firstOnBoardingFragment, TutorialsSubcomponent.this.activityInjectors());
                 firstOnBoardingFragment.viewModelFactory = AppComponent.this.mainActivityProvider.get();
             }
         }
@@ -647,25 +662,25 @@ public final class AppComponent implements of.a_2 {
         /**
          * Accepts only SecondOnBoardingFragment.
          */
-        public final class VideoFragmentInjectorFactory implements of.a_2.a_3 {
+        public final class VideoFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
             public VideoFragmentInjectorFactory() {
             }
 
             @Override
-            public final of.a_2 a(Object s) {
+            public final AndroidInjector<Object> create(Object s) {
                 ((SecondOnBoardingFragment) s).getClass();
                 return new VideoFragmentInjector();
             }
         }
 
-        public final class VideoFragmentInjector implements of.a_2 {
+        public final class VideoFragmentInjector implements AndroidInjector<Object> {
             public VideoFragmentInjector() {
             }
 
             @Override
-            public final void a(Object obj) {
+            public final void inject(Object obj) {
                 SecondOnBoardingFragment secondOnBoardingFragment = (SecondOnBoardingFragment) obj;
-                secondOnBoardingFragment.androidInjector = TutorialsSubcomponent.this.activityInjectors();
+                DaggerFragment_MembersInjector.injectAndroidInjector(secondOnBoardingFragment, TutorialsSubcomponent.this.activityInjectors());
                 secondOnBoardingFragment.viewModelFactory = AppComponent.this.mainActivityProvider.get();
             }
         }
@@ -673,25 +688,25 @@ public final class AppComponent implements of.a_2 {
         /**
          * Accepts only ThirdOnBoardingFragment.
          */
-        public final class ConfigFragmentInjectorFactory implements of.a_2.a_3 {
+        public final class ConfigFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
             public ConfigFragmentInjectorFactory() {
             }
 
             @Override
-            public final of.a_2 a(Object s) {
+            public final AndroidInjector<Object> create(Object s) {
                 ((ThirdOnBoardingFragment) s).getClass();
                 return new ConfigFragmentInjector();
             }
         }
 
-        public final class ConfigFragmentInjector implements of.a_2 {
+        public final class ConfigFragmentInjector implements AndroidInjector<Object> {
             public ConfigFragmentInjector() {
             }
 
             @Override
-            public final void a(Object obj) {
+            public final void inject(Object obj) {
                 ThirdOnBoardingFragment thirdOnBoardingFragment = (ThirdOnBoardingFragment) obj;
-                thirdOnBoardingFragment.androidInjector = TutorialsSubcomponent.this.activityInjectors();
+                DaggerFragment_MembersInjector.injectAndroidInjector(thirdOnBoardingFragment, TutorialsSubcomponent.this.activityInjectors());
                 thirdOnBoardingFragment.viewModelFactory = AppComponent.this.mainActivityProvider.get();
             }
         }
@@ -701,7 +716,7 @@ public final class AppComponent implements of.a_2 {
      * Subcomponent for MainActivity. Its map holds the twelve activities plus HomeFragment,
      * CollectionsFragment, FavoriteFragment and SettingsFragment.
      */
-    public final class MainSubcomponent implements of.a_2 {
+    public final class MainSubcomponent implements AndroidInjector<Object> {
         public MainFragmentInjectorFactoryProvider homeFragmentInjectorFactoryProvider;
         public MainFragmentInjectorProvider collectionsFragmentInjectorProvider;
         public MainFragmentInjectorFactoryProvider2 favoriteFragmentInjectorFactoryProvider;
@@ -715,66 +730,65 @@ public final class AppComponent implements of.a_2 {
         }
 
         @Override
-        public final void a(Object obj) {
+        public final void inject(Object obj) {
             MainActivity mainActivity = (MainActivity) obj;
             // Uses the 16-entry map so the four hosted fragments can be resolved.
-            mainActivity.androidInjector = activityInjectors();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(mainActivity, activityInjectors());
             mainActivity.viewModelFactory = AppComponent.this.mainActivityProvider.get();
         }
 
-        public final of.c_2<Object> activityInjectors() {
-            // 16 is 12 activity entries plus 4 fragments. Keep it in step with the builder.b calls
+        public final DispatchingAndroidInjector<Object> activityInjectors() {
+            // 16 is 12 activity entries plus 4 fragments. Keep it in step with the builder.put calls
             // below.
-            androidx.navigation.fragment.c_2.c(16, "expectedSize");
-            la.u_2.a_2 builder = new la.u_2.a_2<>(16);
-            builder.b(LauncherActivity.class, AppComponent.this.launcherInjectorFactory);
-            builder.b(MainActivity.class, AppComponent.this.mainInjectorFactory);
-            builder.b(CameraActivity.class, AppComponent.this.cameraInjectorFactory);
-            builder.b(CollectionDetailsActivity.class, AppComponent.this.collectionDetailsInjectorFactory);
-            builder.b(DetectResultsActivity.class, AppComponent.this.detectResultsInjectorFactory);
-            builder.b(PopularActivity.class, AppComponent.this.popularInjectorFactory);
-            builder.b(SearchActivity.class, AppComponent.this.searchInjectorFactory);
-            builder.b(CategoriesActivity.class, AppComponent.this.categoriesInjectorFactory);
-            builder.b(CollectionSetDetails.class, AppComponent.this.collectionSetDetailsInjectorFactory);
-            builder.b(CustomCollectionDetailsActivity.class, AppComponent.this.customCollectionDetailsInjectorFactory);
-            builder.b(OfficialCollectionSetActivity.class, AppComponent.this.officialCollectionSetInjectorFactory);
-            builder.b(TutorialsActivity.class, AppComponent.this.tutorialsInjectorFactory);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(16);
+            builder.put(LauncherActivity.class, AppComponent.this.launcherInjectorFactory);
+            builder.put(MainActivity.class, AppComponent.this.mainInjectorFactory);
+            builder.put(CameraActivity.class, AppComponent.this.cameraInjectorFactory);
+            builder.put(CollectionDetailsActivity.class, AppComponent.this.collectionDetailsInjectorFactory);
+            builder.put(DetectResultsActivity.class, AppComponent.this.detectResultsInjectorFactory);
+            builder.put(PopularActivity.class, AppComponent.this.popularInjectorFactory);
+            builder.put(SearchActivity.class, AppComponent.this.searchInjectorFactory);
+            builder.put(CategoriesActivity.class, AppComponent.this.categoriesInjectorFactory);
+            builder.put(CollectionSetDetails.class, AppComponent.this.collectionSetDetailsInjectorFactory);
+            builder.put(CustomCollectionDetailsActivity.class, AppComponent.this.customCollectionDetailsInjectorFactory);
+            builder.put(OfficialCollectionSetActivity.class, AppComponent.this.officialCollectionSetInjectorFactory);
+            builder.put(TutorialsActivity.class, AppComponent.this.tutorialsInjectorFactory);
             // Names do not match targets. PopularFragmentInjectorFactory injects HomeFragment,
             // PurchaseInjectorFactory injects CollectionsFragment, PremiumInjectorFactory injects
             // FavoriteFragment and WebViewInjectorFactory injects SettingsFragment.
-            builder.b(HomeFragment.class, this.homeFragmentInjectorFactoryProvider);
-            builder.b(CollectionsFragment.class, this.collectionsFragmentInjectorProvider);
-            builder.b(FavoriteFragment.class, this.favoriteFragmentInjectorFactoryProvider);
-            builder.b(SettingsFragment.class, this.settingsFragmentInjectorProvider);
-            la.m0_2 map = builder.a();
-            la.m0_2 emptyMap = la.m0_2.E;
-            return new of.c_2<>(map, emptyMap);
+            builder.put(HomeFragment.class, this.homeFragmentInjectorFactoryProvider);
+            builder.put(CollectionsFragment.class, this.collectionsFragmentInjectorProvider);
+            builder.put(FavoriteFragment.class, this.favoriteFragmentInjectorFactoryProvider);
+            builder.put(SettingsFragment.class, this.settingsFragmentInjectorProvider);
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
+            Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
+            return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
         }
 
         /**
          * Despite its name, this factory accepts only HomeFragment.
          */
-        public final class PopularFragmentInjectorFactory implements of.a_2.a_3 {
+        public final class PopularFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
             public PopularFragmentInjectorFactory() {
             }
 
             @Override
-            public final of.a_2 a(Object s) {
+            public final AndroidInjector<Object> create(Object s) {
                 ((HomeFragment) s).getClass();
                 return new PopularFragmentInjector();
             }
         }
 
-        public final class PopularFragmentInjector implements of.a_2 {
+        public final class PopularFragmentInjector implements AndroidInjector<Object> {
             public PopularFragmentInjector() {
             }
 
             @Override
-            public final void a(Object obj) {
+            public final void inject(Object obj) {
                 HomeFragment homeFragment = (HomeFragment) obj;
                 // The fragment receives MainSubcomponent's map, so it can resolve its sibling
                 // fragments.
-                homeFragment.androidInjector = MainSubcomponent.this.activityInjectors();
+                DaggerFragment_MembersInjector.injectAndroidInjector(homeFragment, MainSubcomponent.this.activityInjectors());
                 homeFragment.viewModelFactory = AppComponent.this.mainActivityProvider.get();
             }
         }
@@ -782,25 +796,25 @@ public final class AppComponent implements of.a_2 {
         /**
          * Accepts only CollectionsFragment.
          */
-        public final class PurchaseInjectorFactory implements of.a_2.a_3 {
+        public final class PurchaseInjectorFactory implements AndroidInjector.Factory<Object> {
             public PurchaseInjectorFactory() {
             }
 
             @Override
-            public final of.a_2 a(Object s) {
+            public final AndroidInjector<Object> create(Object s) {
                 ((CollectionsFragment) s).getClass();
                 return new PurchaseInjector();
             }
         }
 
-        public final class PurchaseInjector implements of.a_2 {
+        public final class PurchaseInjector implements AndroidInjector<Object> {
             public PurchaseInjector() {
             }
 
             @Override
-            public final void a(Object obj) {
+            public final void inject(Object obj) {
                 CollectionsFragment collectionsFragment = (CollectionsFragment) obj;
-                collectionsFragment.androidInjector = MainSubcomponent.this.activityInjectors();
+                DaggerFragment_MembersInjector.injectAndroidInjector(collectionsFragment, MainSubcomponent.this.activityInjectors());
                 collectionsFragment.viewModelFactory = AppComponent.this.mainActivityProvider.get();
             }
         }
@@ -808,25 +822,25 @@ public final class AppComponent implements of.a_2 {
         /**
          * Accepts only FavoriteFragment.
          */
-        public final class PremiumInjectorFactory implements of.a_2.a_3 {
+        public final class PremiumInjectorFactory implements AndroidInjector.Factory<Object> {
             public PremiumInjectorFactory() {
             }
 
             @Override
-            public final of.a_2 a(Object s) {
+            public final AndroidInjector<Object> create(Object s) {
                 ((FavoriteFragment) s).getClass();
                 return new PremiumInjector();
             }
         }
 
-        public final class PremiumInjector implements of.a_2 {
+        public final class PremiumInjector implements AndroidInjector<Object> {
             public PremiumInjector() {
             }
 
             @Override
-            public final void a(Object obj) {
+            public final void inject(Object obj) {
                 FavoriteFragment favoriteFragment = (FavoriteFragment) obj;
-                favoriteFragment.androidInjector = MainSubcomponent.this.activityInjectors();
+                DaggerFragment_MembersInjector.injectAndroidInjector(favoriteFragment, MainSubcomponent.this.activityInjectors());
                 favoriteFragment.viewModelFactory = AppComponent.this.mainActivityProvider.get();
             }
         }
@@ -834,25 +848,25 @@ public final class AppComponent implements of.a_2 {
         /**
          * Accepts only SettingsFragment.
          */
-        public final class WebViewInjectorFactory implements of.a_2.a_3 {
+        public final class WebViewInjectorFactory implements AndroidInjector.Factory<Object> {
             public WebViewInjectorFactory() {
             }
 
             @Override
-            public final of.a_2 a(Object s) {
+            public final AndroidInjector<Object> create(Object s) {
                 ((SettingsFragment) s).getClass();
                 return new WebViewInjector();
             }
         }
 
-        public final class WebViewInjector implements of.a_2 {
+        public final class WebViewInjector implements AndroidInjector<Object> {
             public WebViewInjector() {
             }
 
             @Override
-            public final void a(Object obj) {
+            public final void inject(Object obj) {
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
-                settingsFragment.androidInjector = MainSubcomponent.this.activityInjectors();
+                DaggerFragment_MembersInjector.injectAndroidInjector(settingsFragment, MainSubcomponent.this.activityInjectors());
                 settingsFragment.viewModelFactory = AppComponent.this.mainActivityProvider.get();
             }
         }
@@ -862,7 +876,7 @@ public final class AppComponent implements of.a_2 {
      * Subcomponent for DetectResultsActivity. It adds SliderFragment to the twelve activity
      * entries, 13 in all.
      */
-    public final class DetectResultsSubcomponent implements of.a_2 {
+    public final class DetectResultsSubcomponent implements AndroidInjector<Object> {
         public DetectResultsSubcomponentProvider fragmentInjectorFactoryProvider;
 
         public DetectResultsSubcomponent() {
@@ -870,57 +884,56 @@ public final class AppComponent implements of.a_2 {
         }
 
         @Override
-        public final void a(Object obj) {
+        public final void inject(Object obj) {
             DetectResultsActivity detectResultsActivity = (DetectResultsActivity) obj;
-            detectResultsActivity.androidInjector = activityInjectors();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(detectResultsActivity, activityInjectors());
             detectResultsActivity.viewModelFactory = AppComponent.this.mainActivityProvider.get();
         }
 
-        public final of.c_2<Object> activityInjectors() {
+        public final DispatchingAndroidInjector<Object> activityInjectors() {
             // 13 is the 12 activity entries plus SliderFragment.
-            androidx.navigation.fragment.c_2.c(13, "expectedSize");
-            la.u_2.a_2 builder = new la.u_2.a_2<>(13);
-            builder.b(LauncherActivity.class, AppComponent.this.launcherInjectorFactory);
-            builder.b(MainActivity.class, AppComponent.this.mainInjectorFactory);
-            builder.b(CameraActivity.class, AppComponent.this.cameraInjectorFactory);
-            builder.b(CollectionDetailsActivity.class, AppComponent.this.collectionDetailsInjectorFactory);
-            builder.b(DetectResultsActivity.class, AppComponent.this.detectResultsInjectorFactory);
-            builder.b(PopularActivity.class, AppComponent.this.popularInjectorFactory);
-            builder.b(SearchActivity.class, AppComponent.this.searchInjectorFactory);
-            builder.b(CategoriesActivity.class, AppComponent.this.categoriesInjectorFactory);
-            builder.b(CollectionSetDetails.class, AppComponent.this.collectionSetDetailsInjectorFactory);
-            builder.b(CustomCollectionDetailsActivity.class, AppComponent.this.customCollectionDetailsInjectorFactory);
-            builder.b(OfficialCollectionSetActivity.class, AppComponent.this.officialCollectionSetInjectorFactory);
-            builder.b(TutorialsActivity.class, AppComponent.this.tutorialsInjectorFactory);
-            builder.b(SliderFragment.class, this.fragmentInjectorFactoryProvider);
-            la.m0_2 map = builder.a();
-            la.m0_2 emptyMap = la.m0_2.E;
-            return new of.c_2<>(map, emptyMap);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(13);
+            builder.put(LauncherActivity.class, AppComponent.this.launcherInjectorFactory);
+            builder.put(MainActivity.class, AppComponent.this.mainInjectorFactory);
+            builder.put(CameraActivity.class, AppComponent.this.cameraInjectorFactory);
+            builder.put(CollectionDetailsActivity.class, AppComponent.this.collectionDetailsInjectorFactory);
+            builder.put(DetectResultsActivity.class, AppComponent.this.detectResultsInjectorFactory);
+            builder.put(PopularActivity.class, AppComponent.this.popularInjectorFactory);
+            builder.put(SearchActivity.class, AppComponent.this.searchInjectorFactory);
+            builder.put(CategoriesActivity.class, AppComponent.this.categoriesInjectorFactory);
+            builder.put(CollectionSetDetails.class, AppComponent.this.collectionSetDetailsInjectorFactory);
+            builder.put(CustomCollectionDetailsActivity.class, AppComponent.this.customCollectionDetailsInjectorFactory);
+            builder.put(OfficialCollectionSetActivity.class, AppComponent.this.officialCollectionSetInjectorFactory);
+            builder.put(TutorialsActivity.class, AppComponent.this.tutorialsInjectorFactory);
+            builder.put(SliderFragment.class, this.fragmentInjectorFactoryProvider);
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
+            Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
+            return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
         }
 
         /**
          * Accepts only SliderFragment.
          */
-        public final class DetectResultsFragmentInjectorFactory implements of.a_2.a_3 {
+        public final class DetectResultsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
             public DetectResultsFragmentInjectorFactory() {
             }
 
             @Override
-            public final of.a_2 a(Object s) {
+            public final AndroidInjector<Object> create(Object s) {
                 ((SliderFragment) s).getClass();
                 return new DetectResultsFragmentInjector();
             }
         }
 
-        public final class DetectResultsFragmentInjector implements of.a_2 {
+        public final class DetectResultsFragmentInjector implements AndroidInjector<Object> {
             public DetectResultsFragmentInjector() {
             }
 
             @Override
-            public final void a(Object obj) {
+            public final void inject(Object obj) {
                 SliderFragment sliderFragment = (SliderFragment) obj;
                 // SliderFragment receives the 13-entry map of its host subcomponent.
-                sliderFragment.androidInjector = DetectResultsSubcomponent.this.activityInjectors();
+                DaggerFragment_MembersInjector.injectAndroidInjector(sliderFragment, DetectResultsSubcomponent.this.activityInjectors());
                 sliderFragment.viewModelFactory = AppComponent.this.mainActivityProvider.get();
             }
         }

@@ -1,26 +1,26 @@
 package app.api;
 
-import ch.e0_2;
-import ch.f0_2;
-import ch.g0_2;
-
 import java.io.IOException;
 
-import kg.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-public final class DecryptResponseInterceptor implements ch.u_2 {
+public final class DecryptResponseInterceptor implements Interceptor {
     @Override
-    public final e0_2 a(hh.g_2 chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         String decrypted;
-        e0_2 response = chain.c(chain.f);
-        if (response.c()) {
-            e0_2.a_2 newBuilder = new e0_2.a_2(response);
-            String contentType = e0_2.a(response, "Content-Type");
+        Response response = chain.proceed(chain.request());
+        if (response.isSuccessful()) {
+            Response.Builder newBuilder = response.newBuilder();
+            String contentType = response.header("Content-Type");
             if (contentType == null) {
                 contentType = "application/json";
             }
-            f0_2 responseBody = response.E;
-            k_2.c(responseBody);
+            ResponseBody responseBody = response.body();
+            Intrinsics.checkNotNull(responseBody);
             
             String encryptedContent = responseBody.string();
             try {
@@ -29,9 +29,14 @@ public final class DecryptResponseInterceptor implements ch.u_2 {
                 e.printStackTrace();
                 decrypted = null;
             }
-            g0_2 body = decrypted != null ? f0_2.b_2.a(decrypted, ch.v_2.a_2.a(contentType)) : null;
-            newBuilder.g = body;
-            return newBuilder.a();
+            // OkHttp refuses a response with no body (IllegalStateException on its own thread): a body
+            // that does not decrypt fails the call as an IOException, the failure the callers catch.
+            if (decrypted == null) {
+                throw new IOException("Response body could not be decrypted");
+            }
+            ResponseBody body = ResponseBody.create(decrypted, MediaType.get(contentType));
+            newBuilder.body(body);
+            return newBuilder.build();
         } else {
             return response;
         }

@@ -1,10 +1,14 @@
 package app.api;
 
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
 /**
  * Every get call returns a new DetectResultsFragmentInjectorFactory, bound to the subcomponent
  * given at construction.
  */
-public final class DetectResultsSubcomponentProvider implements xf.a_2<Object> {
+public final class DetectResultsSubcomponentProvider implements Provider<AndroidInjector.Factory<?>> {
     public final AppComponent.DetectResultsSubcomponent detectResultsSubcomponent;
 
     public DetectResultsSubcomponentProvider(AppComponent.DetectResultsSubcomponent detectResultsSubcomponent) {
@@ -12,7 +16,7 @@ public final class DetectResultsSubcomponentProvider implements xf.a_2<Object> {
     }
 
     @Override
-    public final Object get() {
+    public final AndroidInjector.Factory<?> get() {
         return detectResultsSubcomponent.new DetectResultsFragmentInjectorFactory();
     }
 }

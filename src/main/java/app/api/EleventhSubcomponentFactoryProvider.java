@@ -1,6 +1,10 @@
 package app.api;
 
-public final class EleventhSubcomponentFactoryProvider implements xf.a_2<Object> {
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+public final class EleventhSubcomponentFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
     public final AppComponent component;
 
     public EleventhSubcomponentFactoryProvider(AppComponent appComponent) {
@@ -8,7 +12,7 @@ public final class EleventhSubcomponentFactoryProvider implements xf.a_2<Object>
     }
 
     @Override
-    public final Object get() {
-        return component.new EleventhSubcomponentFactory();
+    public final AndroidInjector.Factory<?> get() {
+        return component.new OfficialCollectionSetInjectorFactory();
     }
 }

@@ -4,25 +4,29 @@ import app.data.query.StampCollectionDao;
 
 import com.studio.talmevan.stamp.data.source.local.LocalDatabase;
 
-import kg.k_2;
+import dagger.internal.Factory;
 
-public final class LocalDaoProvider implements qf.c_2 {
-    public final xf.a_2<LocalDatabase> localDatabaseProvider;
-    public final AudioCodecHeaders module;
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LocalDaoProvider implements Factory<StampCollectionDao> {
+    public final Provider<LocalDatabase> localDatabaseProvider;
+    public final AppModule module;
 
     @Override
-    public final Object get() {
+    public final StampCollectionDao get() {
         LocalDatabase localDatabase = localDatabaseProvider.get();
         module.getClass();
-        k_2.f(localDatabase, "localDatabase");
-        StampCollectionDao dao = localDatabase.localDataDao();
+        Intrinsics.checkNotNullParameter(localDatabase, "localDatabase");
+        StampCollectionDao dao = localDatabase.stampDao();
         if (dao == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         return dao;
     }
 
-    public LocalDaoProvider(AudioCodecHeaders module, xf.a_2<LocalDatabase> localDatabaseProvider) {
+    public LocalDaoProvider(AppModule module, Provider<LocalDatabase> localDatabaseProvider) {
         this.module = module;
         this.localDatabaseProvider = localDatabaseProvider;
     }

@@ -2,22 +2,29 @@ package app.api;
 
 import android.app.Application;
 
-import com.studio.talmevan.stamp.data.source.local.FirstMigration;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.studio.talmevan.stamp.data.source.local.LocalDatabase;
-import com.studio.talmevan.stamp.data.source.local.SecondMigration;
+import com.studio.talmevan.stamp.data.source.local.Migration0To1;
+import com.studio.talmevan.stamp.data.source.local.Migration3To4;
 
-import kg.k_2;
+import dagger.internal.Factory;
 
-public final class LocalDatabaseProvider implements qf.c_2 {
-    public final xf.a_2<Application> applicationProvider;
-    public final AudioCodecHeaders module;
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LocalDatabaseProvider implements Factory<LocalDatabase> {
+    public final Provider<Application> applicationProvider;
+    public final AppModule module;
 
     @Override
-    public final Object get() {
-        AudioCodecHeaders moduleInstance = module;
+    public final LocalDatabase get() {
+        AppModule moduleInstance = module;
         Application application = applicationProvider.get();
         moduleInstance.getClass();
-        k_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         LocalDatabase.Companion companion = LocalDatabase.Companion;
         // double-checked creation of the shared database instance
         LocalDatabase database = LocalDatabase.INSTANCE;
@@ -25,17 +32,17 @@ public final class LocalDatabaseProvider implements qf.c_2 {
             synchronized (companion) {
                 database = LocalDatabase.INSTANCE;
                 if (database == null) {
-                    n1.u_2.a_2 databaseBuilder = n1.t_2.a(application, LocalDatabase.class, "StampIdentified.db");
-                    databaseBuilder.a(new FirstMigration());
-                    databaseBuilder.a(new SecondMigration());
-                    database = LocalDatabase.INSTANCE = (LocalDatabase) databaseBuilder.b();
+                    RoomDatabase.Builder<LocalDatabase> databaseBuilder = Room.databaseBuilder(application, LocalDatabase.class, "StampIdentified.db");
+                    databaseBuilder.addMigrations(new Migration0To1());
+                    databaseBuilder.addMigrations(new Migration3To4());
+                    database = LocalDatabase.INSTANCE = databaseBuilder.build();
                 }
             }
         }
         return database;
     }
 
-    public LocalDatabaseProvider(AudioCodecHeaders module, xf.a_2<Application> applicationProvider) {
+    public LocalDatabaseProvider(AppModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }

@@ -1,9 +1,13 @@
 package app.api;
 
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
 /**
  * Every get call returns a new FavoriteFragment factory, bound to the given MainSubcomponent.
  */
-public final class MainFragmentInjectorFactoryProvider2 implements xf.a_2<Object> {
+public final class MainFragmentInjectorFactoryProvider2 implements Provider<AndroidInjector.Factory<?>> {
     public final AppComponent.MainSubcomponent mainSubcomponent;
 
     public MainFragmentInjectorFactoryProvider2(AppComponent.MainSubcomponent mainSubcomponent) {
@@ -11,7 +15,7 @@ public final class MainFragmentInjectorFactoryProvider2 implements xf.a_2<Object
     }
 
     @Override
-    public final Object get() {
+    public final AndroidInjector.Factory<?> get() {
         return mainSubcomponent.new PremiumInjectorFactory();
     }
 }

@@ -1,9 +1,13 @@
 package app.api;
 
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
 /**
  * Every get call returns a new SettingsFragment factory, bound to the given MainSubcomponent.
  */
-public final class MainFragmentInjectorProvider2 implements xf.a_2<Object> {
+public final class MainFragmentInjectorProvider2 implements Provider<AndroidInjector.Factory<?>> {
     public final AppComponent.MainSubcomponent mainSubcomponent;
 
     public MainFragmentInjectorProvider2(AppComponent.MainSubcomponent mainSubcomponent) {
@@ -11,7 +15,7 @@ public final class MainFragmentInjectorProvider2 implements xf.a_2<Object> {
     }
 
     @Override
-    public final Object get() {
+    public final AndroidInjector.Factory<?> get() {
         return mainSubcomponent.new WebViewInjectorFactory();
     }
 }

@@ -1,10 +1,14 @@
 package app.api;
 
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
 /**
  * Every get call returns a new SecondOnBoardingFragment factory, bound to the given
  * TutorialsSubcomponent.
  */
-public final class SearchInjectorProvider implements xf.a_2<Object> {
+public final class SearchInjectorProvider implements Provider<AndroidInjector.Factory<?>> {
     public final AppComponent.TutorialsSubcomponent tutorialsSubcomponent;
 
     public SearchInjectorProvider(AppComponent.TutorialsSubcomponent tutorialsSubcomponent) {
@@ -12,7 +16,7 @@ public final class SearchInjectorProvider implements xf.a_2<Object> {
     }
 
     @Override
-    public final Object get() {
+    public final AndroidInjector.Factory<?> get() {
         return tutorialsSubcomponent.new VideoFragmentInjectorFactory();
     }
 }

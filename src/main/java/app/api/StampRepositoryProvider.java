@@ -5,24 +5,28 @@ import android.content.Context;
 import app.data.query.LocalDataSourceImpl;
 import app.data.query.StampCollectionDao;
 
-import kg.k_2;
+import dagger.internal.Factory;
 
-public final class StampRepositoryProvider implements qf.c_2 {
-    public final xf.a_2<Context> contextProvider;
-    public final xf.a_2<StampCollectionDao> localDataDaoProvider;
-    public final AudioCodecHeaders module;
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StampRepositoryProvider implements Factory<LocalDataSourceImpl> {
+    public final Provider<Context> contextProvider;
+    public final Provider<StampCollectionDao> localDataDaoProvider;
+    public final AppModule module;
 
     @Override
-    public final Object get() {
+    public final LocalDataSourceImpl get() {
         Context context = contextProvider.get();
         StampCollectionDao localDataDao = localDataDaoProvider.get();
         module.getClass();
-        k_2.f(context, "context");
-        k_2.f(localDataDao, "localDataDao");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(localDataDao, "localDataDao");
         return new LocalDataSourceImpl(context, localDataDao);
     }
 
-    public StampRepositoryProvider(AudioCodecHeaders module, xf.a_2<Context> contextProvider, xf.a_2<StampCollectionDao> localDataDaoProvider) {
+    public StampRepositoryProvider(AppModule module, Provider<Context> contextProvider, Provider<StampCollectionDao> localDataDaoProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.localDataDaoProvider = localDataDaoProvider;

@@ -1,10 +1,14 @@
 package app.api;
 
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
 /**
  * Despite its name, every get call returns a new ThirdOnBoardingFragment factory, bound to the
  * given TutorialsSubcomponent.
  */
-public final class TutorialsInjectorFactoryProvider implements xf.a_2<Object> {
+public final class TutorialsInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
     public final AppComponent.TutorialsSubcomponent tutorialsSubcomponent;
 
     public TutorialsInjectorFactoryProvider(AppComponent.TutorialsSubcomponent tutorialsSubcomponent) {
@@ -12,7 +16,7 @@ public final class TutorialsInjectorFactoryProvider implements xf.a_2<Object> {
     }
 
     @Override
-    public final Object get() {
+    public final AndroidInjector.Factory<?> get() {
         return tutorialsSubcomponent.new ConfigFragmentInjectorFactory();
     }
 }

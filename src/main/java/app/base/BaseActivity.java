@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.ads.qf3;
+import dagger.android.support.DaggerAppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Subclasses supply the binding and the view model class. viewModelFactory must be non-null once
  * super.onCreate returns, or onCreate throws.
  */
-abstract public class BaseActivity<T extends BaseViewModel, B extends ViewBinding> extends pf.a_2 {
-	public final qf3 lock = new qf3();
+abstract public class BaseActivity<T extends BaseViewModel, B extends ViewBinding> extends DaggerAppCompatActivity {
+	public final Object lock = new Object();
 
 	public B binding;
 
@@ -41,13 +41,12 @@ abstract public class BaseActivity<T extends BaseViewModel, B extends ViewBindin
 			Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
 			throw null;
 		}
-		// The view model is scoped to e(), not to this activity.
-		T coroutineViewModel = new ViewModelProvider(e(), factory).get(viewModelClass());
+		T coroutineViewModel = new ViewModelProvider(this, factory).get(viewModelClass());
 		this.viewModel = coroutineViewModel;
 		// When createBinding returns null, no observers are attached and setupViews is never
 		// called.
 		if (this.binding != null) {
-			coroutineViewModel.loading.observe(this, new ResultObserver(this, 0));
+			coroutineViewModel.loading.observe(this, new ResultObserver(this));
 			coroutineViewModel.error.observe(this, new ErrorObserver(this));
 			coroutineViewModel.message.observe(this, new QueryObserver(this, coroutineViewModel));
 			setupViews();

@@ -8,12 +8,14 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import dagger.android.support.DaggerFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The view model is scoped to this fragment. binding lives from onCreateView until D clears it.
+ * The view model is scoped to this fragment. binding lives from onCreateView until onDestroyView clears it.
  */
-abstract public class BaseFragment<T extends BaseViewModel, B extends ViewBinding> extends pf.b_2 {
+abstract public class BaseFragment<T extends BaseViewModel, B extends ViewBinding> extends DaggerFragment {
 
 	public ViewModelProvider.Factory viewModelFactory;
 
@@ -45,24 +47,25 @@ abstract public class BaseFragment<T extends BaseViewModel, B extends ViewBindin
 		return null;
 	}
 
-	@Override // pf.b_2
-	public final void D() {
-		a0_3 = true;
+	@Override
+	public final void onDestroyView() {
+		super.onDestroyView();
 		this.binding = null;
 	}
 
-	@Override // pf.b_2
-	public final void K() {
-		a0_3 = true;
+	@Override
+	public final void onStart() {
+		super.onStart();
 	}
 
-	@Override // pf.b_2
-	public final void L() {
-		a0_3 = true;
+	@Override
+	public void onResume() {
+		super.onResume();
 	}
 
-	@Override // pf.b_2
-	public final void M(View view) {
+	@Override
+	public final void onViewCreated(View view, Bundle bundle) {
+		super.onViewCreated(view, bundle);
 		Intrinsics.checkNotNullParameter(view, "view");
 		setupViews();
 	}

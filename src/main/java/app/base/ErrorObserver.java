@@ -2,7 +2,7 @@ package app.base;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.internal.ads.yu0;
+import util.ToastUtils;
 import com.talmevan.stamp.identifier.identify.value.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class ErrorObserver implements Observer {
 		Throwable th = (Throwable) obj;
 		BaseActivity baseActivity = activity;
 		Intrinsics.checkNotNullParameter(baseActivity, "$self");
-		yu0.c(baseActivity, R.string.an_error_occurred);
+		ToastUtils.showToast(baseActivity, R.string.an_error_occurred);
 	}
 
 	public ErrorObserver(BaseActivity baseActivity) {

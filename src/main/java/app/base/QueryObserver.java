@@ -2,7 +2,7 @@ package app.base;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.internal.ads.yu0;
+import util.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,8 +27,8 @@ public final class QueryObserver implements Observer {
 			hasText = false;
 		}
 		if (hasText) {
-			yu0.e(1, baseActivity, str);
-			baseViewModel.message.i("");
+			ToastUtils.showToast(baseActivity, str, 1);
+			baseViewModel.message.setValue("");
 		}
 	}
 

@@ -3,7 +3,7 @@ package app.billing;
 import app.enums.UnboxedEnums;
 import app.hashing.HashCodes;
 
-import com.android.billingclient.api.d_2;
+import com.android.billingclient.api.ProductDetails;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,15 +19,15 @@ public final class IAPProduct {
     public final boolean showBadge;
 
     public final String skuId;
-    public d_2 skuDetails;
+    public ProductDetails skuDetails;
     public boolean selected;
 
     /**
-     * This is false while skuDetails or its h collection is null, and true only when h holds more
+     * This is false while skuDetails or its offer list is null, and true only when that list holds more
      * than one entry.
      */
     public boolean hasMultipleOffers() {
-        return this.skuDetails != null && this.skuDetails.h != null && this.skuDetails.h.size() > 1;
+        return this.skuDetails != null && this.skuDetails.getSubscriptionOfferDetails() != null && this.skuDetails.getSubscriptionOfferDetails().size() > 1;
     }
 
     public IAPProduct(int productType,

@@ -1,11 +1,12 @@
 package app.billing;
 
-import w6.s_2;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class PurchaseCallback implements s_2.a_2 {
+public final class PurchaseCallback implements ListenerSet.Event {
 
     // the arguments are not kept
-    public PurchaseCallback(w4.b_2.a_2 event, boolean flag) {
+    public PurchaseCallback(AnalyticsListener.EventTime event, boolean flag) {
     }
 
     /**
@@ -31,6 +32,6 @@ public final class PurchaseCallback implements s_2.a_2 {
     @Override
     public void invoke(Object any) {
         // getClass() only fails on a null listener
-        ((w4.b_2) any).getClass();
+        ((AnalyticsListener) any).getClass();
     }
 }

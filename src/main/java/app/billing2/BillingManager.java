@@ -1,25 +1,16 @@
 package app.billing2;
 
-import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.i1_2;
-
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
-import com.google.android.gms.internal.ads.kp1;
-import com.google.android.gms.internal.play_billing.e3_2;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.talmevan.inapp.billing.utils.BillingPref;
-
-import e3.AcknowledgeRequest;
-import e3.AcknowledgeTask;
-import e3.AcknowledgeTimeoutTask;
-import e3.BillingClientStateListener;
-import e3.BillingEventLogger;
-import e3.PurchaseQuery;
-import e3.PurchasesUpdatedListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,31 +21,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kg.Intrinsics;
-
-import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.IAPProduct;
 
-import c3.SharedFlows;
-import flow.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import v4.InAppDetailsListener;
-import v4.PurchasesListener;
 import v4.SubsDetailsListener;
-import vg.MutableEventFlow;
-import vg.MutableState;
-import vg.ReadOnlyEventFlow;
-import vg.ReadOnlyState;
 import w4.AcknowledgeResultListener;
-import yf.Unit;
-import zf.CollectionUtils;
-import zf.EmptyListHolder;
-import zf.EmptyMapHolder;
-import zf.IndexedItem;
-import zf.IndexedIterable;
-import zf.IndexedIterator;
-import zf.IterableUtils;
-import zf.IteratorFactory;
 
 public final class BillingManager implements PurchasesUpdatedListener, BillingClientStateListener {
     public static final BillingManager INSTANCE = new BillingManager();
@@ -62,18 +47,18 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
     public int retryCount;
     public ProductSource productSource;
     public final ArrayList items = new ArrayList<>();
-    public final MutableState mutableProducts;
-    public final ReadOnlyState products;
-    public final MutableEventFlow purchaseChannel;
-    public final ReadOnlyEventFlow purchaseFlow;
+    public final MutableStateFlow mutableProducts;
+    public final StateFlow products;
+    public final MutableSharedFlow purchaseChannel;
+    public final SharedFlow purchaseFlow;
     public final ArrayList acknowledgedPurchases;
 
     public BillingManager() {
-        EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
-        mutableProducts = new MutableState<>(emptyList);
-        products = new ReadOnlyState<>(mutableProducts);
-        purchaseChannel = SharedFlows.create(0, 64, OverflowPolicy.SUSPEND);
-        purchaseFlow = new ReadOnlyEventFlow<>(purchaseChannel, null);
+        List emptyList = CollectionsKt.emptyList();
+        mutableProducts = StateFlowKt.MutableStateFlow(emptyList);
+        products = FlowKt.asStateFlow(mutableProducts);
+        purchaseChannel = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
+        purchaseFlow = FlowKt.asSharedFlow(purchaseChannel);
         acknowledgedPurchases = new ArrayList<>();
     }
 
@@ -85,36 +70,35 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
             List<IAPProduct> sourceProducts = source.getProducts();
             if (sourceProducts != null) {
                 Iterable<IAPProduct> iterable = (Iterable) sourceProducts;
-                ArrayList skuIds = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable));
+                ArrayList skuIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (IAPProduct product : iterable) {
                     skuIds.add(product.skuId);
                 }
-                IndexedIterable indexedSkuIds = new IndexedIterable<>(new IteratorFactory(skuIds));
-                int capacity = kp1.a(IterableUtils.collectionSizeOrDefault(indexedSkuIds));
+                Iterable<IndexedValue> indexedSkuIds = CollectionsKt.withIndex(skuIds);
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedSkuIds, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 map = new LinkedHashMap<>(initialCapacity);
                 Iterator iterator = indexedSkuIds.iterator();
                 while (true) {
-                    IndexedIterator indexedIterator = (IndexedIterator) iterator;
-                    if (!indexedIterator.hasNext()) {
+                    if (!iterator.hasNext()) {
                         return map;
                     }
-                    IndexedItem item = (IndexedItem) indexedIterator.next();
-                    Integer index = item.index;
-                    map.put(item.value, index);
+                    IndexedValue item = (IndexedValue) iterator.next();
+                    Integer index = item.getIndex();
+                    map.put(item.getValue(), index);
                 }
             }
         }
-        map = EmptyMapHolder.INSTANCE;
+        map = MapsKt.emptyMap();
         return map;
     }
 
     @Override
     public final void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
         Intrinsics.checkNotNullParameter(result, "result");
-        Log.d("BillingUtils", "onPurchasesUpdated: Responsive code: " + result.a);
-        int responseCode = result.a;
-        MutableEventFlow purchaseChannel = this.purchaseChannel;
+        Log.d("BillingUtils", "onPurchasesUpdated: Responsive code: " + result.getResponseCode());
+        int responseCode = result.getResponseCode();
+        MutableSharedFlow purchaseChannel = this.purchaseChannel;
         if (responseCode != 0) {
             if (responseCode == 7) {
                 BillingPref.INSTANCE.setPremium(true);
@@ -142,14 +126,11 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
     @Override
     public final void onBillingSetupFinished(BillingResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        if (result.a == 0) {
-            QueryProductDetailsParams.Builder paramsBuilder = new QueryProductDetailsParams.Builder();
+        if (result.getResponseCode() == 0) {
+            QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
             ArrayList subsProducts = new ArrayList<>();
             for (IAPProduct item : getSubscriptions()) {
-                QueryProductDetailsParams.Product.Builder product = new QueryProductDetailsParams.Product.Builder();
-                product.a = item.skuId;
-                product.b = "subs";
-                subsProducts.add(product.build());
+                subsProducts.add(QueryProductDetailsParams.Product.newBuilder().setProductId(item.skuId).setProductType("subs").build());
             }
             BillingClient client = billingClient;
             if (client == null) {
@@ -157,14 +138,11 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
                 throw null;
             }
             paramsBuilder.setProductList(subsProducts);
-            client.queryProductDetailsAsync(new QueryProductDetailsParams(paramsBuilder), new SubsDetailsListener(this));
-            QueryProductDetailsParams.Builder paramsBuilderInApp = new QueryProductDetailsParams.Builder();
+            client.queryProductDetailsAsync(paramsBuilder.build(), new SubsDetailsListener(this));
+            QueryProductDetailsParams.Builder paramsBuilderInApp = QueryProductDetailsParams.newBuilder();
             ArrayList inAppProducts = new ArrayList<>();
             for (IAPProduct item : getInAppProducts()) {
-                QueryProductDetailsParams.Product.Builder product = new QueryProductDetailsParams.Product.Builder();
-                product.a = item.skuId;
-                product.b = "inapp";
-                inAppProducts.add(product.build());
+                inAppProducts.add(QueryProductDetailsParams.Product.newBuilder().setProductId(item.skuId).setProductType("inapp").build());
             }
             BillingClient client2 = billingClient;
             if (client2 == null) {
@@ -172,7 +150,7 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
                 throw null;
             }
             paramsBuilderInApp.setProductList(inAppProducts);
-            client2.queryProductDetailsAsync(new QueryProductDetailsParams(paramsBuilderInApp), new InAppDetailsListener(this));
+            client2.queryProductDetailsAsync(paramsBuilderInApp.build(), new InAppDetailsListener(this));
             getProducts();
         }
     }
@@ -183,17 +161,13 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
             Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
-        PurchaseQuery.Builder paramsSubs = new PurchaseQuery.Builder();
-        paramsSubs.productType = "subs";
-        client.queryPurchasesAsync(new PurchaseQuery(paramsSubs), new PurchasesListener(this));
+        client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), new SubsPurchasesListener(this));
         BillingClient client2 = billingClient;
         if (client2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
-        PurchaseQuery.Builder paramsIAPs = new PurchaseQuery.Builder();
-        paramsIAPs.productType = "inapp";
-        client2.queryPurchasesAsync(new PurchaseQuery(paramsIAPs), new SubsPurchasesListener(this));
+        client2.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), new SubsPurchasesListener(this));
     }
 
     public final List<IAPProduct> getInAppProducts() {
@@ -213,7 +187,7 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
                 return list;
             }
         }
-        list = EmptyListHolder.INSTANCE;
+        list = CollectionsKt.emptyList();
         return list;
     }
 
@@ -234,12 +208,12 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
                 return list;
             }
         }
-        list = EmptyListHolder.INSTANCE;
+        list = CollectionsKt.emptyList();
         return list;
     }
 
     public final void handleAcknowledgedPurchases(BillingResult billingResult, List<Purchase> purchases) {
-        if (billingResult.a == 0 && purchases != null) {
+        if (billingResult.getResponseCode() == 0 && purchases != null) {
             ArrayList acknowledgedPurchases = this.acknowledgedPurchases;
             for (Purchase purchase : purchases) {
                 if (isPurchased(purchase)) {
@@ -247,7 +221,7 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
                 }
             }
             for (Purchase purchase : purchases) {
-                if (!purchase.c.optBoolean("acknowledged", true)) {
+                if (!purchase.isAcknowledged()) {
                     acknowledgePurchase(purchase);
                 }
             }
@@ -258,57 +232,19 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
     }
 
     private static boolean isPurchased(Purchase purchase) {
-        return purchase.c.optInt("purchaseState", 1) != 4;
+        return purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED;
     }
 
     public final void acknowledgePurchase(Purchase purchase) {
-        if ((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
-            JSONObject json = purchase.c;
-            if (!json.optBoolean("acknowledged", true)) {
-                String token = json.optString("token", json.optString("purchaseToken"));
-                if (token == null) {
-                    throw new IllegalArgumentException("Purchase token must be set");
-                }
-                AcknowledgeRequest request = new AcknowledgeRequest();
-                request.purchaseToken = token;
+        if (isPurchased(purchase)) {
+            if (!purchase.isAcknowledged()) {
                 BillingClient client = billingClient;
                 if (client == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 AcknowledgeResultListener listener = new AcknowledgeResultListener(this, purchase);
-                BillingEventLogger logger;
-                BillingResult response;
-                e3_2 event;
-                if (!client.d()) {
-                    logger = client.f;
-                    response = com.android.billingclient.api.f_2.j;
-                    event = i1_2.g(2, 3, response);
-                } else {
-                    int reason;
-                    if (TextUtils.isEmpty(request.purchaseToken)) {
-                        com.google.android.gms.internal.play_billing.u_2.e("BillingClient",
-                                "Please provide a valid purchase token.");
-                        logger = client.f;
-                        response = com.android.billingclient.api.f_2.g;
-                        reason = 26;
-                    } else {
-                        if (client.l) {
-                            if (client.l(new AcknowledgeTask(client, request, listener), 30000L, new AcknowledgeTimeoutTask(client, listener), client.h()) == null) {
-                                BillingResult failure = client.j();
-                                client.f.log(i1_2.g(25, 3, failure));
-                                listener.onAcknowledgePurchaseResponse(failure);
-                            }
-                            return;
-                        }
-                        logger = client.f;
-                        response = com.android.billingclient.api.f_2.b;
-                        reason = 27;
-                    }
-                    event = i1_2.g(reason, 3, response);
-                }
-                logger.log(event);
-                listener.onAcknowledgePurchaseResponse(response);
+                client.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build(), listener);
             } else {
                 BillingPref.INSTANCE.setPremium(true);
             }
@@ -317,14 +253,14 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
 
     // Publishes the products ordered by their source position, without duplicate ids
     public final void updateProducts() {
-        Iterable iterable = (Iterable) CollectionUtils.sortedWith(items, new Comparator() {
+        Iterable iterable = (Iterable) CollectionsKt.sortedWith(items, new Comparator() {
             @Override
             public final int compare(Object a, Object b) {
                 IAPProduct first = (IAPProduct) a;
                 BillingManager manager = BillingManager.this;
                 Integer firstIndex = (Integer) BillingManager.indexProducts(manager).get(first.skuId);
                 IAPProduct second = (IAPProduct) b;
-                return com.bumptech.glide.manager.f_2.b(firstIndex, (Integer) BillingManager.indexProducts(manager).get(second.skuId));
+                return kotlin.comparisons.ComparisonsKt.compareValues(firstIndex, (Integer) BillingManager.indexProducts(manager).get(second.skuId));
             }
         });
         HashSet seenIds = new HashSet<>();

@@ -1,9 +1,9 @@
 package app.billing2;
 
-import kg.Intrinsics;
-import kg.Lambda;
-import yf.Pair;
-import jg.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import app.billing.IAPProduct;
 import com.android.billingclient.api.ProductDetails;
 
@@ -19,6 +19,6 @@ public final class ProductIdEqualityPredicateAlt extends Lambda implements Funct
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "it");
-        return Boolean.valueOf(Intrinsics.areEqual(((IAPProduct) pair.first).skuId, ((ProductDetails) pair.second).c));
+        return Boolean.valueOf(Intrinsics.areEqual(((IAPProduct) pair.getFirst()).skuId, ((ProductDetails) pair.getSecond()).getProductId()));
     }
 }

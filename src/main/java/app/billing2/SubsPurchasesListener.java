@@ -4,8 +4,8 @@ import java.util.List;
 
 import com.android.billingclient.api.BillingResult;
 
-import e3.PurchasesResponseListener;
-import kg.Intrinsics;
+import com.android.billingclient.api.PurchasesResponseListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubsPurchasesListener implements PurchasesResponseListener {
     public final BillingManager manager;

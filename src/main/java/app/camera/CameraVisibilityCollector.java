@@ -2,7 +2,7 @@ package app.camera;
 
 import android.view.View;
 
-import databinding.ActivityCameraBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCameraBinding;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,8 +40,8 @@ public final class CameraVisibilityCollector extends SuspendLambda implements Fu
         // Rethrows a failure passed in on resumption before any view is touched.
         ResultKt.throwOnFailure(result);
         boolean v = this.visible;
-        binding.premiumPromptView.setVisibility(v ? View.GONE : View.VISIBLE);
-        binding.premiumBadgeView.setVisibility(!v ? View.VISIBLE : View.GONE);
+        binding.tvGoPremium.setVisibility(v ? View.GONE : View.VISIBLE);
+        binding.ivGoPremium.setVisibility(!v ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

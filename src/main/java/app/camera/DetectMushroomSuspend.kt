@@ -2,7 +2,7 @@ package app.camera
 
 import androidx.lifecycle.viewModelScope
 import app.util.UriRequestBody
-import ch.w_2
+import okhttp3.MultipartBody
 import com.studio.talmevan.stamp.data.model.stamp.toStampCollection
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ import retrofit2.HttpException
 class DetectMushroomSuspend(private val viewModel: CameraViewModel, private val image: UriRequestBody, private val onResult:(ArrayList<String>)->Unit) {
     suspend operator fun invoke(){
         try {
-            val detectStampRequest = w_2.c_2.a_2.b(image)
+            val detectStampRequest = MultipartBody.Part.create(image)
             val detectStampResponse = viewModel.repository.remoteDataSource.service.detectStamp("https://api.example/api/v2/detectStamp",detectStampRequest)
 
             // Every returned stamp is stored before any name reaches the callback.
@@ -30,9 +30,9 @@ class DetectMushroomSuspend(private val viewModel: CameraViewModel, private val 
         }catch (ex : IOException){
             // After an IO or HTTP failure onResult is never called; other exceptions reach the
             // caller.
-            viewModel.errors.i(ex)
+            viewModel.error.postValue(ex)
         }catch (ex : HttpException){
-            viewModel.errors.i(ex)
+            viewModel.error.postValue(ex)
         }
     }
 }

@@ -3,9 +3,9 @@ package app.camera;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import extensions.ViewUtils;
+import util.ViewUtils;
 import com.studio.talmevan.stamp.ui.camera.CameraActivity;
-import databinding.ActivityCameraBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCameraBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

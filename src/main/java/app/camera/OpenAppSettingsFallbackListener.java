@@ -26,7 +26,7 @@ public final class OpenAppSettingsFallbackListener implements DialogInterface.On
         // The package: URI chooses whose details page opens.
         Intent intent = new Intent(
                 android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                Uri.parse("package:com.example.stamp.identifier.identify.value"));
+                Uri.parse("package:" + this$0.getPackageName()));
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         // NEW_TASK starts the settings screen in its own task, apart from the camera activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

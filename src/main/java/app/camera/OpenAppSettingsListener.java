@@ -25,7 +25,7 @@ public final class OpenAppSettingsListener implements DialogInterface.OnClickLis
         // The package: URI chooses whose details page opens.
         Intent intent = new Intent(
                 android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                Uri.parse("package:com.example.stamp.identifier.identify.value"));
+                Uri.parse("package:" + this$0.getPackageName()));
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         // NEW_TASK starts the settings screen in its own task, not on top of the camera activity's
         // stack.

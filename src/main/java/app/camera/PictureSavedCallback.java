@@ -10,13 +10,13 @@ import android.provider.MediaStore;
 import androidx.core.content.ContextCompat;
 
 import com.otaliastudios.cameraview.CameraException;
-import app.camera2.CameraListener;
+import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.PictureResult;
 import com.studio.talmevan.stamp.ui.camera.CameraActivity;
 import com.studio.talmevan.stamp.utils.SaveImagePref;
 
-import app.util.ByteBufferEncoder;
-import databinding.ActivityCameraBinding;
+import app.util.StreamUtils;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCameraBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -55,7 +55,7 @@ public final class PictureSavedCallback extends CameraListener {
             SaveImagePref sp = SaveImagePref.INSTANCE;
             KProperty<Object>[] properties = SaveImagePref.delegatedProperties;
             // The enabled flag chooses between shared Pictures storage and app-specific storage.
-            boolean enabled = (Boolean) SaveImagePref.enableDelegate.getValue(sp, properties[0]);
+            boolean enabled = (Boolean) SaveImagePref.isEnableDelegate.getValue(sp, properties[0]);
             if (enabled) {
                 if (Build.VERSION.SDK_INT >= 29) {
                     // Android 10 and above: insert into MediaStore
@@ -68,7 +68,7 @@ public final class PictureSavedCallback extends CameraListener {
                     contentValue.put(MediaStore.MediaColumns.RELATIVE_PATH, folderName + "/");
                     // insert may return null. In that case uri stays null and no crop follows.
                     uri = resolve.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValue);
-                    ByteBufferEncoder.writeAndClose(
+                    StreamUtils.writeAndClose(
                             uri != null ? resolve.openOutputStream(uri) : null, array);
                 } else {
                     // below Android 10: app-specific external pictures folder
@@ -82,7 +82,7 @@ public final class PictureSavedCallback extends CameraListener {
                         imageDirectory = context.getExternalFilesDir(folderName);
                         File file = new File(imageDirectory, fileName);
                         String filePath = file.getPath();
-                        ByteBufferEncoder.writeAndClose(
+                        StreamUtils.writeAndClose(
                                 new FileOutputStream(filePath), array);
                         // A file URI pointing at the saved copy.
                         uri = Uri.fromFile(file);
@@ -93,7 +93,7 @@ public final class PictureSavedCallback extends CameraListener {
                 File folder = ContextCompat.getExternalFilesDirs(context, null)[0];
                 File file = new File(folder, fileName);
                 String filePath = file.getPath();
-                ByteBufferEncoder.writeAndClose(
+                StreamUtils.writeAndClose(
                         new FileOutputStream(filePath), array);
                 uri = Uri.fromFile(file);
             }

@@ -3,11 +3,7 @@ package app.camera;
 import android.view.View;
 
 import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.PictureResult;
-import com.otaliastudios.cameraview.engine.CameraEngine;
-import com.otaliastudios.cameraview.engine.TakePictureRunnable;
-import com.otaliastudios.cameraview.engine.orchestrator.CameraState;
-import databinding.ActivityCameraBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCameraBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,15 +27,9 @@ public final class TakePictureClickAction extends Lambda implements Function1 {
         View it = (View) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         CameraView cameraView = binding.cameraView;
-        PictureResult.Stub stub = new PictureResult.Stub();
-        CameraEngine engine = cameraView.mCameraEngine;
-        // Reuses the engine's current metering setting, so the capture follows how the view is
-        // configured.
-        boolean metering = engine.mPictureMetering;
-        CameraState state = CameraState.BIND;
-        TakePictureRunnable task = new TakePictureRunnable(engine, stub, metering);
-        // runs once the engine has reached the bound state
-        engine.mOrchestrator.scheduleStateful("take picture", state, task);
+        // The picture reaches the view's CameraListener (PictureSavedCallback) once the engine
+        // has taken it.
+        cameraView.takePicture();
         // Returns immediately. The capture itself happens later through the orchestrator.
         return Unit.INSTANCE;
     }

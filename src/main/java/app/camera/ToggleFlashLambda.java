@@ -3,14 +3,14 @@ package app.camera;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.MessageHelper;
+import util.ToastUtils;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.studio.talmevan.stamp.ui.camera.CameraActivity;
 import com.studio.talmevan.stamp.utils.MyPref;
 import com.talmevan.stamp.identifier.identify.value.R;
-import databinding.ActivityCameraBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCameraBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,11 +48,11 @@ public final class ToggleFlashLambda extends Lambda implements Function1 {
             // Read back after setting, so the stored name is the mode the view actually holds.
             String flashName = cameraView.getFlash().name();
             Intrinsics.checkNotNullParameter(flashName, "<set-?>");
-            MyPref.flashDelegate.setValue(pref, MyPref.delegatedProperties[2], flashName);
+            MyPref.flashModeDelegate.setValue(pref, MyPref.delegatedProperties[2], flashName);
             // The icon is refreshed only after the preference has been saved.
             this$0.updateFlashIcon();
         } else {
-            MessageHelper.showMessage(this$0, R.string.flash_is_not_available);
+            ToastUtils.showToast(this$0, R.string.flash_is_not_available);
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.collectiondetails;
 
 import android.view.View;
 
-import app.databinding.CollectionDialogBinding;
-import app.util.ViewUtils;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
+import util.ViewUtils;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 
 /**
@@ -26,7 +26,7 @@ public final class ClearImageClickListener implements View.OnClickListener {
       // The view-model value is cleared only when a view model exists. The image view is cleared
       // either way.
       if (viewModel != null) {
-         viewModel.imageUriLiveData.i(null);
+         viewModel.imageUriLiveData.setValue(null);
       }
 
       binding.ivImage.setImageURI(null);

@@ -13,13 +13,13 @@ import com.talmevan.stamp.identifier.identify.value.R;
 import java.util.List;
 
 import app.collections2.SelectCollectionAdapter;
-import clicks.DialogRootClickListener;
-import databinding.ActivityCollectionDetailsBinding2;
-import databinding.AddToCollectionDialogBinding;
-import kotlincore.Pair;
-import kotlinfunctions.Function1;
-import kotlininternal.BooleanRef;
-import kotlininternal.Intrinsics;
+import app.collections.RenameDialogClickListener;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.AddToCollectionDialogBinding;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 import stamp.list.StampCollectionAdapter;
 
 /**
@@ -51,7 +51,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         AddToCollectionDialogBinding dialogBinding = AddToCollectionDialogBinding.inflate(activity.getLayoutInflater());
         // Shared by the selection callback and the add button's listener. It starts false.
         final BooleanRef selected = new BooleanRef();
-        builder.setView(dialogBinding.root);
+        builder.setView(dialogBinding.getRoot());
         AlertDialog dialog = builder.create();
         Intrinsics.checkNotNullExpressionValue(dialog, "create()");
         Window window = dialog.getWindow();
@@ -69,8 +69,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         CollectionSelectionAction selectionAction = new CollectionSelectionAction(handler, dialogBinding, selected);
         // The activity's single adapter gets its onItemSelected replaced each time, so only the
         // latest dialog receives selections.
-        SelectCollectionAdapter adapter = activity.collectionAdapter;
-        adapter.onItemSelected = selectionAction;
+        SelectCollectionAdapter adapter = activity.specificationsHelper;
+        adapter.onItemClick = selectionAction;
         dialogBinding.rvCollections.setAdapter(adapter);
         CollectionDetailsViewModel vm = (CollectionDetailsViewModel) activity.viewModel;
         View btnAddToCollection = dialogBinding.btnAddToCollection;
@@ -82,7 +82,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             List stampLiveData = (List) ld.getValue();
             if (stampLiveData != null) {
               for (Pair pair : (List<Pair>) stampLiveData) {
-                if ((Boolean) pair.first) {
+                if ((Boolean) pair.getFirst()) {
                   btnAddToCollection.setBackgroundResource(R.drawable.bg_btn_add_to_collection);
                   selected.element = true;
                 }
@@ -95,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // The add button reads selected at click time, so later selections count.
         btnAddToCollection.setOnClickListener(new DismissIfEnabledClickListener(selected, dialog));
         dialog.show();
-        dialogBinding.root.setOnClickListener(new DialogRootClickListener(1, dialog));
+        dialogBinding.getRoot().setOnClickListener(new RenameDialogClickListener(1, dialog));
         break;
       }
       default: {
@@ -103,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         Pair item = (Pair) payload;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(item, "$this_with");
-        ((Function1) adapter.onItemClick).invoke(item.first);
+        ((Function1) adapter.onItemClick).invoke(item.getFirst());
       }
     }
   }

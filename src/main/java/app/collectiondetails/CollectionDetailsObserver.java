@@ -8,14 +8,13 @@ import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDeta
 import com.talmevan.stamp.identifier.identify.value.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
-import kg.Intrinsics;
-import rg.StringUtils;
-import zd.ActivityCollectionDetailsBinding;
-import zf.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding;
 
 public final class CollectionDetailsObserver implements Observer {
     public final ActivityCollectionDetailsBinding binding;
@@ -36,76 +35,76 @@ public final class CollectionDetailsObserver implements Observer {
         Intrinsics.checkNotNullParameter(collectionDetailsActivity, "this$0");
 
         if (stampCollection != null) {
-            String buildImagePath = CollectionUtils.buildImagePath(stampCollection.getImages());
+            String buildImagePath = (String) CollectionsKt.firstOrNull(stampCollection.getImages());
             if (buildImagePath != null) {
                 // The image id is split into its leading part and its last three characters
-                String substring = buildImagePath.substring(0, StringUtils.lastIndex(buildImagePath) - 2);
+                String substring = buildImagePath.substring(0, StringsKt.getLastIndex(buildImagePath) - 2);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                String substring2 = buildImagePath.substring(StringUtils.lastIndex(buildImagePath) - 2, buildImagePath.length());
+                String substring2 = buildImagePath.substring(StringsKt.getLastIndex(buildImagePath) - 2, buildImagePath.length());
                 Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                ((RequestBuilder) ((RequestBuilder) Glide.with(activityCollectionDetailsBinding.rootView.getContext()).load(
-                        "https://i.colnect.net/b/" + substring + "/" + substring2 + "/image.jpg").k()).b()).into(activityCollectionDetailsBinding.collectionImage);
+                Glide.with(activityCollectionDetailsBinding.getRoot().getContext()).load(
+                        "https://i.colnect.net/b/" + substring + "/" + substring2 + "/image.jpg").into(activityCollectionDetailsBinding.ivStamp);
             }
             String country = stampCollection.getCountry();
             if (country == null) {
                 country = collectionDetailsActivity.getString(R.string.empty);
             }
-            activityCollectionDetailsBinding.countryText.setText(country);
+            activityCollectionDetailsBinding.tvStampCountry.setText(country);
             String series = stampCollection.getSeries();
             if (series == null) {
                 series = collectionDetailsActivity.getString(R.string.empty);
             }
-            activityCollectionDetailsBinding.seriesText.setText(series);
+            activityCollectionDetailsBinding.tvStampSeries.setText(series);
             String date = stampCollection.getDate();
             if (date == null) {
                 date = collectionDetailsActivity.getString(R.string.empty);
             }
-            activityCollectionDetailsBinding.dateText.setText(date);
+            activityCollectionDetailsBinding.tvStampDate.setText(date);
             String score = stampCollection.getScore();
             if (score == null) {
                 score = collectionDetailsActivity.getString(R.string.empty);
             }
-            activityCollectionDetailsBinding.scoreText.setText(score);
+            activityCollectionDetailsBinding.tvStampScore.setText(score);
             String format = stampCollection.getFormat();
             if (format == null) {
                 format = collectionDetailsActivity.getString(R.string.stamp);
             }
-            activityCollectionDetailsBinding.formatText.setText(format);
+            activityCollectionDetailsBinding.tvStampFormat.setText(format);
             String printing = stampCollection.getPrinting();
             if (printing == null) {
                 printing = collectionDetailsActivity.getString(R.string.empty);
             }
-            activityCollectionDetailsBinding.printingText.setText(printing);
+            activityCollectionDetailsBinding.tvStampPrinting.setText(printing);
             String name = stampCollection.getName();
             if (name == null) {
                 name = collectionDetailsActivity.getString(R.string.empty);
             }
-            activityCollectionDetailsBinding.nameText.setText(name);
+            activityCollectionDetailsBinding.tvStampName.setText(name);
             String faceValue = stampCollection.getFaceValue();
             if (faceValue == null) {
                 faceValue = collectionDetailsActivity.getString(R.string.empty);
             }
-            activityCollectionDetailsBinding.faceValueText.setText(faceValue);
+            activityCollectionDetailsBinding.tvStampFaceValue.setText(faceValue);
             String size = stampCollection.getSize();
             if (size == null || size.length() == 0) {
                 size = collectionDetailsActivity.getString(R.string.empty);
             } else {
                 size = stampCollection.getSize();
             }
-            activityCollectionDetailsBinding.sizeText.setText(size);
+            activityCollectionDetailsBinding.tvStampSize.setText(size);
             String description = stampCollection.getDescription();
             if (description == null || description.length() == 0) {
                 description = collectionDetailsActivity.getString(R.string.empty);
             } else {
                 description = stampCollection.getDescription();
             }
-            activityCollectionDetailsBinding.descriptionText.setText(description);
+            activityCollectionDetailsBinding.tvDescription.setText(description);
             List<StampPrice> stampPrices = stampCollection.getStampPrices();
             if (stampPrices != null) {
                 collectionDetailsActivity.priceAdapter.submitList(stampPrices);
             }
             int drawableFavorite = stampCollection.isFavorite() ? R.drawable.ic_favorite_details_favorited : R.drawable.ic_favorite_deltails;
-            activityCollectionDetailsBinding.favoriteButton.setImageResource(drawableFavorite);
+            activityCollectionDetailsBinding.ivFavorite.setImageResource(drawableFavorite);
         }
     }
 }

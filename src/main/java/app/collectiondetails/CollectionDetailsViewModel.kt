@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.studio.talmevan.stamp.data.model.response.StampResponse
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet
 import com.studio.talmevan.stamp.data.model.stamp.CustomCollection
@@ -16,7 +16,7 @@ class CollectionDetailsViewModel(val repository: StampCollectionRepository) : Ba
      * Each new name starts a new DAO query. addToCollectionCoroutine copies details from the
      * matched result.
      */
-    val nameResult = nameInput.switchMap { repository.localDataSource.dao.getCollectionByName(it) }
+    val nameResult = nameInput.switchMap { repository.localDataSource.dao.observeStampCollectionById(it) }
 
     /**
      * Seeded with placeholder values so setCollectionId has a pair to copy from.
@@ -37,7 +37,7 @@ class CollectionDetailsViewModel(val repository: StampCollectionRepository) : Ba
      * that value.
      */
     val createResult = collectionSetLiveData.switchMap {
-        repository.getCollectionSets(0).map(CollectionSetMapper(it))
+        repository.getCollectionSets(0).map(MarkSelectedCollectionsMapper(it))
     }
 
     val stampsLiveData = MutableLiveData<List<StampResponse>>()
@@ -49,10 +49,10 @@ class CollectionDetailsViewModel(val repository: StampCollectionRepository) : Ba
         repository.getCollectionsByIds(it)
     }
 
-    fun setCollectionId(collectionId: Long) {
+    fun setDate(date: Long) {
         // Does nothing if the pair has been set to null.
         val prevLiveData = collectionLiveData.value ?: return
-        val newSet = prevLiveData.second.copy(collectionId = collectionId)
+        val newSet = prevLiveData.second.copy(dateAcquired = date)
         collectionLiveData.value = prevLiveData.first to newSet
     }
 }

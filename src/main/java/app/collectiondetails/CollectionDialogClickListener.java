@@ -15,9 +15,9 @@ import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import kg.Intrinsics;
-import z9.ActionClickListener;
-import zd.DialogCollectionSetBinding;
+import kotlin.jvm.internal.Intrinsics;
+import listener.ActionClickListener;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
 
 public final class CollectionDialogClickListener implements View.OnClickListener {
 
@@ -39,8 +39,8 @@ public final class CollectionDialogClickListener implements View.OnClickListener
             collectionDetailsViewModel.collectionSetLiveData.setValue(collectionSet);
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(collectionDetailsActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        DialogCollectionSetBinding inflate = DialogCollectionSetBinding.inflate(collectionDetailsActivity.getLayoutInflater());
-        View rootView = inflate.rootView;
+        ActivityCollectionDetailsBinding2 inflate = ActivityCollectionDetailsBinding2.inflate(collectionDetailsActivity.getLayoutInflater());
+        View rootView = inflate.getRoot();
         builder.setView(rootView);
         AlertDialog create = builder.create();
         Window window = create.getWindow();
@@ -63,15 +63,15 @@ public final class CollectionDialogClickListener implements View.OnClickListener
             if (liveData != null) {
                 StampCollection stampCollection = (StampCollection) liveData.getValue();
                 if (stampCollection != null) {
-                    inflate.nameText.setText(stampCollection.getName());
-                    inflate.descriptionText.setText(stampCollection.getDescription());
+                    inflate.edtName.setText(stampCollection.getName());
+                    inflate.edtDesc.setText(stampCollection.getDescription());
                 }
             }
         }
         create.show();
-        inflate.pictureList.setAdapter(collectionDetailsActivity.eventHelper);
-        inflate.addPictureButton.setOnClickListener(new ActionClickListener(1, collectionDetailsActivity));
-        inflate.cancelButton.setOnClickListener(new DismissDialogClickListener(create));
+        inflate.rvPictures.setAdapter(collectionDetailsActivity.eventHelper);
+        inflate.btnPickImage.setOnClickListener(new ActionClickListener(1, collectionDetailsActivity));
+        inflate.btnCancel.setOnClickListener(new DismissDialogClickListener(create));
         Calendar instance = Calendar.getInstance();
         int year = instance.get(1);
         Calendar instance2 = Calendar.getInstance();
@@ -79,17 +79,17 @@ public final class CollectionDialogClickListener implements View.OnClickListener
         Calendar instance3 = Calendar.getInstance();
         int day = instance3.get(5);
         String date = collectionDetailsActivity.getString(R.string.date, String.valueOf(year), String.valueOf(month + 1), String.valueOf(day));
-        TextView dateText = inflate.dateText;
+        TextView dateText = inflate.tvDate;
         dateText.setText(date);
         CollectionDetailsViewModel collectionDetailsViewModel3 = (CollectionDetailsViewModel) collectionDetailsActivity.viewModel;
         if (collectionDetailsViewModel3 != null) {
             Calendar selectedDate = Calendar.getInstance();
             selectedDate.set(year, month, day);
-            collectionDetailsViewModel3.setCollectionId(selectedDate.getTime().getTime());
+            collectionDetailsViewModel3.setDate(selectedDate.getTime().getTime());
         }
         dateText.setOnClickListener(new DatePickerClickListener(collectionDetailsActivity, year, month, day, inflate));
-        inflate.clearButton.setOnClickListener(new ClickDispatcher(collectionDetailsActivity, 0, inflate));
-        inflate.saveButton.setOnClickListener(new SaveCollectionClickListener(inflate, collectionDetailsActivity, create));
+        inflate.tvCollection.setOnClickListener(new ClickDispatcher(collectionDetailsActivity, 0, inflate));
+        inflate.btnSave.setOnClickListener(new SaveCollectionClickListener(inflate, collectionDetailsActivity, create));
         rootView.setOnClickListener(new DismissClickListener(create));
     }
 }

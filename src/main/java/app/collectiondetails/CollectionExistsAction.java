@@ -1,13 +1,13 @@
 package app.collectiondetails;
 
-import com.google.android.gms.internal.ads.yu0;
+import util.ToastUtils;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import kotlincore.Unit;
-import kotlinfunctions.Function0;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the localized "collection name already exists" message, together with the activity, to
@@ -26,7 +26,7 @@ public final class CollectionExistsAction extends Lambda implements Function0 {
     CollectionDetailsActivity activity = this.activity;
     String message = activity.getString(R.string.collection_name_already_exists);
     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.collection_name_already_exists)");
-    yu0.d(activity, message);
+    ToastUtils.showToast(activity, message);
     return Unit.INSTANCE;
   }
 }

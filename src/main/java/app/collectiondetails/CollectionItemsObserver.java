@@ -6,7 +6,7 @@ import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDeta
 
 import java.util.List;
 
-import kg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionItemsObserver implements Observer {
     public final CollectionDetailsActivity activity;

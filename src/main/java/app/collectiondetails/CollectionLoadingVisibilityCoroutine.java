@@ -2,16 +2,16 @@ package app.collectiondetails;
 
 import android.view.View;
 
-import c2.ResultKt;
-import cg.Continuation;
-import app.coroutines.impl.DebugMetadata;
-import app.coroutines.impl.LambdaImpl;
-import jg.Function2;
-import yf.Unit;
-import zd.ActivityCollectionDetailsBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding;
 
 @DebugMetadata(c = "com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity$bindViewModel$1$2", f = "CollectionDetailsActivity.kt", l = {}, m = "invokeSuspend")
-public final class CollectionLoadingVisibilityCoroutine extends LambdaImpl implements Function2 {
+public final class CollectionLoadingVisibilityCoroutine extends SuspendLambda implements Function2 {
 
     public boolean loading;
     public final ActivityCollectionDetailsBinding binding;
@@ -40,9 +40,9 @@ public final class CollectionLoadingVisibilityCoroutine extends LambdaImpl imple
         ResultKt.throwOnFailure(obj);
         boolean loading = this.loading;
         ActivityCollectionDetailsBinding activityCollectionDetailsBinding = this.binding;
-        activityCollectionDetailsBinding.contentLayout.setVisibility(loading ? View.GONE : View.VISIBLE);
-        activityCollectionDetailsBinding.bottomBar.setVisibility(loading ? View.GONE : View.VISIBLE);
-        activityCollectionDetailsBinding.loadingView.setVisibility(!loading ? View.VISIBLE : View.GONE);
+        activityCollectionDetailsBinding.blurView.setVisibility(loading ? View.GONE : View.VISIBLE);
+        activityCollectionDetailsBinding.cvUnlock.setVisibility(loading ? View.GONE : View.VISIBLE);
+        activityCollectionDetailsBinding.bannerView.setVisibility(!loading ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

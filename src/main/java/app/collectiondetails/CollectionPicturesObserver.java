@@ -7,8 +7,8 @@ import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDeta
 
 import java.util.List;
 
-import kg.Intrinsics;
-import yf.Pair;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionPicturesObserver implements Observer {
     public final CollectionDetailsActivity activity;
@@ -23,7 +23,7 @@ public final class CollectionPicturesObserver implements Observer {
         int i = CollectionDetailsActivity.DEFAULT_POSITION;
         CollectionDetailsActivity collectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(collectionDetailsActivity, "this$0");
-        List<String> picture = ((CustomCollection) pair.second).getPicture();
+        List<String> picture = ((CustomCollection) pair.getSecond()).getPicture();
         collectionDetailsActivity.eventHelper.submitList(picture);
     }
 }

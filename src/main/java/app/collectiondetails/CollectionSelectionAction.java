@@ -3,12 +3,12 @@ package app.collectiondetails;
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.AddToCollectionDialogBinding;
-import kotlincore.Unit;
-import kotlinfunctions.Function1;
-import kotlininternal.BooleanRef;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import com.talmevan.stamp.identifier.identify.value.databinding.AddToCollectionDialogBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Item-selected callback. It forwards the chosen CollectionSet to the handler, then highlights the

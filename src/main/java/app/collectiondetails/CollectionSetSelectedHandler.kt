@@ -1,13 +1,13 @@
 package app.collectiondetails
 
-import app.databinding.ActivityCollectionDetailsBinding
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet
 import com.studio.talmevan.stamp.data.model.stamp.CustomCollection
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity
 import com.talmevan.stamp.identifier.identify.value.R
 
 internal class CollectionSetSelectedHandler(
-    private val binding: ActivityCollectionDetailsBinding,
+    private val binding: ActivityCollectionDetailsBinding2,
     private val activity: CollectionDetailsActivity
 ) : Function1<CollectionSet, Unit> {
     /**
@@ -15,7 +15,7 @@ internal class CollectionSetSelectedHandler(
      * expected.
      */
     override fun invoke(it: CollectionSet) {
-        binding.nameText.text = it.name
+        binding.tvCollection.text = it.name
 
         val viewModel = activity.viewModel as CollectionDetailsViewModel?
         viewModel?.collectionLiveData?.value?.let { collection: Pair<CollectionSet, CustomCollection> ->
@@ -23,11 +23,11 @@ internal class CollectionSetSelectedHandler(
             // Skipped when collectionLiveData has no value. Otherwise the pair is rebuilt so its
             // collectionSetId matches the selected set.
             viewModel.collectionLiveData.value = Pair(
-                it, collection.second.copy(collectionSetId = it.id)
+                it, collection.second.copy(collectionId = it.id)
             )
         }
         // Applied whether or not the view model was updated.
-        binding.addButton.setBackgroundResource(R.drawable.bg_btn_add_to_collection)
+        binding.btnSave.setBackgroundResource(R.drawable.bg_btn_add_to_collection)
     }
 
 }

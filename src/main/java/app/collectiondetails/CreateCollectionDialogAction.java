@@ -6,15 +6,17 @@ import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.gms.internal.ads.qq0;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 
-import databinding.CollectionUpdatedDialogBinding;
-import kotlincore.Unit;
-import kotlinfunctions.Function0;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
-import lifecycleext.LifecycleScopeKt;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionUpdatedDialogBinding;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback that SaveCollectionClickListener passes to AddToCollectionCoroutine. It shows a
@@ -34,7 +36,7 @@ public final class CreateCollectionDialogAction extends Lambda implements Functi
   public final Object invoke() {
     AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     CollectionUpdatedDialogBinding binding = CollectionUpdatedDialogBinding.inflate(this.activity.getLayoutInflater());
-    View root = binding.root;
+    View root = binding.getRoot();
     builder.setView(root);
     AlertDialog createCollectionDialog = builder.create();
     Intrinsics.checkNotNullExpressionValue(createCollectionDialog, "create()");
@@ -54,7 +56,8 @@ public final class CreateCollectionDialogAction extends Lambda implements Functi
     root.setOnClickListener(new PopularClickListener(0, createCollectionDialog));
     // Launched in the activity's lifecycle scope, so it is cancelled when the activity is
     // destroyed.
-    qq0.b(LifecycleScopeKt.getLifecycleScope(this.activity), null, 0, new DismissDialogCoroutine(createCollectionDialog, null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        (scope, continuation) -> DismissDialogCoroutineKt.dismissDialogCoroutine(createCollectionDialog, continuation));
     // The form dialog is dismissed only after the new dialog is shown.
     this.dialog.dismiss();
     return Unit.INSTANCE;

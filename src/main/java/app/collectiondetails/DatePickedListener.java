@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.icu.util.Calendar;
 import android.widget.DatePicker;
 
-import app.databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
@@ -35,7 +35,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
          // set, so the current time of day stays in the stored millis.
          Calendar calendar = Calendar.getInstance();
          calendar.set(year, month, dayOfMonth);
-         viewModel.setCollectionId(calendar.getTime().getTime());
+         viewModel.setDate(calendar.getTime().getTime());
       }
 
    }

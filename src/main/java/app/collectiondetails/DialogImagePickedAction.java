@@ -3,12 +3,12 @@ package app.collectiondetails;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import databinding.CollectionDialogBinding;
-import kotlincore.Unit;
-import kotlinfunctions.Function1;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
-import viewext.ViewUtils;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import util.ViewUtils;
 
 /**
  * Handles a picked image Uri by showing it in the dialog preview and revealing the clear button. A

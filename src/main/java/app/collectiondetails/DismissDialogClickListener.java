@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 
-import kg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissDialogClickListener implements View.OnClickListener {
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.ads.AdManager;
 import app.base.BaseActivity;
-import app.databinding.CollectionDialogBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
 import app.di.CameraLauncher;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 import com.studio.talmevan.stamp.ui.main.MainActivity;
@@ -38,7 +38,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             int position = CollectionDetailsActivity.DEFAULT_POSITION;
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             CollectionDialogBinding binding = CollectionDialogBinding.inflate(activity.getLayoutInflater());
-            View root = binding.root;
+            View root = binding.getRoot();
             builder.setView(root);
             AlertDialog dialog = builder.create();
             Window window = dialog.getWindow();
@@ -55,10 +55,10 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
 
             dialog.show();
-            binding.btnClose.setOnClickListener(new CloseDialogClickListener(dialog));
-            binding.btnClearImage.setOnClickListener(new ClearImageClickListener(activity, binding));
+            binding.btnCancel.setOnClickListener(new CloseDialogClickListener(dialog));
+            binding.ivClearImage.setOnClickListener(new ClearImageClickListener(activity, binding));
             binding.btnPickImage.setOnClickListener(new PickImageClickListener(activity, binding));
-            binding.btnSave.setOnClickListener(new SaveCollectionClickListener2(binding, activity, binding, dialog));
+            binding.btnConfirm.setOnClickListener(new SaveCollectionClickListener2(binding, activity, binding, dialog));
             // A tap on the root outside the buttons dismisses the dialog (kind 0).
             root.setOnClickListener(new SearchClickListener(0, dialog));
             break;
@@ -72,7 +72,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
 
             AdManager manager = AdManager.instance;
-            manager.getAdController().showAd(activity, new CameraLauncher(activity));
+            manager.getInterstitial().show(activity, new CameraLauncher(activity));
          }
       }
 

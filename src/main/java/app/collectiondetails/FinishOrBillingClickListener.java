@@ -2,7 +2,7 @@ package app.collectiondetails;
 
 import android.view.View;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AdManager;
 import app.home.HomeFragment;
@@ -36,8 +36,8 @@ public final class FinishOrBillingClickListener implements View.OnClickListener 
          default: {
             HomeFragment fragment = (HomeFragment)target;
             int index = HomeFragment.INITIAL_INDEX;
-            u_2 hostActivity = fragment.j();
-            // When fragment.j() yields null, the click does nothing.
+            FragmentActivity hostActivity = fragment.getActivity();
+            // When fragment.getActivity() yields null, the click does nothing.
             if (hostActivity != null) {
                // Creates the shared AdManager on first use.
                if (AdManager.instance == null) {
@@ -45,7 +45,7 @@ public final class FinishOrBillingClickListener implements View.OnClickListener 
                }
 
                AdManager manager = AdManager.instance;
-               manager.getAdController().showAd(hostActivity, new OnSearchClick(fragment));
+               manager.getInterstitial().show(hostActivity, new OnSearchClick(fragment));
             }
 
             return;

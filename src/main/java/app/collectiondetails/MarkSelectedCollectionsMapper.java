@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import zf.i_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a list of CollectionSetWithCustomCollection into (selected, item) pairs, keeping order and
@@ -29,7 +29,7 @@ public final class MarkSelectedCollectionsMapper extends Lambda implements Funct
    public final Object invoke(Object value) {
       List list = (List)value;
       Iterable items = list;
-      Collection result = new ArrayList(i_2.m(items));
+      Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
       Iterator iterator = items.iterator();
 
       while(iterator.hasNext()) {

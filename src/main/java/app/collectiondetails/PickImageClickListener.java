@@ -2,10 +2,9 @@ package app.collectiondetails;
 
 import android.view.View;
 
-import androidx.activity.result.j_2;
-import androidx.activity.result.k_2;
+import androidx.activity.result.PickVisualMediaRequest;
 
-import app.databinding.CollectionDialogBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 
 /**
@@ -28,7 +27,7 @@ public final class PickImageClickListener implements View.OnClickListener {
       // Set before launching so the result reaches this dialog's binding. A later click replaces
       // it.
       activity.pendingAction = new DialogImagePickedAction(binding);
-      j_2 request = k_2.a();
-      activity.cameraLauncher.a(request);
+      PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().build();
+      activity.cameraLauncher.launch(request);
    }
 }

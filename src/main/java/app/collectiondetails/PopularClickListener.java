@@ -34,8 +34,7 @@ public final class PopularClickListener implements View.OnClickListener {
          }
          default: {
             ComponentActivity activity = (PopularActivity)target;
-            int position = PopularActivity.defaultPosition;
-            activity.a().b();
+            activity.getOnBackPressedDispatcher().onBackPressed();
          }
       }
 

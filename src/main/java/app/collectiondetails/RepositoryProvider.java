@@ -4,18 +4,18 @@ import android.content.Context;
 
 import app.base.BaseViewModel;
 import data.StampCollectionRepository;
-import qf.c_2;
-import xf.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CollectionDetailsViewModel on every get(). context is assigned after construction,
  * so the constructor cannot use it.
  */
-public final class RepositoryProvider implements c_2 {
-   public final a_2<StampCollectionRepository> dbProvider;
-   public final a_2<Context> contextProvider;
+public final class RepositoryProvider implements Factory {
+   public final Provider<StampCollectionRepository> dbProvider;
+   public final Provider<Context> contextProvider;
 
-   public RepositoryProvider(a_2<StampCollectionRepository> dbProvider, a_2<Context> contextProvider) {
+   public RepositoryProvider(Provider<StampCollectionRepository> dbProvider, Provider<Context> contextProvider) {
       this.dbProvider = dbProvider;
       this.contextProvider = contextProvider;
    }

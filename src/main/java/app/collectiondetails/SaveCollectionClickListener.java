@@ -6,14 +6,15 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.ads.qq0;
-import com.google.android.gms.internal.ads.yu0;
+import util.ToastUtils;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import coroutines.DispatcherHolder;
-import databinding.ActivityCollectionDetailsBinding2;
-import kotlininternal.Intrinsics;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Checks the inputs, then saves through AddToCollectionCoroutine on the IO dispatcher.
@@ -58,7 +59,8 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
           Intrinsics.checkNotNullParameter(desc, "desc");
           // Runs in the view model scope, so the save is cancelled when the view model is cleared.
           // CreateCollectionDialogAction is handed over to be invoked from the coroutine.
-          qq0.b(ViewModelKt.getViewModelScope(viewModel), DispatcherHolder.IO, 0, new AddToCollectionCoroutine(viewModel, price, name, desc, action, null), 2);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+              (scope, continuation) -> AddToCollectionCoroutineKt.addToCollectionCoroutine(viewModel, price, name, desc, action, continuation));
         }
 
         return;
@@ -67,6 +69,6 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
 
     String message = activity.getString(R.string.name_and_collection_must_not_empty);
     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.name_…ollection_must_not_empty)");
-    yu0.d(activity, message);
+    ToastUtils.showToast(activity, message);
   }
 }

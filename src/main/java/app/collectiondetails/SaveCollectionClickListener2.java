@@ -3,14 +3,15 @@ package app.collectiondetails;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.databinding.CollectionDialogBinding;
-import com.google.android.gms.internal.ads.qq0;
-import com.google.android.gms.internal.ads.yu0;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
+import util.ToastUtils;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
-import sg.n0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Creates a collection set named from the dialog's text field. An empty name shows a message
@@ -44,14 +45,15 @@ public final class SaveCollectionClickListener2 implements View.OnClickListener 
             String name = dialogBinding.edtName.getText().toString();
             CollectionExistsAction onExists = new CollectionExistsAction(activity);
             // The name and onExists go into the coroutine together.
-            qq0.b(i1_2.c(viewModel), n0_2.b, 0, new CreateDetailsCollectionSetCoroutine(viewModel, name, onExists, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                  (scope, continuation) -> CreateDetailsCollectionSetCoroutineKt.createDetailsCollectionSetCoroutine(viewModel, name, onExists, continuation));
          }
 
          // The dialog closes after the launch call, and also when there is no view model.
          dialog.dismiss();
       } else {
          // The dialog stays open so the name can be entered.
-         yu0.c(activity, R.string.collection_name_must_not_empty);
+         ToastUtils.showToast(activity, R.string.collection_name_must_not_empty);
       }
 
    }

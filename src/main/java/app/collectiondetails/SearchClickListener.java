@@ -34,8 +34,7 @@ public final class SearchClickListener implements View.OnClickListener {
          }
          default: {
             ComponentActivity activity = (SearchActivity)target;
-            int defaultArg = SearchActivity.DEFAULT_ARG;
-            activity.a().b();
+            activity.getOnBackPressedDispatcher().onBackPressed();
          }
       }
 

@@ -8,8 +8,9 @@ import retrofit2.HttpException
  * caught failure as well as on success.
  */
 internal suspend fun CollectionDetailsViewModel.setStampIdCoroutine(stampId: String) {
-    nameInput.value = stampId
-    loadingLiveData.value = true
+    // Runs on the IO dispatcher, so the LiveData values are posted.
+    nameInput.postValue(stampId)
+    loading.postValue(true)
     try {
         val collectionResponse = repository.remoteDataSource.api.getStampById(stampId)
         // The price is fetched separately and copied into the collection, so the stored row
@@ -17,18 +18,18 @@ internal suspend fun CollectionDetailsViewModel.setStampIdCoroutine(stampId: Str
         val priceResponse = repository.remoteDataSource.api.getStampPriceById(stampId)
 
         val collection = collectionResponse.data
-        val collection1 = collection.copy(price = priceResponse.data)
+        val collection1 = collection.copy(stampPrices = priceResponse.data)
 
         repository.insertStampCollection(collection1)
 
         // Runs after the insert, so a failure here still leaves the collection saved. Fewer than
         // five are shown when the list is shorter.
         val popularResponse = repository.remoteDataSource.api.getPopularStamp()
-        stampsLiveData.value = popularResponse.data.shuffled().take(5)
+        stampsLiveData.postValue(popularResponse.data.shuffled().take(5))
     } catch (e: IOException) {
-        errorLiveData.value = e
+        error.postValue(e)
     } catch (e: HttpException) {
-        errorLiveData.value = e
+        error.postValue(e)
     }
-    loadingLiveData.value = false
+    loading.postValue(false)
 }

@@ -6,8 +6,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 
 import app.util.ShareUtils;
-import databinding.ActivityCollectionDetailsBinding;
-import kotlininternal.Intrinsics;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares a capture of the stamp image shown in the details screen.

@@ -2,13 +2,18 @@ package app.collectiondetails;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import app.databinding.PriceItemBinding;
-import com.google.android.gms.internal.ads.l42;
+import com.bumptech.glide.Glide;
+import com.talmevan.stamp.identifier.identify.value.databinding.PriceItemBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.data.model.stamp.StampPrice;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
@@ -16,6 +21,7 @@ import com.talmevan.stamp.identifier.identify.value.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -25,34 +31,34 @@ import java.util.regex.Pattern;
  * List adapter of StampPrice rows. A click on a row's buy link passes that row's item to
  * onItemClick.
  */
-public final class StampPriceAdapter extends androidx.recyclerview.widget.x_2 {
+public final class StampPriceAdapter extends ListAdapter {
    public final Function1<StampPrice, Unit> onItemClick;
 
-   public StampPriceAdapter(CollectionDetailsActivity.PriceClickHandler onItemClick) {
+   public StampPriceAdapter(Function1<StampPrice, Unit> onItemClick) {
       super(createConfig());
       this.onItemClick = onItemClick;
    }
 
    // Differ config that computes diffs on a single background thread.
-   private static androidx.recyclerview.widget.c_2 createConfig() {
-      androidx.recyclerview.widget.c_2.a_2 builder = new androidx.recyclerview.widget.c_2.a_2(StampPriceAdapter.PriceDiffCallback.INSTANCE);
-      builder.a = Executors.newSingleThreadExecutor();
-      return builder.a();
+   private static AsyncDifferConfig createConfig() {
+      AsyncDifferConfig.Builder builder = new AsyncDifferConfig.Builder(StampPriceAdapter.PriceDiffCallback.INSTANCE);
+      builder.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor());
+      return builder.build();
    }
 
    /**
     * Binds one row: image, title and a price text derived from the price string.
     */
    @Override
-   public final void g(RecyclerView.ViewHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       StampPriceAdapter.PriceViewHolder priceHolder = (StampPriceAdapter.PriceViewHolder)holder;
-      Object item = this.m(position);
+      Object item = this.getItem(position);
       StampPrice price = (StampPrice)item;
       PriceItemBinding binding = priceHolder.binding;
-      ((com.bumptech.glide.m_2)((com.bumptech.glide.m_2)com.bumptech.glide.b_2.e(binding.root.getContext()).m(price.getImg()).k()).b()).C(binding.ivStamp);
+      Glide.with(binding.getRoot().getContext()).load(price.getImg()).into(binding.ivStamp);
       binding.tvStampName.setText(price.getTitle());
-      boolean hasUsd = rg.o_2.r(price.getPrice(), "USD", true);
-      View root = binding.root;
+      boolean hasUsd = StringsKt.contains(price.getPrice(), "USD", true);
+      View root = binding.getRoot();
       String text;
       if (hasUsd) {
          // Needs "USD", whitespace, then digits with exactly two decimals. Only the first match
@@ -60,21 +66,9 @@ public final class StampPriceAdapter extends androidx.recyclerview.widget.x_2 {
          Pattern pattern = Pattern.compile("USD\\s+(\\d+\\.\\d{2})");
          String input = price.getPrice();
          Matcher matcher = pattern.matcher(input);
-         rg.d_2 match;
-         if (!matcher.find(0)) {
-            match = null;
-         } else {
-            match = new rg.d_2(matcher, input);
-         }
-
-         if (match != null) {
-            if (match.b == null) {
-               match.b = new rg.c_2(match);
-            }
-
-            rg.c_2 groups = match.b;
+         if (matcher.find(0)) {
             // Group 1 is the amount alone, so only "$" is prefixed.
-            text = "$".concat((String)groups.get(1));
+            text = "$".concat(matcher.group(1));
          } else {
             text = root.getContext().getString(R.string.empty);
          }
@@ -94,19 +88,19 @@ public final class StampPriceAdapter extends androidx.recyclerview.widget.x_2 {
     * looked up, for the error message.
     */
    @Override
-   public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_price, parent, false);
       int id = R.id.ivStamp;
-      ShapeableImageView ivStamp = (ShapeableImageView)l42.b(view, R.id.ivStamp);
+      ShapeableImageView ivStamp = (ShapeableImageView)ViewBindings.findChildViewById(view, R.id.ivStamp);
       if (ivStamp != null) {
          id = R.id.tvLinkBuy;
-         TextView tvLinkBuy = (TextView)l42.b(view, R.id.tvLinkBuy);
+         TextView tvLinkBuy = (TextView)ViewBindings.findChildViewById(view, R.id.tvLinkBuy);
          if (tvLinkBuy != null) {
             id = R.id.tvStampName;
-            TextView tvStampName = (TextView)l42.b(view, R.id.tvStampName);
+            TextView tvStampName = (TextView)ViewBindings.findChildViewById(view, R.id.tvStampName);
             if (tvStampName != null) {
                id = R.id.tvStampPrice;
-               TextView tvStampPrice = (TextView)l42.b(view, R.id.tvStampPrice);
+               TextView tvStampPrice = (TextView)ViewBindings.findChildViewById(view, R.id.tvStampPrice);
                if (tvStampPrice != null) {
                   ConstraintLayout layout = (ConstraintLayout)view;
                   PriceItemBinding binding = new PriceItemBinding(layout, ivStamp, tvLinkBuy, tvStampName, tvStampPrice);
@@ -126,7 +120,7 @@ public final class StampPriceAdapter extends androidx.recyclerview.widget.x_2 {
       public final PriceItemBinding binding;
 
       public PriceViewHolder(PriceItemBinding binding) {
-         super(binding.root);
+         super(binding.getRoot());
          this.binding = binding;
       }
    }
@@ -135,18 +129,18 @@ public final class StampPriceAdapter extends androidx.recyclerview.widget.x_2 {
     * Both callbacks compare whole items with equals, so any field change makes the items differ.
     * Two nulls count as equal.
     */
-   public static final class PriceDiffCallback extends androidx.recyclerview.widget.q.e_2 {
+   public static final class PriceDiffCallback extends DiffUtil.ItemCallback {
       public static final StampPriceAdapter.PriceDiffCallback INSTANCE = new StampPriceAdapter.PriceDiffCallback();
 
       @Override
-      public final boolean a(Object oldValue, Object newValue) {
+      public final boolean areContentsTheSame(Object oldValue, Object newValue) {
          StampPrice oldItem = (StampPrice)oldValue;
          StampPrice newItem = (StampPrice)newValue;
          return Intrinsics.areEqual(oldItem, newItem);
       }
 
       @Override
-      public final boolean b(Object oldValue, Object newValue) {
+      public final boolean areItemsTheSame(Object oldValue, Object newValue) {
          StampPrice oldItem = (StampPrice)oldValue;
          StampPrice newItem = (StampPrice)newValue;
          return Intrinsics.areEqual(oldItem, newItem);

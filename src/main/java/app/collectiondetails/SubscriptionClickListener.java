@@ -35,7 +35,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
          default: {
             HomeFragment fragment = (HomeFragment)target;
             int index = HomeFragment.INITIAL_INDEX;
-            fragment.a0(new Intent(fragment.l(), SubscriptionActivity.class));
+            fragment.startActivity(new Intent(fragment.getContext(), SubscriptionActivity.class));
          }
       }
 

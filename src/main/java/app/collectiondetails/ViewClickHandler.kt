@@ -31,7 +31,7 @@ class ViewClickHandler(val code: Int, val activity : Any) : View.OnClickListener
                 mainActivity.selectPage(2)
                 val binding = mainActivity.binding
                 // Keeps the bottom navigation selection matching the page set just above.
-                binding?.bottomNavigation?.selectedItemId = R.id.itemFavorite
+                binding?.bottomNavigationView?.selectedItemId = R.id.itemFavorite
             }
         }
     }

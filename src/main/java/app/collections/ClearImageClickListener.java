@@ -2,8 +2,8 @@ package app.collections;
 
 import android.view.View;
 
-import app.databinding.CollectionDialogBinding;
-import app.utils.ViewUtils;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
+import util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class ClearImageClickListener implements View.OnClickListener {
             // cleared regardless.
             viewModel.setPendingImage(null);
         }
-        $this_with.ivCollection.setImageURI(null);
+        $this_with.ivImage.setImageURI(null);
         // The clicked view must be non-null, because it is used to hide the keyboard.
         Intrinsics.checkNotNullExpressionValue(view, "it");
         ViewUtils.hideKeyboard(view);

@@ -4,8 +4,8 @@ import android.net.Uri;
 import android.view.View;
 
 import app.base.BaseFragment;
-import app.databinding.CollectionDialogBinding;
-import app.view.ViewUtils;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
+import util.ViewUtils;
 import evlaTix.FavoriteFragment;
 import evlaTix.FavouriteViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,8 +34,8 @@ public final class ClearImageClickListener2 implements View.OnClickListener {
                 CollectionsFragment collectionsFragment = (CollectionsFragment) this.fragment;
                 CollectionDialogBinding collectionDialogBinding = this.dialogBinding;
                 int defaultCode = CollectionsFragment.defaultCode;
-                Intrinsics.f(collectionsFragment, "this$0");
-                Intrinsics.f(collectionDialogBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(collectionDialogBinding, "$this_with");
                 CollectionViewModel viewModel = (CollectionViewModel) collectionsFragment.viewModel;
                 if (viewModel != null) {
                     // Both the pending URI in the view model and the preview are cleared, so they
@@ -43,7 +43,7 @@ public final class ClearImageClickListener2 implements View.OnClickListener {
                     viewModel.setPendingImage((Uri) null);
                 }
                 collectionDialogBinding.ivImage.setImageURI((Uri) null);
-                Intrinsics.e(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The clicked view is the clear button itself, so it hides itself until a later
                 // pick shows it again.
                 ViewUtils.hide(view);
@@ -52,14 +52,14 @@ public final class ClearImageClickListener2 implements View.OnClickListener {
                 FavoriteFragment favoriteFragment = (FavoriteFragment) this.fragment;
                 CollectionDialogBinding collectionDialogBinding2 = this.dialogBinding;
                 int noValue = FavoriteFragment.NO_VALUE;
-                Intrinsics.f(favoriteFragment, "this$0");
-                Intrinsics.f(collectionDialogBinding2, "$this_with");
+                Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(collectionDialogBinding2, "$this_with");
                 FavouriteViewModel favouriteViewModel = (FavouriteViewModel) favoriteFragment.viewModel;
                 if (favouriteViewModel != null) {
-                    favouriteViewModel.pendingImage.i((Uri) null);
+                    favouriteViewModel.pendingImage.setValue((Uri) null);
                 }
                 collectionDialogBinding2.ivImage.setImageURI((Uri) null);
-                Intrinsics.e(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 ViewUtils.hide(view);
                 return;
         }

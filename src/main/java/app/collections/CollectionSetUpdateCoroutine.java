@@ -1,11 +1,11 @@
 package app.collections;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import app.coroutines.impl.DebugMetadata;
 import coroutinesupport.SuspendLambda;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import result.ResultKt;
 import scope.CoroutineScope;
 

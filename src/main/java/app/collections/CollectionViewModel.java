@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.base.BaseViewModel;
 import app.data.query.LocalDataSourceImpl;
 import app.util.CombineObserver;
-import app.util.SourceObserver;
 import data.StampCollectionRepository;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,23 +82,23 @@ public final class CollectionViewModel extends BaseViewModel {
     }
 
     public CollectionViewModel(StampCollectionRepository repository2) {
-        Intrinsics.f(repository2, "repository");
+        Intrinsics.checkNotNullParameter(repository2, "repository");
         this.repository = repository2;
         // The sorted list is recomputed when the stored sets change and when tabSelection changes.
         // Both observers share SortBlock, so both paths produce the same order.
         LiveData collectionSets2 = repository2.getCollectionSets(0);
         SortBlock block = SortBlock.instance;
-        Intrinsics.f(collectionSets2, "<this>");
-        Intrinsics.f(block, "block");
+        Intrinsics.checkNotNullParameter(collectionSets2, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         MediatorLiveData mediator = new MediatorLiveData();
-        SourceObserver sourceObserver = new SourceObserver(mediator, block, collectionSets2, this.tabSelection);
-        mediator.l(collectionSets2, sourceObserver);
-        mediator.l(this.tabSelection, new CombineObserver(mediator, block, collectionSets2, this.tabSelection));
+        CombineObserver sourceObserver = new CombineObserver(mediator, block, collectionSets2, this.tabSelection);
+        mediator.addSource(collectionSets2, sourceObserver);
+        mediator.addSource(this.tabSelection, new CombineObserver(mediator, block, collectionSets2, this.tabSelection));
         this.collectionSets = mediator;
-        this.customCount = this.repository.localDataSource.dao.getCustomCount();
+        this.customCount = this.repository.localDataSource.dao.countCustomCollections();
         LocalDataSourceImpl localDataSource = this.repository.localDataSource;
-        this.stampCount = localDataSource.dao.getStampCount();
-        this.progress = this.repository.localDataSource.dao.getProgress();
+        this.stampCount = localDataSource.dao.observeCustomCollectionCountByCountry();
+        this.progress = this.repository.localDataSource.dao.observeTotalCustomCollectionPrice();
         // uiStateLive is the same object as uiState, not a copy.
         this.uiStateLive = this.uiState;
     }
@@ -108,6 +107,6 @@ public final class CollectionViewModel extends BaseViewModel {
      * Accepts null; the clear-image and edit-dialog paths pass null to drop the pending image.
      */
     public final void setPendingImage(Uri uri) {
-        this.pendingImage.i(uri);
+        this.pendingImage.setValue(uri);
     }
 }

@@ -10,8 +10,15 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -19,18 +26,22 @@ import app.ads.AdManager;
 import app.ads.BannerAdLoader;
 import app.base.BaseFragment;
 import app.collections2.CollectionListAdapter;
-import app.databinding.FragmentCollectionsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
 import app.results.CollectionsResultCallback;
 import app.ui.OfficialSetsAdapter;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.l42;
+import androidx.viewbinding.ViewBindings;
 import com.studio.talmevan.stamp.data.model.OfficialSets;
 import com.talmevan.stamp.identifier.identify.value.R;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Shows custom collections, official sets and the summary counts. It also wires the sort, create
@@ -38,18 +49,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CollectionsFragment extends BaseFragment {
     public static final int defaultCode = 0;
-    public final androidx.fragment.app.r_2 launcher;
-    public Lambda listener;
+    public final ActivityResultLauncher<PickVisualMediaRequest> launcher;
+    public Function1 listener;
     public final Lazy collectionAdapter;
     public final OfficialSetsAdapter officialSetAdapter;
 
     public CollectionsFragment() {
-        e.c_2 contract = new e.c_2();
+        ActivityResultContracts.PickVisualMedia contract = new ActivityResultContracts.PickVisualMedia();
         CollectionsResultCallback callback = new CollectionsResultCallback(this);
         // Built in the constructor with CollectionsResultCallback bound to this fragment. The
         // field is final, so each instance has exactly one launcher.
-        this.launcher = (androidx.fragment.app.r_2)
-                U(callback, contract);
+        this.launcher = registerForActivityResult(contract, callback);
         final class CollectionAdapterProvider extends Lambda
                 implements Function0<CollectionListAdapter> {
             public CollectionAdapterProvider() {
@@ -68,19 +78,19 @@ public final class CollectionsFragment extends BaseFragment {
         // Held as a kotlin Lazy. The adapter and its two click callbacks are built when getValue()
         // is first called.
         this.collectionAdapter =
-                com.google.android.gms.internal.ads.f_2.b(new CollectionAdapterProvider());
+                LazyKt.lazy(new CollectionAdapterProvider());
         OfficialSetsAdapter officialSetsAdapter =
                 new OfficialSetsAdapter(
                         new OfficialSetClickReference(this));
         // Every OfficialSets constant is submitted once at construction and is not resubmitted
         // anywhere in this class.
         officialSetsAdapter.submitList(
-                zf.h_2.j(OfficialSets.values()));
+                ArraysKt.toList(OfficialSets.values()));
         this.officialSetAdapter = officialSetsAdapter;
     }
 
     @Override
-    public final ViewBinding inflateBinding(
+    public final ViewBinding createBinding(
             LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.collections_fragment, container, false);
@@ -89,51 +99,51 @@ public final class CollectionsFragment extends BaseFragment {
         int missingId = R.id.bannerView;
         // missingId is set before each lookup, so a null result names the view that was being
         // looked up.
-        FrameLayout bannerView = (FrameLayout) l42.b(view, R.id.bannerView);
+        FrameLayout bannerView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerView);
         if (bannerView != null) {
             missingId = R.id.btnCreateCollection;
-            Button btnCreateCollection = (Button) l42.b(view, R.id.btnCreateCollection);
+            Button btnCreateCollection = (Button) ViewBindings.findChildViewById(view, R.id.btnCreateCollection);
             if (btnCreateCollection != null) {
                 missingId = R.id.btnCustom;
-                Button btnCustom = (Button) l42.b(view, R.id.btnCustom);
+                Button btnCustom = (Button) ViewBindings.findChildViewById(view, R.id.btnCustom);
                 if (btnCustom != null) {
                     missingId = R.id.btnFilter;
-                    Button btnFilter = (Button) l42.b(view, R.id.btnFilter);
+                    Button btnFilter = (Button) ViewBindings.findChildViewById(view, R.id.btnFilter);
                     if (btnFilter != null) {
                         missingId = R.id.btnOfficial;
-                        Button btnOfficial = (Button) l42.b(view, R.id.btnOfficial);
+                        Button btnOfficial = (Button) ViewBindings.findChildViewById(view, R.id.btnOfficial);
                         if (btnOfficial != null) {
                             missingId = R.id.clSummary;
-                            ConstraintLayout clSummary = (ConstraintLayout) l42.b(view, R.id.clSummary);
+                            ConstraintLayout clSummary = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clSummary);
                             if (clSummary != null) {
                                 missingId = R.id.ivCollectionEmpty;
                                 // ivCollectionEmpty, tvFavorite and tvStamps must exist in the
                                 // layout even though the binding does not keep them.
-                                if ((ImageView) l42.b(view, R.id.ivCollectionEmpty) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivCollectionEmpty) != null) {
                                     missingId = R.id.ivGoPremium;
-                                    ImageView ivGoPremium = (ImageView) l42.b(view, R.id.ivGoPremium);
+                                    ImageView ivGoPremium = (ImageView) ViewBindings.findChildViewById(view, R.id.ivGoPremium);
                                     if (ivGoPremium != null) {
                                         missingId = R.id.rlEmpty;
-                                        RelativeLayout rlEmpty = (RelativeLayout) l42.b(view, R.id.rlEmpty);
+                                        RelativeLayout rlEmpty = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlEmpty);
                                         if (rlEmpty != null) {
                                             missingId = R.id.rvCollection;
-                                            RecyclerView rvCollection = (RecyclerView) l42.b(view, R.id.rvCollection);
+                                            RecyclerView rvCollection = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvCollection);
                                             if (rvCollection != null) {
                                                 missingId = R.id.tvAvailableSet;
-                                                TextView tvAvailableSet = (TextView) l42.b(view, R.id.tvAvailableSet);
+                                                TextView tvAvailableSet = (TextView) ViewBindings.findChildViewById(view, R.id.tvAvailableSet);
                                                 if (tvAvailableSet != null) {
                                                     missingId = R.id.tvCountry;
-                                                    TextView tvCountry = (TextView) l42.b(view, R.id.tvCountry);
+                                                    TextView tvCountry = (TextView) ViewBindings.findChildViewById(view, R.id.tvCountry);
                                                     if (tvCountry != null) {
                                                         missingId = R.id.tvFavorite;
-                                                        if ((TextView) l42.b(view, R.id.tvFavorite) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvFavorite) != null) {
                                                             missingId = R.id.tvStampCount;
-                                                            TextView tvStampCount = (TextView) l42.b(view, R.id.tvStampCount);
+                                                            TextView tvStampCount = (TextView) ViewBindings.findChildViewById(view, R.id.tvStampCount);
                                                             if (tvStampCount != null) {
                                                                 missingId = R.id.tvStamps;
-                                                                if ((TextView) l42.b(view, R.id.tvStamps) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvStamps) != null) {
                                                                     missingId = R.id.tvTotalValue;
-                                                                    TextView tvTotalValue = (TextView) l42.b(view, R.id.tvTotalValue);
+                                                                    TextView tvTotalValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvTotalValue);
                                                                     if (tvTotalValue != null) {
                                                                         // The root is cast to ConstraintLayout, so the
                                                                         // layout's top-level element must be one.
@@ -164,13 +174,13 @@ public final class CollectionsFragment extends BaseFragment {
     }
 
     @Override
-    public final Class<CollectionViewModel> getViewModelClass() {
+    public final Class<CollectionViewModel> viewModelClass() {
         return CollectionViewModel.class;
     }
 
     // 2. Bind ViewModel
     @Override
-    public final void bindViewModel() {
+    public final void setupViews() {
         FragmentCollectionsBinding collectionsBinding =
                 (FragmentCollectionsBinding) this.binding;
 
@@ -205,12 +215,12 @@ public final class CollectionsFragment extends BaseFragment {
 
             // The banner is requested only for non-premium users, and only while an activity is
             // available.
-            if (!AdManager.isPremium()) {
-                FragmentActivity activity = j();
+            if (!AdManager.instance.isPremium()) {
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     FrameLayout bannerView = bindingForModel.bannerView;
                     Intrinsics.checkNotNullExpressionValue(bannerView, "bannerView");
-                    BannerAdLoader.loadBanner(activity, bannerView, R.string.admob_banner_id);
+                    BannerAdLoader.load(activity, bannerView, R.string.admob_banner_id);
                 }
             }
 
@@ -218,37 +228,37 @@ public final class CollectionsFragment extends BaseFragment {
             if (viewModel != null) {
                 // Two separate collectors listen to isPremium. Both set the banner visibility, and
                 // only this one also hides the premium icon.
-                f.b_2.g(
-                        new vg.d0_2(
-                                new VisibilityFlowCollector(bindingForModel, null),
-                                viewModel.isPremium),
-                        a4.f_2.d(this));
+                FlowKt.launchIn(
+                        FlowKt.onEach(
+                                viewModel.isPremium,
+                                new VisibilityFlowCollector(bindingForModel, null)),
+                        LifecycleOwnerKt.getLifecycleScope(this));
 
                 // collectionSets feeds both the adapter and the count in uiState through
                 // CollectionsObserver branch 0.
-                viewModel.collectionSets.e(v(), new CollectionsObserver(this, viewModel, 0));
+                viewModel.collectionSets.observe(getViewLifecycleOwner(), new CollectionsObserver(this, viewModel, 0));
 
-                androidx.fragment.app.r0_2 owner = v();
+                LifecycleOwner owner = getViewLifecycleOwner();
                 // These observers capture bindingForModel and write into that binding instance.
                 DispatchingObserver dispatchingObserver = new DispatchingObserver(0, bindingForModel);
-                viewModel.customCount.e(owner, dispatchingObserver);
+                viewModel.customCount.observe(owner, dispatchingObserver);
 
-                androidx.fragment.app.r0_2 owner2 = v();
+                LifecycleOwner owner2 = getViewLifecycleOwner();
                 IntTextObserver intTextObserver = new IntTextObserver(bindingForModel);
-                viewModel.stampCount.e(owner2, intTextObserver);
+                viewModel.stampCount.observe(owner2, intTextObserver);
 
-                androidx.fragment.app.r0_2 owner3 = v();
+                LifecycleOwner owner3 = getViewLifecycleOwner();
                 TotalPriceObserver totalPriceObserver = new TotalPriceObserver(bindingForModel, this);
-                viewModel.progress.e(owner3, totalPriceObserver);
+                viewModel.progress.observe(owner3, totalPriceObserver);
 
-                androidx.fragment.app.r0_2 owner4 = v();
+                LifecycleOwner owner4 = getViewLifecycleOwner();
                 EmptyStateObserver emptyStateObserver = new EmptyStateObserver(bindingForModel);
-                viewModel.uiStateLive.e(owner4, emptyStateObserver);
+                viewModel.uiStateLive.observe(owner4, emptyStateObserver);
 
-                f.b_2.g(
-                        new vg.d0_2(
-                                new LoadingVisibilityCollector(bindingForModel, null), viewModel.isPremium),
-                        a4.f_2.d(this));
+                FlowKt.launchIn(
+                        FlowKt.onEach(
+                                viewModel.isPremium, new LoadingVisibilityCollector(bindingForModel, null)),
+                        LifecycleOwnerKt.getLifecycleScope(this));
             }
         }
     }
@@ -265,8 +275,8 @@ public final class CollectionsFragment extends BaseFragment {
             Button button = collectionsBinding.btnFilter;
             if (button != null) {
                 button.setBackground(
-                        e0.a_2.c_2.b(button.getContext(), R.drawable.bg_create_new_collection));
-                button.setTextColor(g0.f_2.b_2.a(button.getResources(), R.color.white, null));
+                        ContextCompat.getDrawable(button.getContext(), R.drawable.bg_create_new_collection));
+                button.setTextColor(ResourcesCompat.getColor(button.getResources(), R.color.white, null));
                 // -1 is 0xFFFFFFFF, opaque white, matching the white text colour.
                 button.setCompoundDrawableTintList(ColorStateList.valueOf(-1));
             }

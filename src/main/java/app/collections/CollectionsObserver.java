@@ -39,15 +39,15 @@ public final class CollectionsObserver implements androidx.lifecycle.Observer {
                                         fragment.collectionAdapter.getValue())
                                 .submitList(list);
                         int size = list.size();
-                        androidx.lifecycle.o0_2<CollectionViewModel.UiState> uiState =
+                        androidx.lifecycle.MutableLiveData<CollectionViewModel.UiState> uiState =
                             viewModel.uiState;
-                        CollectionViewModel.UiState state = uiState.d();
+                        CollectionViewModel.UiState state = uiState.getValue();
                         // The count is only written when a state already exists. The tab index is
                         // carried over, e.g. tab 2 with 5 sets becomes UiState(2, 5).
                         if (state != null) {
-                            uiState.i(
+                            uiState.setValue(
                                 new CollectionViewModel.UiState(
-                                    state.tabIndex, size));
+                                    state.currentTab, size));
                         }
                     }
                     return;
@@ -69,11 +69,11 @@ public final class CollectionsObserver implements androidx.lifecycle.Observer {
                     // is skipped for null.
                     if (list2 != null) {
                         int size2 = list2.size();
-                        androidx.lifecycle.o0_2<evlaTix.FavouriteViewModel.UiState> uiState2 =
+                        androidx.lifecycle.MutableLiveData<evlaTix.FavouriteViewModel.UiState> uiState2 =
                             viewModel2.uiState;
-                        evlaTix.FavouriteViewModel.UiState state2 = uiState2.d();
+                        evlaTix.FavouriteViewModel.UiState state2 = uiState2.getValue();
                         if (state2 != null) {
-                            uiState2.i(
+                            uiState2.setValue(
                                 evlaTix.FavouriteViewModel.UiState
                                     .copy(
                                         state2,

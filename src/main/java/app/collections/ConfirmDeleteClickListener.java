@@ -24,9 +24,9 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int defaultCode = CollectionsFragment.defaultCode;
         Function0<Unit> function0 = this.onDelete;
-        Intrinsics.f(function0, "$onDelete");
+        Intrinsics.checkNotNullParameter(function0, "$onDelete");
         AlertDialog alertDialog = this.dialog;
-        Intrinsics.f(alertDialog, "$dialog");
+        Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
         function0.invoke();
         alertDialog.dismiss();
     }

@@ -23,9 +23,9 @@ public final class ConfirmEditClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int defaultCode = CollectionsFragment.defaultCode;
         Function0<Unit> function0 = this.onEdit;
-        Intrinsics.f(function0, "$onEdit");
+        Intrinsics.checkNotNullParameter(function0, "$onEdit");
         AlertDialog alertDialog = this.dialog;
-        Intrinsics.f(alertDialog, "$dialog");
+        Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
         // The callback runs before dismissal, so the edit dialog it opens is already shown when
         // this one closes.
         function0.invoke();

@@ -19,7 +19,7 @@ public final class ContextInjectingProvider implements Factory {
         switch (this.providerId) {
             case 0:
                 StampCollectionRepository stampCollectionRepository = (StampCollectionRepository) primaryProvider.get();
-                CollectionsViewModel collectionViewModel = new CollectionsViewModel(stampCollectionRepository);
+                CollectionViewModel collectionViewModel = new CollectionViewModel(stampCollectionRepository);
                 // The context is assigned after construction, so the view model constructor cannot
                 // rely on it.
                 collectionViewModel.context = (Context) contextProvider.get();

@@ -1,14 +1,16 @@
 package app.collections;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.databinding.CollectionDialogBinding;
-import com.google.android.gms.internal.ads.qq0;
-import com.google.android.gms.internal.ads.yu0;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
+import util.ToastUtils;
 import com.talmevan.stamp.identifier.identify.value.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
@@ -40,21 +42,22 @@ public final class CreateCollectionClickListener implements View.OnClickListener
         CollectionDialogBinding collectionDialogBinding2 = this.dialogBinding;
         AlertDialog alertDialog = this.dialog;
         int defaultCode = CollectionsFragment.defaultCode;
-        Intrinsics.f(collectionDialogBinding, "$this_with");
-        Intrinsics.f(collectionsFragment, "this$0");
-        Intrinsics.f(collectionDialogBinding2, "$dialogBinding");
-        Intrinsics.f(alertDialog, "$dialog");
+        Intrinsics.checkNotNullParameter(collectionDialogBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(collectionDialogBinding2, "$dialogBinding");
+        Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
         // Only zero-length text is rejected; whitespace-only names pass. The check reads
         // nameBinding, while the submitted name is read from dialogBinding.
-        if (collectionDialogBinding.etName.getText().toString().length() > 0) {
+        if (collectionDialogBinding.edtName.getText().toString().length() > 0) {
             CollectionViewModel viewModel = (CollectionViewModel) collectionsFragment.viewModel;
             if (viewModel != null) {
-                String name = collectionDialogBinding2.etName.getText().toString();
+                String name = collectionDialogBinding2.edtName.getText().toString();
                 // The coroutine gets ShowDuplicateNameAction as its callback, which shows the
                 // "name already exists" message when invoked.
                 ShowDuplicateNameAction showDuplicateNameAction = new ShowDuplicateNameAction(collectionsFragment);
-                Intrinsics.f(name, "name");
-                qq0.b(i1_2.c(viewModel), Dispatchers.b, 0, new CreateCollectionSetCoroutine(viewModel, name, showDuplicateNameAction, null), 2);
+                Intrinsics.checkNotNullParameter(name, "name");
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> CreateCollectionSetCoroutineKt.createCollectionSetCoroutine(viewModel, name, showDuplicateNameAction, continuation));
             }
             // The dialog is dismissed even when no view model exists, so the typed name is then
             // dropped without any message.
@@ -62,9 +65,9 @@ public final class CreateCollectionClickListener implements View.OnClickListener
             return;
         }
         // With no activity attached, the empty-name message is skipped and the dialog stays open.
-        FragmentActivity activity = collectionsFragment.j();
+        FragmentActivity activity = collectionsFragment.getActivity();
         if (activity != null) {
-            yu0.c(activity, R.string.collection_name_must_not_empty);
+            ToastUtils.showToast(activity, R.string.collection_name_must_not_empty);
         }
     }
 }

@@ -13,10 +13,10 @@ class CreateCollectionLambda(
         // ✅ 이미지까지 포함된 collectionSet에 name만 덮어써서 사용
         val updatedCollectionSet = collectionSet.copy(name = name)
 
-        val collectionViewModel = fragment.collectionViewModel
+        val collectionViewModel = fragment.viewModel as CollectionViewModel?
         // Without a view model the new name is dropped: nothing is saved and no callback runs.
         if (collectionViewModel != null) {
-            val onSuccess = CollectionUpdatedCallback(fragment)
+            val onSuccess = ShowNameExistsAction(fragment)
             // Runs on IO because the update copies the pending image to a file before saving.
             collectionViewModel.viewModelScope.launch(Dispatchers.IO) {
                 updateCollectionSetCoroutine(

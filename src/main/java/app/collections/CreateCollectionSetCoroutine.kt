@@ -5,16 +5,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 suspend inline fun createCollectionSetCoroutine(
-        viewModel: CollectionsViewModel,
+        viewModel: CollectionViewModel,
         collectionId: String,
         crossinline onSuccess: () -> Unit
 ) {
     val uri = viewModel.pendingImage.value
     // The pending image may be null and is passed on as is. onSuccess is posted to Main.
     viewModel.repository.updateCollectionImage(
-            collectionId = collectionId,
-            fileUri = uri,
-            onComplete = {
+            collectionId,
+            uri,
+            {
                 viewModel.viewModelScope.launch(Dispatchers.Main) { onSuccess() }
             }
     )

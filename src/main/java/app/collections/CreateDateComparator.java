@@ -1,5 +1,7 @@
 package app.collections;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import com.studio.talmevan.stamp.data.model.converters.CollectionSetWithCustomCollection;
 
 import java.util.Comparator;
@@ -8,6 +10,6 @@ import java.util.Comparator;
 public final class CreateDateComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // The second set's date is passed first, so newer sets sort ahead of older ones.
-        return com.bumptech.glide.manager.f_2.b(((CollectionSetWithCustomCollection) obj2).getSet().getCreateDate(), ((CollectionSetWithCustomCollection) obj).getSet().getCreateDate());
+        return ComparisonsKt.compareValues(((CollectionSetWithCustomCollection) obj2).getSet().getCreateDate(), ((CollectionSetWithCustomCollection) obj).getSet().getCreateDate());
     }
 }

@@ -27,13 +27,13 @@ public final class DismissByKindListener implements View.OnClickListener {
             case 0:
                 AlertDialog alertDialog = this.dialog;
                 int defaultCode = CollectionsFragment.defaultCode;
-                Intrinsics.f(alertDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
                 alertDialog.dismiss();
                 return;
             default:
                 AlertDialog alertDialog2 = this.dialog;
                 int noValue = FavoriteFragment.NO_VALUE;
-                Intrinsics.f(alertDialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(alertDialog2, "$dialog");
                 alertDialog2.dismiss();
                 return;
         }

@@ -20,7 +20,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int defaultCode = CollectionsFragment.defaultCode;
-        g.q $dialog = this.dialog;
+        AlertDialog $dialog = this.dialog;
         Intrinsics.checkNotNullParameter($dialog, "$dialog");
         $dialog.dismiss();
     }

@@ -19,7 +19,7 @@ public final class DismissDialogClickListener2 implements View.OnClickListener {
     public final void onClick(View it) {
         int defaultCode = CollectionsFragment.defaultCode;
         AlertDialog alertDialog = this.dialog;
-        Intrinsics.f(alertDialog, "$dialog");
+        Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
         alertDialog.dismiss();
     }
 }

@@ -20,7 +20,7 @@ public final class DismissOnClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AlertDialog alertDialog = this.dialog;
         int defaultCode = CollectionsFragment.defaultCode;
-        Intrinsics.f(alertDialog, "$dialog");
+        Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
         alertDialog.dismiss();
     }
 }

@@ -2,7 +2,7 @@ package app.collections;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.FragmentCollectionsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
 import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
 import evlaTix.FavoriteFragment;
 import kotlin.Pair;
@@ -30,7 +30,7 @@ public final class DispatchingObserver implements Observer {
                 FragmentCollectionsBinding fragmentCollectionsBinding = (FragmentCollectionsBinding) this.kind;
                 Integer num = (Integer) obj;
                 int defaultCode = CollectionsFragment.defaultCode;
-                Intrinsics.f(fragmentCollectionsBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(fragmentCollectionsBinding, "$this_run");
                 // A null count is shown as the text "null".
                 fragmentCollectionsBinding.tvStampCount.setText(String.valueOf(num));
                 return;
@@ -38,7 +38,7 @@ public final class DispatchingObserver implements Observer {
                 FavoriteFragment favoriteFragment = (FavoriteFragment) this.kind;
                 Pair pair = (Pair) obj;
                 int noValue = FavoriteFragment.NO_VALUE;
-                Intrinsics.f(favoriteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
                 favoriteFragment.collectionAdapter.submitList(((CustomCollection) pair.z).getPicture());
                 return;
         }

@@ -4,21 +4,21 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.Observer;
 
-import bindings.FragmentCollectionsBinding;
-import internal.Intrinsics;
-import utils.ViewUtils;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
+import kotlin.jvm.internal.Intrinsics;
+import util.ViewUtils;
 
 public final class EmptyStateObserver implements Observer {
     public final FragmentCollectionsBinding binding;
     @Override
     public final void onChanged(Object obj) {
-        CollectionsViewModel.UiState uiState = (CollectionsViewModel.UiState) obj;
+        CollectionViewModel.UiState uiState = (CollectionViewModel.UiState) obj;
         int defaultCode = CollectionsFragment.defaultCode;
         FragmentCollectionsBinding fragmentCollectionsBinding = this.binding;
         Intrinsics.checkNotNullParameter(fragmentCollectionsBinding, "$this_run");
         // Only tab 0 drives the empty view. On other tabs it is left as it is, so the tab click
         // listeners must set it themselves.
-        if (uiState.tabIndex == 0) {
+        if (uiState.currentTab == 0) {
             RelativeLayout relativeLayout = fragmentCollectionsBinding.rlEmpty;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlEmpty");
 

@@ -11,10 +11,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import bindings.FragmentCollectionsBinding;
-import compat.ContextCompat;
-import internal.Intrinsics;
-import utils.ViewUtils;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import util.ViewUtils;
 
 /**
  * Switches the collections screen to the available-sets tab. This is the counterpart of type 0 in
@@ -48,29 +48,28 @@ public final class FavoriteTabClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(textView, "tvAvailableSet");
         textView.setVisibility(0);
         Context context = collectionsFragment.getContext();
-        Button button2 = fragmentCollectionsBinding.btnMyCollections;
-        Button button3 = fragmentCollectionsBinding.btnAvailableSets;
+        Button button2 = fragmentCollectionsBinding.btnCustom;
+        Button button3 = fragmentCollectionsBinding.btnOfficial;
         // Without a Context the text colours are skipped, but the backgrounds below still swap.
         if (context != null) {
-            Object lock = ContextCompat.sLock;
-            button3.setTextColor(ContextCompat.Api23Impl.getColor(context, R.color.white));
-            button2.setTextColor(ContextCompat.Api23Impl.getColor(context, R.color.primary03));
+            button3.setTextColor(ContextCompat.getColor(context, R.color.white));
+            button2.setTextColor(ContextCompat.getColor(context, R.color.primary03));
 
         }
         button3.setBackgroundResource(R.drawable.bg_btn_favorite_selected);
         button2.setBackgroundResource(R.drawable.bg_btn_favorite_no_select);
-        CollectionsViewModel collectionViewModel = (CollectionsViewModel) collectionsFragment.viewModel;
+        CollectionViewModel collectionViewModel = (CollectionViewModel) collectionsFragment.viewModel;
         if (collectionViewModel != null) {
-            MutableLiveData<CollectionsViewModel.UiState> uiState = collectionViewModel.uiState;
-            CollectionsViewModel.UiState state = uiState.getValue();
+            MutableLiveData<CollectionViewModel.UiState> uiState = collectionViewModel.uiState;
+            CollectionViewModel.UiState state = uiState.getValue();
             if (state != null) {
                 // Tab index 1 stops EmptyStateObserver from touching rlEmpty. sizeCustom is kept
                 // so tab 0 can use it again. Nothing changes while no state exists.
-                uiState.setValue(new CollectionsViewModel.UiState(1, state.sizeCustom));
+                uiState.setValue(new CollectionViewModel.UiState(1, state.sizeCustom));
             }
         }
         // The same RecyclerView serves both tabs; only the adapter is replaced.
-        fragmentCollectionsBinding.rvCollections.setAdapter(collectionsFragment.officialSetAdapter);
+        fragmentCollectionsBinding.rvCollection.setAdapter(collectionsFragment.officialSetAdapter);
     }
 
     public FavoriteTabClickListener(FragmentCollectionsBinding fragmentCollectionsBinding, CollectionsFragment collectionsFragment) {

@@ -1,9 +1,12 @@
 package app.collections;
 
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.view.View;
 
 import app.base.BaseFragment;
-import app.databinding.CollectionDialogBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
 import evlaTix.FavoriteFragment;
 import evlaTix.ImagePickedAction;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,23 +35,25 @@ public final class ImagePickClickListener implements View.OnClickListener {
                 CollectionsFragment collectionsFragment = (CollectionsFragment) this.fragment;
                 CollectionDialogBinding collectionDialogBinding = this.dialogBinding;
                 int defaultCode = CollectionsFragment.defaultCode;
-                Intrinsics.f(collectionsFragment, "this$0");
-                Intrinsics.f(collectionDialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(collectionDialogBinding, "$dialogBinding");
                 // The callback is stored before launching so the result reaches this dialog's
                 // binding; it replaces any earlier callback.
                 collectionsFragment.listener = new SetPickedImageAction(collectionDialogBinding);
-                collectionsFragment.launcher.a(androidx.activity.result.k_2.a());
+                collectionsFragment.launcher.launch(new PickVisualMediaRequest.Builder()
+                        .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 return;
             default:
                 FavoriteFragment favoriteFragment = (FavoriteFragment) this.fragment;
                 CollectionDialogBinding collectionDialogBinding2 = this.dialogBinding;
                 int noValue = FavoriteFragment.NO_VALUE;
-                Intrinsics.f(favoriteFragment, "this$0");
-                Intrinsics.f(collectionDialogBinding2, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(collectionDialogBinding2, "$dialogBinding");
                 favoriteFragment.imagePickedAction = new ImagePickedAction(collectionDialogBinding2);
                 // The favourites branch fires permissionLauncher instead of launcher, using the
                 // same request.
-                favoriteFragment.permissionLauncher.a(androidx.activity.result.k_2.a());
+                favoriteFragment.permissionLauncher.launch(new PickVisualMediaRequest.Builder()
+                        .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 return;
         }
     }

@@ -2,11 +2,11 @@ package app.collections;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.FragmentCollectionsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Writes the observed Integer into tvCustomCount; a null value is shown as "null".
+ * Writes the observed Integer into tvCountry; a null value is shown as "null".
  */
 public final class IntTextObserver implements Observer {
     public final FragmentCollectionsBinding binding;
@@ -19,7 +19,7 @@ public final class IntTextObserver implements Observer {
         Integer it = (Integer) obj;
         int defaultCode = CollectionsFragment.defaultCode;
         FragmentCollectionsBinding binding = this.binding;
-        Intrinsics.f(binding, "$this_run");
-        binding.tvCustomCount.setText(String.valueOf(it));
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
+        binding.tvCountry.setText(String.valueOf(it));
     }
 }

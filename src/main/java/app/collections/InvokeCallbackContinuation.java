@@ -1,5 +1,7 @@
 package app.collections;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -26,13 +28,13 @@ public final class InvokeCallbackContinuation extends SuspendLambda implements F
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((InvokeCallbackContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((InvokeCallbackContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        c2.m_2.k(obj);
+        ResultKt.throwOnFailure(obj);
         // The callback runs on whatever dispatcher the caller started this body on.
         this.callback.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

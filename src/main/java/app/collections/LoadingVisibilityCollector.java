@@ -1,6 +1,8 @@
 package app.collections;
 
-import app.databinding.FragmentCollectionsBinding;
+import kotlin.ResultKt;
+
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -48,7 +50,7 @@ public final class LoadingVisibilityCollector extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c2.m_2.k(result);
+        ResultKt.throwOnFailure(result);
         boolean visible = this.visible;
         // true removes the banner with GONE (8), false shows it with VISIBLE (0).
         binding.bannerView.setVisibility(visible ? 8 : 0);

@@ -1,5 +1,6 @@
 package app.collections;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.databinding.DialogEditCollectionBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.DialogEditCollectionBinding;
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
 import com.talmevan.stamp.identifier.identify.value.R;
 
@@ -19,29 +20,29 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to CollectionsFragment.onClickMenuCollection. It opens the edit/delete dialog
  * for one collection set.
  */
-public final class MenuCollectionReference extends kg.i_2
+public final class MenuCollectionReference extends FunctionReferenceImpl
     implements Function1 {
     public MenuCollectionReference(CollectionsFragment collectionsFragment) {
-        super(1, collectionsFragment, CollectionsFragment.class, "onClickMenuCollection", "onClickMenuCollection(Lcom/studio/talmevan/stamp/data/model/stamp/CollectionSet;)V");
+        super(1, collectionsFragment, CollectionsFragment.class, "onClickMenuCollection", "onClickMenuCollection(Lcom/studio/talmevan/stamp/data/model/stamp/CollectionSet;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         CollectionSet collectionSet = (CollectionSet) obj;
         Intrinsics.checkNotNullParameter(collectionSet, "p0");
-        CollectionsFragment collectionsFragment = (CollectionsFragment) this.z;
+        CollectionsFragment collectionsFragment = (CollectionsFragment) this.receiver;
         int i = CollectionsFragment.defaultCode;
         // Nothing is shown once the fragment binding is gone, or when no context is available.
         if (((app.databinding.FragmentCollectionsBinding) collectionsFragment.binding) != null) {
             UpdateCollectionAction updateCollectionAction = new UpdateCollectionAction(collectionsFragment, collectionSet);
             ShowEditCollectionDialogAction showEditCollectionDialogAction = new ShowEditCollectionDialogAction(collectionsFragment, collectionSet);
-            Context context = collectionsFragment.l();
+            Context context = collectionsFragment.getContext();
             if (context != null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                 // Inflated with no parent and attachToRoot false, so the dialog receives the view
                 // only through setView.
-                DialogEditCollectionBinding editBinding = DialogEditCollectionBinding.bind(collectionsFragment.n().inflate(R.layout.dialog_edit_collection, null, false));
-                View root = editBinding.rootView;
+                DialogEditCollectionBinding editBinding = DialogEditCollectionBinding.bind(collectionsFragment.getLayoutInflater().inflate(R.layout.dialog_edit_collection, null, false));
+                View root = editBinding.getRoot();
                 builder.setView(root);
                 AlertDialog dialog = builder.create();
                 Intrinsics.checkNotNullExpressionValue(dialog, "create()");

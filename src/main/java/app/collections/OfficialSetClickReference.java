@@ -1,5 +1,6 @@
 package app.collections;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AdManager;
@@ -13,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to CollectionsFragment.onCLickOfficialSet, used as the item-click callback of
  * OfficialSetsAdapter.
  */
-public final class OfficialSetClickReference extends kg.i_2
+public final class OfficialSetClickReference extends FunctionReferenceImpl
     implements Function1 {
     public OfficialSetClickReference(Object receiver) {
-        super(1, receiver, CollectionsFragment.class, "onCLickOfficialSet", "onCLickOfficialSet(Lcom/studio/talmevan/stamp/data/model/OfficialSets;)V");
+        super(1, receiver, CollectionsFragment.class, "onCLickOfficialSet", "onCLickOfficialSet(Lcom/studio/talmevan/stamp/data/model/OfficialSets;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         OfficialSets officialSets = (OfficialSets) obj;
         Intrinsics.checkNotNullParameter(officialSets, "p0");
-        CollectionsFragment collectionsFragment = (CollectionsFragment) this.z;
+        CollectionsFragment collectionsFragment = (CollectionsFragment) this.receiver;
         int i = CollectionsFragment.defaultCode;
-        FragmentActivity activity = collectionsFragment.j();
+        FragmentActivity activity = collectionsFragment.getActivity();
         // With no activity the click is dropped: no ad is shown and nothing opens.
         if (activity != null) {
             if (AdManager.instance == null) {
@@ -35,7 +36,7 @@ public final class OfficialSetClickReference extends kg.i_2
             Intrinsics.checkNotNull(adManager);
             // Opening the official set is passed to the interstitial as OpenOfficialSetAction
             // rather than done here.
-            adManager.getInterstitialAd().show(activity, new OpenOfficialSetAction(collectionsFragment, officialSets));
+            adManager.getInterstitial().show(activity, new OpenOfficialSetAction(collectionsFragment, officialSets));
         }
         return Unit.INSTANCE;
     }

@@ -30,13 +30,13 @@ public final class OpenCollectionDetailsAction extends Lambda
         CollectionsFragment this_run = this.fragment;
         Intent intent =
             new Intent(
-                this_run.l(),
+                this_run.getContext(),
                 CollectionSetDetails.class);
         // The id travels as a String under "ID", so the receiving screen must read a string extra
         // and parse it back.
         intent.putExtra("ID", String.valueOf(this.set.getId()));
 
-        this_run.a0(intent);
+        this_run.startActivity(intent);
         return Unit.INSTANCE;
     }
 }

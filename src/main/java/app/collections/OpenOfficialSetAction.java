@@ -25,12 +25,12 @@ public final class OpenOfficialSetAction extends Lambda implements Function0 {
 
     public final Object invoke() {
         CollectionsFragment collectionsFragment = this.fragment;
-        Intent intent = new Intent(collectionsFragment.l(), OfficialCollectionSetActivity.class);
+        Intent intent = new Intent(collectionsFragment.getContext(), OfficialCollectionSetActivity.class);
         OfficialSets officialSets = this.officialSets;
         // The whole OfficialSets object travels under the key "id", so the receiving screen must
         // read that key with the same type.
         intent.putExtra("id", officialSets);
-        collectionsFragment.a0(intent);
-        return Unit.a;
+        collectionsFragment.startActivity(intent);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.collections;
 
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.view.View;
 
-import app.databinding.CollectionDialogBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,12 +23,13 @@ public final class PickImageClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int defaultCode = CollectionsFragment.defaultCode;
         CollectionsFragment collectionsFragment = this.fragment;
-        Intrinsics.f(collectionsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
         CollectionDialogBinding collectionDialogBinding = this.dialogBinding;
-        Intrinsics.f(collectionDialogBinding, "$dialogBinding");
+        Intrinsics.checkNotNullParameter(collectionDialogBinding, "$dialogBinding");
         // The callback must be stored before the launcher fires so the returned URI reaches this
         // dialog's binding; each click replaces any earlier callback.
         collectionsFragment.listener = new SetImageUriAction(collectionDialogBinding);
-        collectionsFragment.launcher.a(androidx.activity.result.k_2.a());
+        collectionsFragment.launcher.launch(new PickVisualMediaRequest.Builder()
+                .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
     }
 }

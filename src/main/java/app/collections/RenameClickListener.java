@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.CollectionDialogBinding;
-import com.google.android.gms.internal.ads.yu0;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
+import util.ToastUtils;
 import com.talmevan.stamp.identifier.identify.value.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,23 +37,23 @@ public final class RenameClickListener implements View.OnClickListener {
         AlertDialog alertDialog = this.dialog;
         CollectionsFragment collectionsFragment = this.fragment;
         int defaultCode = CollectionsFragment.defaultCode;
-        Intrinsics.f(collectionDialogBinding, "$this_with");
-        Intrinsics.f(createCollectionLambda, "$rename");
-        Intrinsics.f(collectionDialogBinding2, "$dialogBinding");
-        Intrinsics.f(alertDialog, "$dialog");
-        Intrinsics.f(collectionsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(collectionDialogBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(createCollectionLambda, "$rename");
+        Intrinsics.checkNotNullParameter(collectionDialogBinding2, "$dialogBinding");
+        Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
+        Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
         // Only zero-length text is rejected; whitespace-only names pass, and the name is passed on
         // untrimmed.
-        if (collectionDialogBinding.etName.getText().toString().length() > 0) {
+        if (collectionDialogBinding.edtName.getText().toString().length() > 0) {
             // The name is read from dialogBinding, while the emptiness check reads nameBinding.
-            createCollectionLambda.invoke((Object) collectionDialogBinding2.etName.getText().toString());
+            createCollectionLambda.invoke((Object) collectionDialogBinding2.edtName.getText().toString());
             alertDialog.dismiss();
             return;
         }
         // With no activity attached, the empty-name message is skipped and the dialog stays open.
-        FragmentActivity activity = collectionsFragment.j();
+        FragmentActivity activity = collectionsFragment.getActivity();
         if (activity != null) {
-            yu0.c(activity, R.string.collection_name_must_not_empty);
+            ToastUtils.showToast(activity, R.string.collection_name_must_not_empty);
         }
     }
 }

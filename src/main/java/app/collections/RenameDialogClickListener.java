@@ -9,9 +9,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import bindings.CollectionDialogBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
 import evlaTix.FavoriteFragment;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens the collection dialog for the fragment held in target. Any other type expects
@@ -31,7 +31,7 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                 int defaultCode = CollectionsFragment.defaultCode;
                 collectionsFragment = (CollectionsFragment) object;
                 Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
-                CollectionsViewModel collectionViewModel = (CollectionsViewModel) collectionsFragment.viewModel;
+                CollectionViewModel collectionViewModel = (CollectionViewModel) collectionsFragment.viewModel;
 
                 if (collectionViewModel != null) {
 
@@ -47,7 +47,7 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                             android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
                     CollectionDialogBinding collectionDialogBinding = CollectionDialogBinding.inflate(collectionsFragment.getLayoutInflater());
-                    View view1 = collectionDialogBinding.root;
+                    View view1 = collectionDialogBinding.getRoot();
 
                     builder.setView(view1);
                     AlertDialog alertDialog = builder.create();
@@ -80,7 +80,7 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                     collectionDialogBinding.btnCancel.setOnClickListener(
                             new CancelDialogClickListener(alertDialog)
                     );
-                    collectionDialogBinding.btnRemoveImage.setOnClickListener(
+                    collectionDialogBinding.ivClearImage.setOnClickListener(
                             new ClearImageClickListener(collectionsFragment, collectionDialogBinding)
                     );
                     collectionDialogBinding.btnPickImage.setOnClickListener(
@@ -91,7 +91,7 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                     );
                     // Tapping outside the dialog content closes it
                     view1.setOnClickListener(
-                            new OutsideDismissClickListener(alertDialog)
+                            new DismissOnClickListener(alertDialog)
                     );
                     return;
                 }

@@ -3,8 +3,8 @@ package app.collections;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import app.databinding.CollectionDialogBinding;
-import app.view.ViewUtils;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
+import util.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,12 +25,12 @@ public final class SetPickedImageAction extends Lambda implements Function1 {
     public final Object invoke(Object uri) {
         // Callers must pass a Uri; any other type fails the cast with ClassCastException.
         Uri imageUri = (Uri) uri;
-        Intrinsics.f(imageUri, "it");
+        Intrinsics.checkNotNullParameter(imageUri, "it");
         CollectionDialogBinding collectionDialogBinding = this.dialogBinding;
         collectionDialogBinding.ivImage.setImageURI(imageUri);
         ImageView imageView = collectionDialogBinding.ivClearImage;
-        Intrinsics.e(imageView, "dialogBinding.ivClearImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "dialogBinding.ivClearImage");
         ViewUtils.show(imageView);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.view.Window;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.CollectionDialogBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,16 +34,16 @@ public final class ShowEditCollectionDialogAction extends Lambda implements Func
         final CollectionsFragment fragment = this.fragment;
         CreateCollectionLambda rename = new CreateCollectionLambda(fragment, collection);
         int defaultCode = CollectionsFragment.defaultCode;
-        final FragmentActivity activity = fragment.j();
+        final FragmentActivity activity = fragment.getActivity();
         // Without an attached activity, no dialog is built and the pending image is left as it
         // was.
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-            CollectionDialogBinding binding = CollectionDialogBinding.inflate(fragment.n());
-            View view = binding.root;
+            CollectionDialogBinding binding = CollectionDialogBinding.inflate(fragment.getLayoutInflater());
+            View view = binding.getRoot();
             builder.setView(view);
             AlertDialog dialog = builder.create();
-            Intrinsics.e(dialog, "create()");
+            Intrinsics.checkNotNullExpressionValue(dialog, "create()");
             Window window = dialog.getWindow();
             if (window != null) {
                 // A transparent background (colour 0) and a MATCH_PARENT layout (-1, -1) let the
@@ -57,7 +57,7 @@ public final class ShowEditCollectionDialogAction extends Lambda implements Func
             dialog.show();
             binding.btnCancel.setOnClickListener(new DismissByKindClickListener(dialog, 0));
             String name = collection.getName();
-            binding.etName.setText(name);
+            binding.edtName.setText(name);
             binding.ivClearImage.setOnClickListener(new ClearImageClickListener2(fragment, binding, 0));
             // The pending image is reset on every open, so a URI from an earlier dialog never
             // carries into this edit. A set without an image clears it.
@@ -81,6 +81,6 @@ public final class ShowEditCollectionDialogAction extends Lambda implements Func
             // Clicks that land on the root view itself also dismiss the dialog.
             view.setOnClickListener(new DismissByKindListener(dialog, 0));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

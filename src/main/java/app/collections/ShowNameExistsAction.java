@@ -2,7 +2,7 @@ package app.collections;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.ads.yu0;
+import util.ToastUtils;
 import com.talmevan.stamp.identifier.identify.value.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that shows collection_name_already_exists; its body matches
  * ShowDuplicateNameAction.
  */
-public final class ShowNameExistsAction extends Lambda implements Function0 {
+public final class ShowNameExistsAction extends Lambda<Unit> implements Function0<Unit> {
     public final CollectionsFragment fragment;
 
     public ShowNameExistsAction(CollectionsFragment collectionsFragment) {
@@ -21,15 +21,15 @@ public final class ShowNameExistsAction extends Lambda implements Function0 {
         this.fragment = collectionsFragment;
     }
 
-    public final Object invoke() {
+    public final Unit invoke() {
         CollectionsFragment collectionsFragment = this.fragment;
-        FragmentActivity activity = collectionsFragment.j();
+        FragmentActivity activity = collectionsFragment.getActivity();
         // When no activity is attached, nothing is shown, but the call still returns normally.
         if (activity != null) {
-            String message = collectionsFragment.u(R.string.collection_name_already_exists);
-            Intrinsics.e(message, "getString(R.string.collection_name_already_exists)");
-            yu0.d(activity, message);
+            String message = collectionsFragment.getString(R.string.collection_name_already_exists);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.collection_name_already_exists)");
+            ToastUtils.showToast(activity, message);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

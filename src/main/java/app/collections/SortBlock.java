@@ -1,5 +1,7 @@
 package app.collections;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Comparator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -36,6 +38,6 @@ public final class SortBlock extends Lambda implements Function2 {
             return null;
         }
         // Both comparators put larger values first.
-        return zf.o_2.w(iterable, comparator);
+        return CollectionsKt.sortedWith(iterable, comparator);
     }
 }

@@ -34,13 +34,13 @@ public final class SortByDateClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         AlertDialog.Builder $this_apply = this.applyView;
         Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-        g.q $dialog = this.dialog;
+        AlertDialog $dialog = this.dialog;
         Intrinsics.checkNotNullParameter($dialog, "$dialog");
         CollectionViewModel viewModel =
             (CollectionViewModel) this$0.viewModel;
         // Skipped without a view model, but the label, styling and dismissal still run.
         if (viewModel != null) {
-            viewModel.tabSelection.i(2);
+            viewModel.tabSelection.setValue(2);
         }
         app.databinding.FragmentCollectionsBinding collectionsBinding =
             (app.databinding.FragmentCollectionsBinding) this$0.binding;

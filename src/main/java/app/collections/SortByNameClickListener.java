@@ -34,14 +34,14 @@ public final class SortByNameClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         AlertDialog.Builder $this_apply = this.applyView;
         Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-        g.q $dialog = this.dialog;
+        AlertDialog $dialog = this.dialog;
         Intrinsics.checkNotNullParameter($dialog, "$dialog");
         CollectionViewModel viewModel =
             (CollectionViewModel) this$0.viewModel;
         // Without a view model the choice is not recorded, but the label, styling and dismissal
         // still happen.
         if (viewModel != null) {
-            viewModel.tabSelection.i(1);
+            viewModel.tabSelection.setValue(1);
         }
         app.databinding.FragmentCollectionsBinding collectionsBinding =
             (app.databinding.FragmentCollectionsBinding) this$0.binding;

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.gms.internal.ads.l42;
+import androidx.viewbinding.ViewBindings;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the full-screen sort dialog, where tvName sorts by name and tvDateCreated sorts by date.
@@ -38,10 +38,10 @@ public final class SortDialogClickListener implements View.OnClickListener {
             int missingId = R.id.tvDateCreated;
             // missingId is set before each lookup, so a null result reports the view whose lookup
             // failed.
-            TextView dateTextView = (TextView) l42.b(object, R.id.tvDateCreated);
+            TextView dateTextView = (TextView) ViewBindings.findChildViewById(object, R.id.tvDateCreated);
             if (dateTextView != null) {
                 missingId = R.id.tvName;
-                TextView textView = (TextView) l42.b(object, R.id.tvName);
+                TextView textView = (TextView) ViewBindings.findChildViewById(object, R.id.tvName);
                 if (textView != null) {
                     // The layout root must be a RelativeLayout. It also serves as the dialog's
                     // tap-to-dismiss surface.

@@ -6,7 +6,7 @@ import android.view.View;
 import com.talmevan.inapp.billing.view.SubscriptionActivity;
 
 import androidx.fragment.app.Fragment;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionClickListener implements View.OnClickListener {
     public final CollectionsFragment fragment;

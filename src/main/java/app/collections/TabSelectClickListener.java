@@ -10,14 +10,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.collections2.CollectionListAdapter;
 import com.talmevan.stamp.identifier.identify.value.R;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import evlaTix.FavoriteFragment;
 import evlaTix.FavouriteViewModel;
 import evlaTix.SnapHistoryAdapter;
-import bindings.FragmentCollectionsBinding;
-import bindings.FragmentFavoriteBinding;
-import internal.Intrinsics;
-import utils.ViewUtils;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding;
+import kotlin.jvm.internal.Intrinsics;
+import util.ViewUtils;
 
 /**
  * One listener serves two tab buttons, chosen by type. Type 0 selects btnMyCollections on the
@@ -60,38 +60,37 @@ public final class TabSelectClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(textView, "tvAvailableSet");
                 ViewUtils.hide(textView);
                 Context context = collectionsFragment.getContext();
-                Button button2 = fragmentCollectionsBinding.btnMyCollections;
-                Button button3 = fragmentCollectionsBinding.btnAvailableSets;
+                Button button2 = fragmentCollectionsBinding.btnCustom;
+                Button button3 = fragmentCollectionsBinding.btnOfficial;
                 // Colours need a Context. When the fragment is detached the text colours stay as
                 // they were, but the backgrounds below still switch.
                 if (context != null) {
-                    Object lock = ContextCompat.sLock;
-                    button2.setTextColor(ContextCompat.Api23Impl.getColor(context, R.color.white));
-                    button3.setTextColor(ContextCompat.Api23Impl.getColor(context, R.color.primary03));
+                    button2.setTextColor(ContextCompat.getColor(context, R.color.white));
+                    button3.setTextColor(ContextCompat.getColor(context, R.color.primary03));
                 }
 
                 button2.setBackgroundResource(R.drawable.bg_btn_favorite_selected);
                 button3.setBackgroundResource(R.drawable.bg_btn_favorite_no_select);
-                CollectionsViewModel collectionViewModel = (CollectionsViewModel) collectionsFragment.viewModel;
+                CollectionViewModel collectionViewModel = (CollectionViewModel) collectionsFragment.viewModel;
                 if (collectionViewModel != null) {
-                    MutableLiveData<CollectionsViewModel.UiState> uiState = collectionViewModel.uiState;
-                    CollectionsViewModel.UiState state = uiState.getValue();
+                    MutableLiveData<CollectionViewModel.UiState> uiState = collectionViewModel.uiState;
+                    CollectionViewModel.UiState state = uiState.getValue();
                     if (state != null) {
                         // Tab index 0 hands rlEmpty back to EmptyStateObserver, and sizeCustom is
                         // carried over unchanged. Skipped while no state has been set yet.
-                        uiState.setValue(new CollectionsViewModel.UiState(0, state.sizeCustom));
+                        uiState.setValue(new CollectionViewModel.UiState(0, state.sizeCustom));
                     }
                 }
                 CollectionListAdapter collectionListAdapter = (CollectionListAdapter) collectionsFragment.collectionAdapter.getValue();
                 // rvCollections is shared by both tabs. Only its adapter changes, here replacing
                 // officialSetAdapter.
-                fragmentCollectionsBinding.rvCollections.setAdapter(collectionListAdapter);
+                fragmentCollectionsBinding.rvCollection.setAdapter(collectionListAdapter);
                 return;
             default:
                 FavoriteFragment favoriteFragment;
-                FragmentFavoriteBinding fragmentFavoriteBinding;
+                FragmentFavouriteBinding fragmentFavoriteBinding;
                 favoriteFragment = (FavoriteFragment) obj2;
-                fragmentFavoriteBinding = (FragmentFavoriteBinding) obj;
+                fragmentFavoriteBinding = (FragmentFavouriteBinding) obj;
                 int noValue = FavoriteFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
                 Intrinsics.checkNotNullParameter(fragmentFavoriteBinding, "$this_run");
@@ -99,9 +98,8 @@ public final class TabSelectClickListener implements View.OnClickListener {
                 Button button4 = fragmentFavoriteBinding.btnFavorite;
                 Button button5 = fragmentFavoriteBinding.btnHistory;
                 if (context2 != null) {
-                    Object lock = ContextCompat.sLock;
-                    button5.setTextColor(ContextCompat.Api23Impl.getColor(context2, R.color.white));
-                    button4.setTextColor(ContextCompat.Api23Impl.getColor(context2, R.color.primary03));
+                    button5.setTextColor(ContextCompat.getColor(context2, R.color.white));
+                    button4.setTextColor(ContextCompat.getColor(context2, R.color.primary03));
                 }
                 // The selected style goes to btnHistory and the unselected one to btnFavorite,
                 // mirroring the colours above.

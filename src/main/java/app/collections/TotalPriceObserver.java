@@ -6,11 +6,11 @@ import androidx.lifecycle.Observer;
 
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import bindings.FragmentCollectionsBinding;
-import internal.Intrinsics;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows the observed total in tvTotalPrice. Values must be Double or null; any other type fails
+ * Shows the observed total in tvTotalValue. Values must be Double or null; any other type fails
  * the cast.
  */
 public final class TotalPriceObserver implements Observer {
@@ -26,7 +26,7 @@ public final class TotalPriceObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragmentCollectionsBinding, "$this_run");
         CollectionsFragment collectionsFragment = this.owner;
         Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
-        TextView textView = fragmentCollectionsBinding.tvTotalPrice;
+        TextView textView = fragmentCollectionsBinding.tvTotalValue;
         // A null total shows the empty string resource. Otherwise the Double.toString form is
         // used, so 12.5 gives "12.5" and 3.0 gives "3.0".
         String text = d != null

@@ -1,8 +1,10 @@
 package app.collections;
 
-import androidx.lifecycle.i1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import com.google.android.gms.internal.ads.qq0;
+import androidx.lifecycle.ViewModelKt;
+
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,9 +31,10 @@ public final class UpdateCollectionAction extends Lambda implements Function0 {
         // With no view model yet, nothing is launched, and the call still returns normally.
         if (viewModel != null) {
             CollectionSet collectionSet = this.collection;
-            Intrinsics.f(collectionSet, "collection");
-            qq0.b(i1_2.c(viewModel), Dispatchers.b, 0, new DeleteCollectionSetCoroutine(viewModel, collectionSet, null), 2);
+            Intrinsics.checkNotNullParameter(collectionSet, "collection");
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> DeleteCollectionSetCoroutineKt.deleteCollectionSetCoroutine(viewModel, collectionSet, continuation));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

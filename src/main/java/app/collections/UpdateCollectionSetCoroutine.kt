@@ -11,7 +11,7 @@ import java.io.FileOutputStream
 import java.util.Calendar
 
 suspend fun updateCollectionSetCoroutine(
-    viewModel: CollectionsViewModel,
+    viewModel: CollectionViewModel,
     collectionSet: CollectionSet,
     onSuccess: () -> Unit
 ) {

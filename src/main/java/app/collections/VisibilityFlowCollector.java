@@ -1,6 +1,8 @@
 package app.collections;
 
-import app.databinding.FragmentCollectionsBinding;
+import kotlin.ResultKt;
+
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -46,7 +48,7 @@ public final class VisibilityFlowCollector extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c2.m_2.k(result);
+        ResultKt.throwOnFailure(result);
 
         boolean visible = this.visible;
         FragmentCollectionsBinding collections = binding;

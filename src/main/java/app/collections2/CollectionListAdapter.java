@@ -19,7 +19,7 @@ import app.collections.MenuCollectionReference;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.ads.l42;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.data.model.converters.CollectionSetWithCustomCollection;
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
@@ -34,7 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.ItemCollectionCustomBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ItemCollectionCustomBinding;
 
 /**
  * Shows CollectionSetWithCustomCollection items. The click callbacks receive only the inner
@@ -61,19 +61,19 @@ public final class CollectionListAdapter extends ListAdapter {
         // i always holds the id being checked, so the exception below names the first required
         // view that came back null.
         int i = R.id.ivMenu;
-        ImageView ivMenu = (ImageView) l42.b(view, R.id.ivMenu);
+        ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(view, R.id.ivMenu);
         if (ivMenu != null) {
             i = R.id.ivStamp;
-            ShapeableImageView ivStamp = (ShapeableImageView) l42.b(view, i);
+            ShapeableImageView ivStamp = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
             if (ivStamp != null) {
                 i = R.id.tvStampCount;
-                TextView tvStampCount = (TextView) l42.b(view, i);
+                TextView tvStampCount = (TextView) ViewBindings.findChildViewById(view, i);
                 if (tvStampCount != null) {
                     i = R.id.tvStampName;
-                    TextView tvStampName = (TextView) l42.b(view, i);
+                    TextView tvStampName = (TextView) ViewBindings.findChildViewById(view, i);
                     if (tvStampName != null) {
                         i = R.id.tvStampYear;
-                        TextView tvStampYear = (TextView) l42.b(view, i);
+                        TextView tvStampYear = (TextView) ViewBindings.findChildViewById(view, i);
                         if (tvStampYear != null) {
                             RelativeLayout root = (RelativeLayout) view;
                             ItemCollectionCustomBinding itemCollectionCustomBinding = new ItemCollectionCustomBinding(root, ivMenu, ivStamp, tvStampCount, tvStampName, tvStampYear);
@@ -96,7 +96,7 @@ public final class CollectionListAdapter extends ListAdapter {
         CollectionSetWithCustomCollection item = (CollectionSetWithCustomCollection) current;
         ItemCollectionCustomBinding binding = collectionViewHolder.binding;
         binding.tvStampName.setText(item.getSet().getName());
-        RelativeLayout root = binding.root;
+        RelativeLayout root = binding.getRoot();
         // getCreateDate is used as epoch milliseconds. The month name follows the device locale
         // and there is no space after the comma, e.g. "Mar 05,2021".
         binding.tvStampYear.setText(root.getContext().getString(R.string.time_create, new SimpleDateFormat("MMM dd,yyyy", Locale.getDefault()).format(new Date(item.getSet().getCreateDate()))));
@@ -111,7 +111,7 @@ public final class CollectionListAdapter extends ListAdapter {
         } else {
             obj = Integer.valueOf(R.drawable.ic_default_collection);
         }
-        ((RequestBuilder) requestManager.asDrawable().load(obj).f()).into(binding.ivStamp);
+        requestManager.asDrawable().load(obj).into(binding.ivStamp);
         // Listeners are replaced on every bind because holders are recycled. Otherwise a reused
         // row would report the item it showed before.
         root.setOnClickListener(new CollectionClickListener(this, item));
@@ -145,7 +145,7 @@ public final class CollectionListAdapter extends ListAdapter {
         public final ItemCollectionCustomBinding binding;
 
         public CollectionViewHolder(ItemCollectionCustomBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.ads.l42;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.data.model.converters.CollectionSetWithCustomCollection;
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import databinding.ItemSelectCollectionSetBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ItemSelectCollectionSetBinding;
 
 /**
  * Each entry pairs a selected flag with a collection. A tap only reports the set and never flips
@@ -51,19 +51,19 @@ public final class SelectCollectionAdapter extends RecyclerView.Adapter {
         // i tracks the id being checked so the exception reports the first required view found
         // null.
         int i = R.id.ivMore;
-        ImageView ivMore = (ImageView) l42.b(view, R.id.ivMore);
+        ImageView ivMore = (ImageView) ViewBindings.findChildViewById(view, R.id.ivMore);
         if (ivMore != null) {
             i = R.id.ivStamp;
-            ShapeableImageView ivStamp = (ShapeableImageView) l42.b(view, i);
+            ShapeableImageView ivStamp = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
             if (ivStamp != null) {
                 i = R.id.tvStampCount;
-                TextView tvStampCount = (TextView) l42.b(view, i);
+                TextView tvStampCount = (TextView) ViewBindings.findChildViewById(view, i);
                 if (tvStampCount != null) {
                     i = R.id.tvStampName;
-                    TextView tvStampName = (TextView) l42.b(view, i);
+                    TextView tvStampName = (TextView) ViewBindings.findChildViewById(view, i);
                     if (tvStampName != null) {
                         i = R.id.tvStampYear;
-                        TextView tvStampYear = (TextView) l42.b(view, i);
+                        TextView tvStampYear = (TextView) ViewBindings.findChildViewById(view, i);
                         if (tvStampYear != null) {
                             RelativeLayout root = (RelativeLayout) view;
                             ItemSelectCollectionSetBinding itemSelectCollectionSetBinding = new ItemSelectCollectionSetBinding(root, ivMore, ivStamp, tvStampCount, tvStampName, tvStampYear);
@@ -84,7 +84,7 @@ public final class SelectCollectionAdapter extends RecyclerView.Adapter {
         ItemSelectCollectionSetBinding binding = selectCollectionViewHolder.binding;
         CollectionSetWithCustomCollection collectionSetWithCustomCollection = (CollectionSetWithCustomCollection) pair.getSecond();
         binding.tvStampName.setText(collectionSetWithCustomCollection.getSet().getName());
-        RelativeLayout root = binding.root;
+        RelativeLayout root = binding.getRoot();
         Context context = root.getContext();
         // The flag is unboxed below, so a pair with a null first value throws here.
         Boolean selected = (Boolean) pair.getFirst();
@@ -94,7 +94,7 @@ public final class SelectCollectionAdapter extends RecyclerView.Adapter {
         int color = root.getContext().getColor(!selected.booleanValue() ? R.color.primary02 : R.color.white);
         TextView tvStampCount = binding.tvStampCount;
         tvStampCount.setTextColor(color);
-        root.setBackground(a_2.a(root.getContext(), selected.booleanValue() ? R.drawable.bg_collection_selected : R.drawable.bg_collection));
+        root.setBackground(AppCompatResources.getDrawable(root.getContext(), selected.booleanValue() ? R.drawable.bg_collection_selected : R.drawable.bg_collection));
         // Dates use the device-locale month name with no space after the comma, e.g. "Mar
         // 05,2021".
         binding.tvStampYear.setText(root.getContext().getString(R.string.time_create, new SimpleDateFormat("MMM dd,yyyy", Locale.getDefault()).format(new Date(collectionSetWithCustomCollection.getSet().getCreateDate()))));
@@ -107,7 +107,7 @@ public final class SelectCollectionAdapter extends RecyclerView.Adapter {
         } else {
             obj = Integer.valueOf(R.drawable.ic_default_collection);
         }
-        ((RequestBuilder) requestManager.asDrawable().load(obj).f()).into(binding.ivStamp);
+        requestManager.asDrawable().load(obj).into(binding.ivStamp);
         int icon;
         // The trailing icon shows a tick only for the selected entry.
         if (!selected.booleanValue()) {
@@ -128,7 +128,7 @@ public final class SelectCollectionAdapter extends RecyclerView.Adapter {
         public final ItemSelectCollectionSetBinding binding;
 
         public SelectCollectionViewHolder(ItemSelectCollectionSetBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

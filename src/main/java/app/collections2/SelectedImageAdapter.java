@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.l42;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.talmevan.stamp.identifier.identify.value.R;
 
@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.ItemImageSelectedBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ItemImageSelectedBinding;
 
 /**
  * Items are image path strings handed to Glide unchanged. Two equal paths count as the same item
@@ -36,7 +36,7 @@ public final class SelectedImageAdapter extends ListAdapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_selected, parent, false);
         // i names the missing id in the exception if the image view is absent.
         int i = R.id.ivImageSelected;
-        ShapeableImageView ivImageSelected = (ShapeableImageView) l42.b(view, i);
+        ShapeableImageView ivImageSelected = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
         if (ivImageSelected != null) {
             FrameLayout root = (FrameLayout) view;
             ItemImageSelectedBinding itemImageBinding = new ItemImageSelectedBinding(root, ivImageSelected);
@@ -53,7 +53,7 @@ public final class SelectedImageAdapter extends ListAdapter {
         // Each list element must be a String path. Any other type fails this cast during binding.
         String path = (String) current;
         ItemImageSelectedBinding binding = selectedImageViewHolder.binding;
-        ((RequestBuilder) ((RequestBuilder) Glide.with(binding.root.getContext()).load(path).k()).b()).into(binding.ivImageSelected);
+        Glide.with(binding.getRoot().getContext()).load(path).into(binding.ivImageSelected);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class SelectedImageAdapter extends ListAdapter {
         public final ItemImageSelectedBinding binding;
 
         public SelectedImageViewHolder(ItemImageSelectedBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -24,7 +24,7 @@ internal class BindViewModelContinuation(
                     scope.cancel()
                 }
                 else -> {
-                    if (viewModel.isLoading.value == false) {
+                    if (viewModel.isLoading.value != true) {
                         viewModel.isLoading.value = true
                     }
                 }

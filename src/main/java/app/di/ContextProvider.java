@@ -4,18 +4,22 @@ import android.content.Context;
 
 import app.base.BaseViewModel;
 
-public final class ContextProvider implements qf.c_2 {
-	public final xf.a_2<Context> contextProvider;
+import dagger.internal.Factory;
 
-	@Override // xf.a_2
-	public final Object get() {
+import javax.inject.Provider;
+
+public final class ContextProvider implements Factory<BaseViewModel> {
+	public final Provider<Context> contextProvider;
+
+	@Override // javax.inject.Provider
+	public final BaseViewModel get() {
 		// Each get builds a fresh MainViewModel with its context filled in. No instance is cached.
 		BaseViewModel coroutineViewModel = new MainViewModel();
 		coroutineViewModel.context = this.contextProvider.get();
 		return coroutineViewModel;
 	}
 
-	public ContextProvider(qf.d_2 provider) {
+	public ContextProvider(Provider<Context> provider) {
 		this.contextProvider = provider;
 	}
 }

@@ -8,10 +8,9 @@ import com.studio.talmevan.stamp.ui.main.MainActivity;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-
-import zf.y_2;
 
 public final class MainPagerAdapter extends FragmentStateAdapter {
 	public final Map<Integer, Function0<Fragment>> fragmentFactories;
@@ -38,6 +37,6 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
 		Intrinsics.checkNotNullParameter(mainActivity, "fragmentActivity");
 		// Keys must run 0 to 3 without gaps, since item count is the map size. The key order sets
 		// the tab order.
-		fragmentFactories = y_2.h(new Pair(0, TabOneFactory.INSTANCE), new Pair(1, TabTwoFactory.INSTANCE), new Pair(2, TabThreeFactory.INSTANCE), new Pair(3, TabFourFactory.INSTANCE));
+		fragmentFactories = MapsKt.mapOf(new Pair(0, TabOneFactory.INSTANCE), new Pair(1, TabTwoFactory.INSTANCE), new Pair(2, TabThreeFactory.INSTANCE), new Pair(3, TabFourFactory.INSTANCE));
 	}
 }

@@ -1,7 +1,6 @@
 package app.home;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +12,9 @@ import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.l42;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.talmevan.stamp.identifier.identify.value.R;
@@ -24,13 +22,13 @@ import com.talmevan.stamp.identifier.identify.value.R;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import collections.CollectionsKt;
-import common.FunctionClickListener;
-import databinding.ItemMostPopularBinding;
-import functions.Function1;
-import lang.Unit;
-import runtime.Intrinsics;
-import text.StringsKt;
+import com.talmevan.stamp.identifier.identify.value.databinding.ItemMostPopularBinding;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import util.SafeClickListener;
 
 /**
  * List adapter for the most-popular row; taps are forwarded to the two callbacks given at
@@ -54,7 +52,7 @@ public final class CollectionAdapter
         // Each adapter instance creates its own single-thread executor, so every new adapter adds
         // one thread.
         Executor executor = Executors.newSingleThreadExecutor();
-        builder.a = executor;
+        builder.setBackgroundThreadExecutor(executor);
 
         return builder.build();
     }
@@ -68,19 +66,19 @@ public final class CollectionAdapter
         // id always holds the view being looked up, so the exception names the first one that is
         // missing.
         int id = R.id.ivFavorite;
-        ImageView ivFavorite = (ImageView) l42.b(v, R.id.ivFavorite);
+        ImageView ivFavorite = (ImageView) ViewBindings.findChildViewById(v, R.id.ivFavorite);
         if (ivFavorite != null) {
             id = R.id.ivStamp;
-            ShapeableImageView ivStamp = (ShapeableImageView) l42.b(v, R.id.ivStamp);
+            ShapeableImageView ivStamp = (ShapeableImageView) ViewBindings.findChildViewById(v, R.id.ivStamp);
             if (ivStamp != null) {
                 id = R.id.tvCategory;
-                TextView tvCategory = (TextView) l42.b(v, R.id.tvCategory);
+                TextView tvCategory = (TextView) ViewBindings.findChildViewById(v, R.id.tvCategory);
                 if (tvCategory != null) {
                     id = R.id.tvPrice;
-                    TextView tvPrice = (TextView) l42.b(v, R.id.tvPrice);
+                    TextView tvPrice = (TextView) ViewBindings.findChildViewById(v, R.id.tvPrice);
                     if (tvPrice != null) {
                         id = R.id.tvStampName;
-                        TextView tvStampName = (TextView) l42.b(v, R.id.tvStampName);
+                        TextView tvStampName = (TextView) ViewBindings.findChildViewById(v, R.id.tvStampName);
                         if (tvStampName != null) {
                             // The item layout root must be a ConstraintLayout, or this cast
                             // throws.
@@ -122,9 +120,7 @@ public final class CollectionAdapter
             imageUrl.append('/');
             imageUrl.append(tail);
             imageUrl.append("/image.jpg");
-            RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) Glide.with(binding.root.getContext())
-                    .load(imageUrl.toString()).k();
-            ((RequestBuilder) request.b()).into(binding.ivStamp);
+            Glide.with(binding.root.getContext()).load(imageUrl.toString()).into(binding.ivStamp);
         }
 
 
@@ -147,7 +143,7 @@ public final class CollectionAdapter
         // Listeners are replaced on every bind and capture the item bound at this point.
         ItemClickLambda clickLambda = new ItemClickLambda(this, stamp);
 
-        root.setOnClickListener(new FunctionClickListener(clickLambda));
+        root.setOnClickListener(new SafeClickListener(clickLambda));
         binding.ivFavorite.setOnClickListener(new ItemFavoriteClickListener(this, stamp));
     }
 
@@ -170,7 +166,7 @@ public final class CollectionAdapter
          * counts.
          */
         @Override
-        public final boolean a(Object o, Object o1) {
+        public final boolean areContentsTheSame(Object o, Object o1) {
             StampCollection oldItem = (StampCollection) o;
             StampCollection newItem = (StampCollection) o1;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -182,7 +178,7 @@ public final class CollectionAdapter
          * Matches items by id alone, so an item whose other fields change counts as the same item.
          */
         @Override
-        public final boolean b(Object o, Object o1) {
+        public final boolean areItemsTheSame(Object o, Object o1) {
             StampCollection oldItem = (StampCollection) o;
             StampCollection newItem = (StampCollection) o1;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -12,36 +12,37 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.l42;
-import com.google.android.gms.internal.ads.qq0;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.base.BaseFragment;
 import app.collectiondetails.FinishOrBillingClickListener;
 import app.collectiondetails.SubscriptionClickListener;
 import app.collectiondetails.ViewClickHandler;
-import banner.BannerAdLoader;
-import coroutines.DispatcherHolder;
-import databinding.HomeBinding;
+import app.ads.BannerAdLoader;
+import com.talmevan.stamp.identifier.identify.value.databinding.HomeBinding;
 import evlaTix.StampListAdapter;
-import flow.CollectionFlow;
-import functions.Function0;
-import lang.Lazy;
-import lang.Unit;
-import launcher.FlowLauncher;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import scope.LifecycleScopeKt;
-import viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Home screen: binds the most-popular and favourite lists, the search row, the premium icon and
@@ -89,43 +90,43 @@ public final class HomeFragment extends BaseFragment {
         int id = R.id.animationView;
         // Views checked but not kept in HomeBinding must still exist in the layout, or creating
         // the binding throws.
-        if ((LottieAnimationView) l42.b(view, R.id.animationView) != null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView) != null) {
             id = R.id.bannerView;
-            FrameLayout bannerView = (FrameLayout) l42.b(view, R.id.bannerView);
+            FrameLayout bannerView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerView);
             if (bannerView != null) {
                 id = R.id.clPopularAndFavorite;
-                if ((ConstraintLayout) l42.b(view, R.id.clPopularAndFavorite) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clPopularAndFavorite) != null) {
                     id = R.id.ivBackgroundPremium;
-                    if ((ShapeableImageView) l42.b(view, R.id.ivBackgroundPremium) != null) {
+                    if ((ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ivBackgroundPremium) != null) {
                         id = R.id.ivGoPremium;
-                        ImageView ivGoPremium = (ImageView) l42.b(view, R.id.ivGoPremium);
+                        ImageView ivGoPremium = (ImageView) ViewBindings.findChildViewById(view, R.id.ivGoPremium);
                         if (ivGoPremium != null) {
                             id = R.id.ivSearch;
-                            if ((ImageView) l42.b(view, R.id.ivSearch) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivSearch) != null) {
                                 id = R.id.ivStamp;
-                                if ((ImageView) l42.b(view, R.id.ivStamp) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivStamp) != null) {
                                     id = R.id.rlSearch;
-                                    RelativeLayout rlSearch = (RelativeLayout) l42.b(view, R.id.rlSearch);
+                                    RelativeLayout rlSearch = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlSearch);
                                     if (rlSearch != null) {
                                         id = R.id.rvFavorite;
-                                        RecyclerView rvFavorite = (RecyclerView) l42.b(view, R.id.rvFavorite);
+                                        RecyclerView rvFavorite = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvFavorite);
                                         if (rvFavorite != null) {
                                             id = R.id.rvMostPopular;
-                                            RecyclerView rvMostPopular = (RecyclerView) l42.b(view,
+                                            RecyclerView rvMostPopular = (RecyclerView) ViewBindings.findChildViewById(view,
                                                     R.id.rvMostPopular);
                                             if (rvMostPopular != null) {
                                                 id = R.id.tvAppName;
-                                                if ((TextView) l42.b(view, R.id.tvAppName) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvAppName) != null) {
                                                     id = R.id.tvMostPopular;
-                                                    if ((TextView) l42.b(view, R.id.tvMostPopular) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvMostPopular) != null) {
                                                         id = R.id.tvMyFavorite;
-                                                        if ((TextView) l42.b(view, R.id.tvMyFavorite) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvMyFavorite) != null) {
                                                             id = R.id.tvViewAllFavorite;
-                                                            TextView tvViewAllFavorite = (TextView) l42.b(view,
+                                                            TextView tvViewAllFavorite = (TextView) ViewBindings.findChildViewById(view,
                                                                     R.id.tvViewAllFavorite);
                                                             if (tvViewAllFavorite != null) {
                                                                 id = R.id.tvViewAllMostPopular;
-                                                                TextView tvViewAllMostPopular = (TextView) l42.b(view,
+                                                                TextView tvViewAllMostPopular = (TextView) ViewBindings.findChildViewById(view,
                                                                         R.id.tvViewAllMostPopular);
                                                                 if (tvViewAllMostPopular != null) {
                                                                     // The layout root must be a ScrollView, or this cast
@@ -184,13 +185,13 @@ public final class HomeFragment extends BaseFragment {
             }
             Intrinsics.checkNotNull(AdManager.instance);
             // The banner is only loaded while ads are not disabled
-            if (!AdManager.isAdFree()) {
+            if (!AdManager.instance.isPremium()) {
                 // The banner also needs an attached activity; without one nothing is loaded.
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     FrameLayout bannerView = currentBinding.bannerView;
                     Intrinsics.checkNotNullExpressionValue(bannerView, "bannerView");
-                    BannerAdLoader.loadBanner(activity, bannerView, R.string.admob_banner_id);
+                    BannerAdLoader.load(activity, bannerView, R.string.admob_banner_id);
                 }
             }
             HomeViewModel viewModel = (HomeViewModel) this.viewModel;
@@ -198,8 +199,8 @@ public final class HomeFragment extends BaseFragment {
                 StampsStateCollector collector = new StampsStateCollector(currentBinding, null);
                 // Collected in the fragment's lifecycle scope, so collection ends with the
                 // fragment, not with the view model.
-                FlowLauncher.launchIn(new CollectionFlow(collector, viewModel.stamps),
-                        LifecycleScopeKt.getLifecycleScope(this));
+                FlowKt.launchIn(FlowKt.onEach(viewModel.isPremium, collector),
+                        LifecycleOwnerKt.getLifecycleScope(this));
                 // Observed with the view lifecycle owner, so these observers are removed when the
                 // view is destroyed and added again on the next setupViews.
                 viewModel.favoriteStamps.observe(getViewLifecycleOwner(), new FavoritesObserver(this));
@@ -211,8 +212,8 @@ public final class HomeFragment extends BaseFragment {
         if (viewModel != null) {
             // Runs on the IO dispatcher in the view model's scope on every setupViews call,
             // whether or not a binding exists.
-            qq0.b(ViewModelKt.getViewModelScope(viewModel), DispatcherHolder.IO, 0,
-                    new LoadMostValueStampsJob(viewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> HomeGetMostValueStampsKt.HomeGetMostValueStamps(viewModel, continuation));
         }
     }
 
@@ -232,7 +233,7 @@ public final class HomeFragment extends BaseFragment {
             }
         }
         // Kept as a Lazy; setupViews reads it through getValue.
-        popularAdapter = com.google.android.gms.internal.ads.f_2.c(new PopularAdapterInitializer());
+        popularAdapter = LazyKt.lazy(new PopularAdapterInitializer());
         final class FavoriteAdapterInitializer extends Lambda implements Function0 {
             public FavoriteAdapterInitializer() {
                 super(0);
@@ -240,11 +241,11 @@ public final class HomeFragment extends BaseFragment {
 
             @Override
             public final Object invoke() {
-                // Taps on favourite rows are handled by OpenFavoriteStamp with this fragment.
-                return new StampListAdapter(new OpenFavoriteStamp(HomeFragment.this));
+                // Taps on favourite rows go to onClickStamp, as in the popular list.
+                return new StampListAdapter(new StampClickRefAdapter(HomeFragment.this));
             }
         }
-        favoriteAdapter = com.google.android.gms.internal.ads.f_2.c(new FavoriteAdapterInitializer());
+        favoriteAdapter = LazyKt.lazy(new FavoriteAdapterInitializer());
     }
 
     @Override

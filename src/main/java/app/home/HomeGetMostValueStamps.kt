@@ -4,12 +4,13 @@ import com.studio.talmevan.stamp.data.model.stamp.toStampCollection
 import java.io.IOException
 import retrofit2.HttpException
 
+// Runs on Dispatchers.IO, so the LiveData values are posted to the main thread.
 suspend fun HomeViewModel.HomeGetMostValueStamps() {
-    _isLoading.value = true
+    isLoading.postValue(true)
     try {
-        val response = repository.remoteDataSource.apiService.getPopularStamp()
+        val response = repository.remoteDataSource.api.getPopularStamp()
         // Stamps are published before the local inserts run.
-        _stampsLiveData.value = response.data
+        stampsLiveData.postValue(response.data)
 
         // Insert each stamp into the local database
         response.data.forEach { stamp ->
@@ -18,10 +19,10 @@ suspend fun HomeViewModel.HomeGetMostValueStamps() {
 
     } catch (e: IOException) {
         // Handle IO exception
-        _error.value = e
+        error.postValue(e)
     } catch (e: HttpException) {
         // Handle HTTP exception
-        _error.value = e
+        error.postValue(e)
     }
-    _isLoading.value = false
+    isLoading.postValue(false)
 }

@@ -8,10 +8,10 @@ import com.studio.talmevan.stamp.data.model.response.StampResponse;
 import data.StampCollectionRepository;
 
 import app.base.BaseViewModel;
-import collections.EmptyList;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class HomeViewModel extends BaseViewModel {
         this.repository = repository;
         // Starts as an empty list, so favoriteStamps first asks the repository with an empty id
         // list.
-        this.stampsLiveData = new MutableLiveData<>(EmptyList.INSTANCE);
+        this.stampsLiveData = new MutableLiveData<>(CollectionsKt.emptyList());
 
         final class FetchCollectionsByIds extends Lambda implements Function1 {
             @Override
@@ -53,7 +53,7 @@ public final class HomeViewModel extends BaseViewModel {
                 new FetchCollectionsByIds()
         );
         // Only the first three rows in the order the DAO returns them; no sorting happens here.
-        this.topThreeStamps = Transformations.map(repository.localDataSource.stampDao.getAllStampsLive(),
+        this.topThreeStamps = Transformations.map(repository.localDataSource.dao.observeFavoriteStamps(),
                 TopThreeMapper.INSTANCE);
     }
 }

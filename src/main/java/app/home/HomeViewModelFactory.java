@@ -3,8 +3,8 @@ package app.home;
 import android.content.Context;
 
 import data.StampCollectionRepository;
-import di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new HomeViewModel on every get; nothing is cached.

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 
-import functions.Function1;
-import lang.Unit;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row tap handler, wrapped in FunctionClickListener; it forwards the stamp captured at bind time.

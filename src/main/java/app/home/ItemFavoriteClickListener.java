@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the stamp captured at bind time to onFavoriteClick.

@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import com.studio.talmevan.stamp.ui.popular.PopularActivity;
 
-import functions.Function0;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens PopularActivity. The fragment must be attached, because startActivity on a detached

@@ -5,15 +5,16 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.ads.qq0;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 
-import coroutines.DispatcherHolder;
-import functions.Function0;
-import lang.Unit;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Records the stamp in history, then opens its details screen.
@@ -31,12 +32,11 @@ public final class OpenCollectionAction extends Lambda implements Function0 {
         // History is written only when the view model exists; navigation below happens either way.
         if (vm != null) {
             Intrinsics.checkNotNullParameter(stamp, "stamp");
-            qq0.b(
+            BuildersKt.launch(
                     ViewModelKt.getViewModelScope(vm),
-                    DispatcherHolder.IO,
-                    0,
-                    new AddToHistoryJob(vm, stamp, null),
-                    2
+                    Dispatchers.getIO(),
+                    CoroutineStart.DEFAULT,
+                    (scope, continuation) -> HomeAddToHistoryKt.HomeAddToHistory(vm, stamp, continuation)
             );
         }
 

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns stamp responses into their ids, keeping order and any duplicates.
@@ -26,7 +26,7 @@ public final class StampIdMapper extends Lambda implements Function1 {
 
         Iterable<StampResponse> src = stamps;
         // Presizes the list to the input size; with three stamps the capacity is 3.
-        int capacity = CollectionUtils.collectionSize(src);
+        int capacity = CollectionsKt.collectionSizeOrDefault(src, 10);
 
         ArrayList ids = new ArrayList<>(capacity);
 

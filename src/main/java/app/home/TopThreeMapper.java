@@ -2,10 +2,10 @@ package app.home;
 
 import java.util.List;
 
-import collections.CollectionsKt;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the first three items. Shorter lists pass through whole, and an empty list stays empty.

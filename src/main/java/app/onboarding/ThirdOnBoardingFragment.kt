@@ -9,15 +9,15 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.AdManager
 import app.ads.BannerAdLoader
 import app.base.BaseFragment
-import app.utils.show
+import util.show
 import com.talmevan.stamp.identifier.identify.value.R
 import com.talmevan.stamp.identifier.identify.value.databinding.FragmentThirdonboardingBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ThirdOnBoardingFragment : BaseFragment<FragmentThirdonboardingBinding, OnBoardingViewModel>() {
+class ThirdOnBoardingFragment : BaseFragment<OnBoardingViewModel, FragmentThirdonboardingBinding>() {
 
-    override fun getViewModelClass() = OnBoardingViewModel::class.java
+    override fun viewModelClass() = OnBoardingViewModel::class.java
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentThirdonboardingBinding.inflate(inflater, container, false)
@@ -30,7 +30,7 @@ class ThirdOnBoardingFragment : BaseFragment<FragmentThirdonboardingBinding, OnB
             }
 
             // A detached fragment has no activity, so the banner load is skipped.
-            if (!AdManager.instance!!.isAdFree()) BannerAdLoader.load(activity ?: return, bannerView, R.string.admob_banner_id)
+            if (!AdManager.instance!!.isPremium()) BannerAdLoader.load(activity ?: return, bannerView, R.string.admob_banner_id)
         }
     }
 

@@ -1,11 +1,14 @@
 package app.results;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
-public final class ContextViewModelProvider implements qf.c_2 {
-    public final xf.a_2<Context> contextProvider;
+public final class ContextViewModelProvider implements Factory {
+    public final Provider<Context> contextProvider;
 
-    public ContextViewModelProvider(xf.a_2<Context> contextProvider) {
+    public ContextViewModelProvider(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -1,43 +1,50 @@
 package app.results;
 
-import databinding.ActivityDetectResultsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityDetectResultsBinding;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that shows or hides the empty-state view each time a new boolean value arrives.
  */
-@eg.e_2(c = "com.studio.talmevan.stamp.ui.home.detectResults.DetectResultsActivity$bindViewModel$1$1$1", f = "DetectResultsActivity.kt", l = {}, m = "invokeSuspend")
-public final class EmptyStateToggle extends eg.i_2 implements jg.p_2 {
+@DebugMetadata(c = "com.studio.talmevan.stamp.ui.home.detectResults.DetectResultsActivity$bindViewModel$1$1$1", f = "DetectResultsActivity.kt", l = {}, m = "invokeSuspend")
+public final class EmptyStateToggle extends SuspendLambda implements Function2 {
     public boolean Z$0;
     public final ActivityDetectResultsBinding binding;
 
-    public EmptyStateToggle(ActivityDetectResultsBinding binding, cg.d_2<? super EmptyStateToggle> continuation) {
-        super(2, (cg.d_2) continuation);
+    public EmptyStateToggle(ActivityDetectResultsBinding binding, Continuation<? super EmptyStateToggle> continuation) {
+        super(2, (Continuation) continuation);
         this.binding = binding;
     }
 
     @Override
-    public final cg.d_2<yf.k_2> create(Object obj, cg.d_2<?> continuation) {
-        EmptyStateToggle emptyStateToggle = new EmptyStateToggle(this.binding, (cg.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        EmptyStateToggle emptyStateToggle = new EmptyStateToggle(this.binding, (Continuation) continuation);
         // Each call builds a new instance that carries its own flag, so values delivered one after
         // another share no state.
         emptyStateToggle.Z$0 = (Boolean) obj;
-        return (cg.d_2<yf.k_2>) (cg.d_2) emptyStateToggle;
+        return (Continuation<Unit>) (Continuation) emptyStateToggle;
     }
 
     @Override
-    public final Object m(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         boolean value = (Boolean) obj;
-        cg.d_2 completion = (cg.d_2) continuation;
-        return ((EmptyStateToggle) (Object) create(Boolean.valueOf(value), completion)).invokeSuspend(yf.k_2.a);
+        Continuation completion = (Continuation) continuation;
+        return ((EmptyStateToggle) (Object) create(Boolean.valueOf(value), completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c2.m_2.k(obj);
+        ResultKt.throwOnFailure(obj);
         // 8 is View.GONE, so the hidden view also gives up its layout space. 0 is View.VISIBLE.
         boolean z = this.Z$0;
         // The view is hidden while the flag is set
-        this.binding.emptyStateView.setVisibility(z ? 8 : 0);
-        return yf.k_2.a;
+        this.binding.bannerView.setVisibility(z ? 8 : 0);
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class FinishOnClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int defaultIndex = DetectResultsActivity.DEFAULT_INDEX;
         Activity this$0 = this.emit;
-        kg.k_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 }

@@ -2,17 +2,24 @@ package app.results;
 
 import android.content.Intent;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.ads.qq0;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs when a collection is picked. It records the click through the view model when one exists,
  * then opens that collection's details.
  */
-public final class ItemClickAction extends kg.l_2 implements jg.a_2 {
+public final class ItemClickAction extends Lambda implements Function0 {
     public final SliderFragment emit;
     public final StampCollection collection;
 
@@ -23,19 +30,20 @@ public final class ItemClickAction extends kg.l_2 implements jg.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         SliderFragment sliderFragment = this.emit;
         ResultsViewModel resultsViewModel = (ResultsViewModel) sliderFragment.viewModel;
         StampCollection collection = this.collection;
         if (resultsViewModel != null) {
-            kg.k_2.f(collection, "stamp");
-            qq0.b(i1_2.c(resultsViewModel), sg.n0_2.b, 0, new CollectionClickTask(resultsViewModel, collection, null), 2);
+            Intrinsics.checkNotNullParameter(collection, "stamp");
+            BuildersKt.launch(ViewModelKt.getViewModelScope(resultsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new CollectionClickTask(resultsViewModel, collection).invoke(continuation));
         }
         // Details open even when the view model is null. The collection's id travels under the
         // "id" extra.
-        Intent intent = new Intent(sliderFragment.l(), CollectionDetailsActivity.class);
+        Intent intent = new Intent(sliderFragment.getContext(), CollectionDetailsActivity.class);
         intent.putExtra("id", collection.getId());
-        sliderFragment.a0(intent);
-        return yf.k_2.a;
+        sliderFragment.startActivity(intent);
+        return Unit.INSTANCE;
     }
 }

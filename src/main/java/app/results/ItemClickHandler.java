@@ -1,37 +1,42 @@
 package app.results;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 
-import manager.ActionManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ads.AdManager;
 
 /**
  * Routes an adapter click to SliderFragment's itemClick. Details are not opened directly; the
- * shared ActionManager's handler receives the activity and the action.
+ * shared AdManager's handler receives the activity and the action.
  */
-public final class ItemClickHandler extends kg.i_2 implements jg.l_2 {
+public final class ItemClickHandler extends FunctionReferenceImpl implements Function1 {
     public ItemClickHandler(SliderFragment sliderFragment) {
-        super(1, sliderFragment, SliderFragment.class, "itemClick", "itemClick(Lcom/studio/talmevan/stamp/data/model/stamp/StampCollection;)V");
+        super(1, sliderFragment, SliderFragment.class, "itemClick", "itemClick(Lcom/studio/talmevan/stamp/data/model/stamp/StampCollection;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         StampCollection stamp = (StampCollection) obj;
-        kg.k_2.f(stamp, "p0");
-        SliderFragment sliderFragment = (SliderFragment) this.z;
+        Intrinsics.checkNotNullParameter(stamp, "p0");
+        SliderFragment sliderFragment = (SliderFragment) this.receiver;
         int defaultIndex = SliderFragment.DEFAULT_INDEX;
-        u_2 activity = sliderFragment.j();
+        FragmentActivity activity = sliderFragment.getActivity();
         // With no activity, the click is dropped and nothing opens.
         if (activity != null) {
             // Lazily creates the shared manager instance
-            if (ActionManager.instance == null) {
-                ActionManager.instance = new ActionManager();
+            if (AdManager.instance == null) {
+                AdManager.instance = new AdManager();
             }
-            ActionManager actionManager = ActionManager.instance;
-            kg.k_2.c(actionManager);
-            actionManager.getHandler().handle(activity, new ItemClickAction(sliderFragment, stamp));
+            AdManager actionManager = AdManager.instance;
+            Intrinsics.checkNotNull(actionManager);
+            actionManager.getInterstitial().show(activity, new ItemClickAction(sliderFragment, stamp));
         }
-        return yf.k_2.a;
+        return Unit.INSTANCE;
     }
 }

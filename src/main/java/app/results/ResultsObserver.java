@@ -1,16 +1,18 @@
 package app.results;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.Observer;
 
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.FragmentSreenSliderBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentSreenSliderBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import stamp.list.StampCollectionAdapter;
 
-public final class ResultsObserver implements p0_2 {
+public final class ResultsObserver implements Observer {
     public final FragmentSreenSliderBinding binding;
     public final SliderFragment emit;
 
@@ -24,15 +26,15 @@ public final class ResultsObserver implements p0_2 {
      * list to the adapter.
      */
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         List collections = (List) obj;
-        kg.k_2.f(this.binding, "$this_run");
+        Intrinsics.checkNotNullParameter(this.binding, "$this_run");
         SliderFragment this$0 = this.emit;
-        kg.k_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The count is passed as a string, so the results_size format must use a string
         // placeholder, not a numeric one.
         Object[] objArr = {String.valueOf(collections.size())};
-        this.binding.tvStampCount.setText(this$0.r().getString(R.string.results_size, objArr));
-        ((StampCollectionAdapter) this$0.adapter.getValue()).n(collections);
+        this.binding.tvStampCount.setText(this$0.getResources().getString(R.string.results_size, objArr));
+        ((StampCollectionAdapter) this$0.adapter.getValue()).submitList(collections);
     }
 }

@@ -1,8 +1,8 @@
 package app.results;
 
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.base.BaseViewModel;
 
@@ -10,22 +10,26 @@ import data.StampCollectionRepository;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns posted result ids into the list SliderFragment shows. Each new id list is looked up in the
  * repository, and each collection found gets a first-item flag.
  */
 public final class ResultsViewModel extends BaseViewModel {
     public final StampCollectionRepository repository;
-    public final o0_2<List<String>> resultsData;
-    public final m0_2 filteredResults;
+    public final MutableLiveData<List<String>> resultsData;
+    public final LiveData filteredResults;
 
     public ResultsViewModel(StampCollectionRepository repository) {
-        kg.k_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
-        this.resultsData = new o0_2<>();
+        this.resultsData = new MutableLiveData<>();
 
         // Loads the collections for each new list of result ids
-        final class LoadCollections extends kg.l_2 implements jg.l_2 {
+        final class LoadCollections extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 List ids = (List) obj;
@@ -33,9 +37,9 @@ public final class ResultsViewModel extends BaseViewModel {
                 StampCollectionRepository stampCollectionRepository = ResultsViewModel.this.repository;
                 // SliderFragment posts only non-null lists. An empty list is still passed on to
                 // the repository.
-                kg.k_2.e(ids, "it");
+                Intrinsics.checkNotNullExpressionValue(ids, "it");
 
-                return f1_2.a(stampCollectionRepository.getCollectionsByIds(ids), ToSelectableItems.INSTANCE);
+                return Transformations.map(stampCollectionRepository.getCollectionsByIds(ids), ToSelectableItems.INSTANCE);
             }
 
             LoadCollections() {
@@ -43,6 +47,6 @@ public final class ResultsViewModel extends BaseViewModel {
             }
         }
 
-        this.filteredResults = f1_2.b(this.resultsData, new LoadCollections());
+        this.filteredResults = Transformations.switchMap(this.resultsData, new LoadCollections());
     }
 }

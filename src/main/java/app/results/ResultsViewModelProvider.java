@@ -1,14 +1,17 @@
 package app.results;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import data.StampCollectionRepository;
 
-public final class ResultsViewModelProvider implements qf.c_2 {
-    public final xf.a_2<StampCollectionRepository> repositoryProvider;
-    public final xf.a_2<Context> contextProvider;
+public final class ResultsViewModelProvider implements Factory {
+    public final Provider<StampCollectionRepository> repositoryProvider;
+    public final Provider<Context> contextProvider;
 
-    public ResultsViewModelProvider(xf.a_2<StampCollectionRepository> repositoryProvider, xf.a_2<Context> contextProvider) {
+    public ResultsViewModelProvider(Provider<StampCollectionRepository> repositoryProvider, Provider<Context> contextProvider) {
         this.repositoryProvider = repositoryProvider;
         this.contextProvider = contextProvider;
     }

@@ -11,21 +11,31 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.base.BaseFragment;
 
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.n_2;
-import com.google.android.gms.internal.ads.l42;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.ui.camera.CameraActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.FragmentSreenSliderBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentSreenSliderBinding;
 
 import java.io.File;
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import listener.ActionClickListener;
 
@@ -40,7 +50,7 @@ import util.ViewUtils;
 public final class SliderFragment extends BaseFragment {
     public static final int DEFAULT_INDEX;
     public final List<String> resultIds;
-    public final yf.e_2 adapter;
+    public final Lazy adapter;
 
     static {
         DEFAULT_INDEX = 0;
@@ -51,17 +61,17 @@ public final class SliderFragment extends BaseFragment {
      */
     public SliderFragment(List<String> resultIds) {
         this.resultIds = resultIds;
-        final class AdapterInitializer extends kg.l_2 implements jg.a_2 {
+        final class AdapterInitializer extends Lambda implements Function0 {
             AdapterInitializer() {
                 super(0);
             }
 
             @Override
-            public final Object d() {
+            public final Object invoke() {
                 return new StampCollectionAdapter(new ItemClickHandler(SliderFragment.this));
             }
         }
-        adapter = com.google.android.gms.internal.ads.f_2.b(new AdapterInitializer());
+        adapter = LazyKt.lazy(new AdapterInitializer());
     }
 
     /**
@@ -70,36 +80,36 @@ public final class SliderFragment extends BaseFragment {
      * and are not kept in the binding.
      */
     @Override
-    public final z1.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        kg.k_2.f(layoutInflater, "inflater");
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment host adds the returned view itself.
         View view = layoutInflater.inflate(R.layout.fragment_sreen_slider, viewGroup, false);
         // Tracks the view being looked up so a missing one can be reported
         int missingId = R.id.clContent;
-        ConstraintLayout clContent = (ConstraintLayout) l42.b(view, R.id.clContent);
+        ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clContent);
         if (clContent != null) {
             missingId = R.id.ivBackgroundResult;
-            if ((ImageView) l42.b(view, R.id.ivBackgroundResult) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivBackgroundResult) != null) {
                 missingId = R.id.ivEmpty;
-                if ((ImageView) l42.b(view, R.id.ivEmpty) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivEmpty) != null) {
                     missingId = R.id.ivStamp;
-                    ShapeableImageView ivStamp = (ShapeableImageView) l42.b(view, R.id.ivStamp);
+                    ShapeableImageView ivStamp = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ivStamp);
                     if (ivStamp != null) {
                         missingId = R.id.rlEmpty;
-                        RelativeLayout rlEmpty = (RelativeLayout) l42.b(view, R.id.rlEmpty);
+                        RelativeLayout rlEmpty = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlEmpty);
                         if (rlEmpty != null) {
                             missingId = R.id.rvResult;
-                            RecyclerView rvResult = (RecyclerView) l42.b(view, R.id.rvResult);
+                            RecyclerView rvResult = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvResult);
                             if (rvResult != null) {
                                 missingId = R.id.tvFocus;
-                                if ((TextView) l42.b(view, R.id.tvFocus) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvFocus) != null) {
                                     missingId = R.id.tvNotFound;
-                                    if ((TextView) l42.b(view, R.id.tvNotFound) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvNotFound) != null) {
                                         missingId = R.id.tvSearch;
-                                        TextView tvSearch = (TextView) l42.b(view, R.id.tvSearch);
+                                        TextView tvSearch = (TextView) ViewBindings.findChildViewById(view, R.id.tvSearch);
                                         if (tvSearch != null) {
                                             missingId = R.id.tvStampCount;
-                                            TextView tvStampCount = (TextView) l42.b(view, R.id.tvStampCount);
+                                            TextView tvStampCount = (TextView) ViewBindings.findChildViewById(view, R.id.tvStampCount);
                                             if (tvStampCount != null) {
                                                 return new FragmentSreenSliderBinding((ConstraintLayout) view, clContent,
                                                         ivStamp, rlEmpty, rvResult, tvSearch, tvStampCount);
@@ -123,46 +133,41 @@ public final class SliderFragment extends BaseFragment {
         FragmentSreenSliderBinding sliderBinding = (FragmentSreenSliderBinding) this.binding;
         List<String> list = this.resultIds;
         if (sliderBinding != null) {
-            n_2 requestManager = com.bumptech.glide.b_2.g(this);
-            Context context = l();
+            RequestManager requestManager = Glide.with(this);
+            Context context = getContext();
             File file = null;
             if (context != null) {
                 int defaultZero = CameraActivity.DEFAULT_ZERO;
-                Object compatInit = e0.a_2.a;
                 // The image is always read from the fixed file detect.jpg in the first directory
                 // this call returns. Every page built here therefore shows that same file.
-                File file2 = e0.a_2.b_2.b(context, null)[0];
+                File file2 = ContextCompat.getExternalFilesDirs(context, null)[0];
                 file = new File(file2, "detect" + ".jpg");
             }
             Uri fromFile = Uri.fromFile(file);
-            requestManager.getClass();
-            m_2 requestBuilder = new m_2<>(requestManager.y, requestManager, Drawable.class, requestManager.z);
-            m_2 loaded = requestBuilder.E(fromFile);
-            // A URI from Uri.fromFile always has the file scheme, never android.resource, so the
-            // plain loaded request is the one used.
-            m_2 request = (m_2) ((m_2) (fromFile != null && "android.resource".equals(fromFile.getScheme()) ? requestBuilder.z(loaded) : loaded).e(k3.m_2.a)).q();
+            RequestBuilder<Drawable> loaded = requestManager.load(fromFile);
+            // The file is rewritten by every detection, so neither cache may answer for it.
+            RequestBuilder<Drawable> request = loaded.diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
             ShapeableImageView shapeableImageView = sliderBinding.ivStamp;
-            request.C(shapeableImageView);
+            request.into(shapeableImageView);
             StampCollectionAdapter stampCollectionAdapter = (StampCollectionAdapter) this.adapter.getValue();
             RecyclerView recyclerView = sliderBinding.rvResult;
             recyclerView.setAdapter(stampCollectionAdapter);
             RelativeLayout relativeLayout = sliderBinding.rlEmpty;
-            kg.k_2.e(relativeLayout, "rlEmpty");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlEmpty");
             ConstraintLayout constraintLayout = sliderBinding.clContent;
             // Null ids show the empty layout and hide the content. Any list, even an empty one,
             // shows the content area instead.
             if (list != null) {
                 ViewUtils.hide(relativeLayout);
-                kg.k_2.e(constraintLayout, "clContent");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clContent");
                 constraintLayout.setVisibility(0);
             } else {
                 relativeLayout.setVisibility(0);
-                kg.k_2.e(constraintLayout, "clContent");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clContent");
                 ViewUtils.hide(constraintLayout);
             }
             ActionClickListener clickListener = new ActionClickListener(2, this);
             sliderBinding.tvSearch.setOnClickListener(clickListener);
-            yf.k_2 unit = yf.k_2.a;
         }
         // The binding is read and checked again so the observer is attached only when the views
         // exist.
@@ -170,8 +175,7 @@ public final class SliderFragment extends BaseFragment {
         if (observedBinding != null) {
             ResultsViewModel resultsViewModel = (ResultsViewModel) this.viewModel;
             if (resultsViewModel != null) {
-                resultsViewModel.filteredResults.e(v(), new ResultsObserver(observedBinding, this));
-                yf.k_2 unit2 = yf.k_2.a;
+                resultsViewModel.filteredResults.observe(getViewLifecycleOwner(), new ResultsObserver(observedBinding, this));
             }
         }
         // Ids reach ResultsViewModel only here. With null ids, no collections are ever requested
@@ -179,7 +183,7 @@ public final class SliderFragment extends BaseFragment {
         if (list != null) {
             ResultsViewModel resultsViewModel2 = (ResultsViewModel) this.viewModel;
             if (resultsViewModel2 != null) {
-                resultsViewModel2.resultsData.i(list);
+                resultsViewModel2.resultsData.setValue(list);
             }
         }
     }

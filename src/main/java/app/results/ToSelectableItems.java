@@ -5,10 +5,16 @@ import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds no state, so ResultsViewModel reuses this one INSTANCE for every load.
  */
-public final class ToSelectableItems extends kg.l_2 implements jg.l_2 {
+public final class ToSelectableItems extends Lambda implements Function1 {
     public static final ToSelectableItems INSTANCE = new ToSelectableItems();
 
     public ToSelectableItems() {
@@ -19,20 +25,20 @@ public final class ToSelectableItems extends kg.l_2 implements jg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         List result = (List) obj;
-        kg.k_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Iterable iterable = (Iterable) result;
         // Output has one pair per input. For example, three collections give flags true, false,
         // false. An empty list gives an empty result.
-        ArrayList arrayList = new ArrayList<>(zf.i_2.m(iterable));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (Object item : iterable) {
             int nextIndex = index + 1;
             if (index < 0) {
-                e8.b_2.i();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             StampCollection stampCollection = (StampCollection) item;
-            arrayList.add(new yf.f_2(stampCollection, Boolean.valueOf(index == 0)));
+            arrayList.add(new Pair(stampCollection, Boolean.valueOf(index == 0)));
             index = nextIndex;
         }
         return arrayList;

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collections.OfficialSetClickReference;
-import app.databinding.ItemOfficialSetBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ItemOfficialSetBinding;
 import app.util.ViewExtensions;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.l42;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.studio.talmevan.stamp.data.model.OfficialSets;
 import com.talmevan.stamp.identifier.identify.value.R;
@@ -60,16 +60,16 @@ public final class OfficialSetsAdapter extends ListAdapter<OfficialSets, Officia
         int missingId = R.id.btnExplore;
         // Views are looked up in a fixed order, so the exception names the first one that comes
         // back null.
-        MaterialButton btnExplore = (MaterialButton) l42.b(view, R.id.btnExplore);
+        MaterialButton btnExplore = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnExplore);
         if (btnExplore != null) {
             missingId = R.id.ivStamp;
-            ImageView ivStamp = (ImageView) l42.b(view, R.id.ivStamp);
+            ImageView ivStamp = (ImageView) ViewBindings.findChildViewById(view, R.id.ivStamp);
             if (ivStamp != null) {
                 missingId = R.id.tvCollectionName;
-                TextView tvCollectionName = (TextView) l42.b(view, R.id.tvCollectionName);
+                TextView tvCollectionName = (TextView) ViewBindings.findChildViewById(view, R.id.tvCollectionName);
                 if (tvCollectionName != null) {
                     missingId = R.id.tvStampCount;
-                    TextView tvStampCount = (TextView) l42.b(view, R.id.tvStampCount);
+                    TextView tvStampCount = (TextView) ViewBindings.findChildViewById(view, R.id.tvStampCount);
                     if (tvStampCount != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

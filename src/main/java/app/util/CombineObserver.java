@@ -1,21 +1,18 @@
 package app.util;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-import app.collections.CollectionsViewModel;
+import kotlin.jvm.functions.Function2;
 
-import jg.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kg.k_2;
-
-public final class CombineObserver implements p0_2 {
+public final class CombineObserver implements Observer<Object> {
     public final LiveData $liveData;
-    public final m0_2 $result;
+    public final MediatorLiveData $result;
 
-    public final p_2 $block;
+    public final Function2 $block;
     public final LiveData $this_combineWith;
 
     /**
@@ -23,21 +20,21 @@ public final class CombineObserver implements p0_2 {
      * still be null if that source was never set.
      */
     @Override
-    public final void b(Object value) {
-        o0_2 $result = this.$result;
-        k_2.f($result, "$result");
-        p_2 $block = this.$block;
-        k_2.f($block, "$block");
+    public final void onChanged(Object value) {
+        MediatorLiveData $result = this.$result;
+        Intrinsics.checkNotNullParameter($result, "$result");
+        Function2 $block = this.$block;
+        Intrinsics.checkNotNullParameter($block, "$block");
         LiveData $this_combineWith = this.$this_combineWith;
-        k_2.f($this_combineWith, "$this_combineWith");
+        Intrinsics.checkNotNullParameter($this_combineWith, "$this_combineWith");
         LiveData $liveData = this.$liveData;
-        k_2.f($liveData, "$liveData");
+        Intrinsics.checkNotNullParameter($liveData, "$liveData");
         // The argument order is fixed: the source value first, then the other LiveData.
-        Object combined = $block.m($this_combineWith.d(), $liveData.d());
-        $result.k(combined);
+        Object combined = $block.invoke($this_combineWith.getValue(), $liveData.getValue());
+        $result.setValue(combined);
     }
 
-    public CombineObserver(m0_2 result, CollectionsViewModel.SortBlock block, LiveData source, o0_2 liveData) {
+    public CombineObserver(MediatorLiveData result, Function2 block, LiveData source, LiveData liveData) {
         this.$result = result;
         this.$block = block;
         this.$this_combineWith = source;

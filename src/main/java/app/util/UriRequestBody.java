@@ -4,18 +4,17 @@ import android.content.Context;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import ch.d0_2;
-import ch.v_2;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Locale;
 
-import kg.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
 
-import ph.p_2;
-
-public final class UriRequestBody extends d0_2 {
+public final class UriRequestBody extends RequestBody {
     public final Context context;
     public final Uri uri;
 
@@ -26,11 +25,11 @@ public final class UriRequestBody extends d0_2 {
     }
 
     @Override
-    public final v_2 contentType() {
+    public final MediaType contentType() {
         Context context = this.context;
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Uri uri = this.uri;
-        k_2.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         String scheme = uri.getScheme();
         String contentType = null;
         // Schemes other than "file" and "content", and a null scheme, leave the type null.
@@ -46,24 +45,24 @@ public final class UriRequestBody extends d0_2 {
                 MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
                 String path = uri.toString();
                 String extension = MimeTypeMap.getFileExtensionFromUrl(path);
-                k_2.e(extension, "getFileExtensionFromUrl(uri.toString())");
+                Intrinsics.checkNotNullExpressionValue(extension, "getFileExtensionFromUrl(uri.toString())");
                 Locale locale = Locale.US;
-                k_2.e(locale, "US");
+                Intrinsics.checkNotNullExpressionValue(locale, "US");
 
                 // Locale.US keeps the lowercasing independent of the device locale. For example,
                 // "JPG" becomes "jpg" for the lookup.
                 extension = extension.toLowerCase(locale);
-                k_2.e(extension, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(extension, "this as java.lang.String).toLowerCase(locale)");
                 contentType = mimeTypeMap.getMimeTypeFromExtension(extension);
             }
         }
 
-        v_2 mediaType = null;
+        MediaType mediaType = null;
         if (contentType != null) {
             try {
                 // A type string that cannot be parsed yields a null media type instead of an
                 // exception.
-                mediaType = v_2.a_2.a(contentType);
+                mediaType = MediaType.get(contentType);
             } catch (IllegalArgumentException e) {
                 mediaType = null;
             }
@@ -73,16 +72,16 @@ public final class UriRequestBody extends d0_2 {
     }
 
     @Override
-    public final void writeTo(ph.g_2 sink) throws IOException {
-        k_2.f(sink, "sink");
-        // A new stream is opened on every call. k_2.c throws if the resolver returns null.
+    public final void writeTo(BufferedSink sink) throws IOException {
+        Intrinsics.checkNotNullParameter(sink, "sink");
+        // A new stream is opened on every call. checkNotNull throws if the resolver returns null.
         InputStream stream = this.context.getContentResolver().openInputStream(this.uri);
-        k_2.c(stream);
-        sink.Z(p_2.d(stream));
+        Intrinsics.checkNotNull(stream);
+        sink.writeAll(Okio.source(stream));
     }
 
     public UriRequestBody(Context context, Uri uri) {
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.uri = uri;
     }

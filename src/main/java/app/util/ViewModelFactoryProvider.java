@@ -1,14 +1,17 @@
 package app.util;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.MapProviderFactory;
 
 import java.util.Map;
 
-public final class ViewModelFactoryProvider implements qf.c_2 {
+public final class ViewModelFactoryProvider implements Factory<ViewModelFactory> {
 
-    public final xf.a_2<Map<Class<? extends h1_2>, xf.a_2<h1_2>>> provider;
+    public final MapProviderFactory<Class<? extends ViewModel>, ViewModel> provider;
 
-    public ViewModelFactoryProvider(qf.e_2 provider) {
+    public ViewModelFactoryProvider(MapProviderFactory<Class<? extends ViewModel>, ViewModel> provider) {
         this.provider = provider;
     }
 
@@ -16,8 +19,8 @@ public final class ViewModelFactoryProvider implements qf.c_2 {
      * Reads the creator map from provider on every call and wraps it in a new ViewModelFactory.
      */
     @Override
-    public final Object get() {
-        Map<Class<? extends h1_2>, xf.a_2<h1_2>> creators = provider.get();
+    public final ViewModelFactory get() {
+        Map<Class<? extends ViewModel>, dagger.internal.Provider<ViewModel>> creators = provider.get();
         return new ViewModelFactory(creators);
     }
 }

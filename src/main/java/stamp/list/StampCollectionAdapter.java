@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -17,32 +19,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.collectiondetails.ClickDispatcher;
 
-import ui.ViewUtils;
+import util.ViewUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.l42;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import compat.ContextHelper;
-
 import java.util.Objects;
 import java.util.concurrent.Executors;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import resources.ResourceHelper;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import text.StringHelper;
-
-import common.Pair;
-import common.Unit;
-
-import databinding.ItemDetectResultBinding;
-
-import utils.ImageUrlUtils;
+import com.talmevan.stamp.identifier.identify.value.databinding.ItemDetectResultBinding;
 
 /**
  * Rows are (collection, flag) pairs. A true flag renders the highlighted best-match style.
@@ -96,15 +92,15 @@ public final class StampCollectionAdapter extends ListAdapter<Pair<StampCollecti
         StampCollection stampCollection = (StampCollection) pair.first;
         textView.setText(stampCollection.getName());
         itemDetectResultBinding.tvStampYear.setText(stampCollection.getCountry());
-        String imagePath = ImageUrlUtils.getImagePath(stampCollection.getImages());
+        String imagePath = CollectionsKt.firstOrNull(stampCollection.getImages());
         View root = itemDetectResultBinding.root;
         // Paths of three characters or fewer start no image load, and the ImageView is left
         // untouched.
         if (imagePath != null && imagePath.length() > 3) {
-            // The image URL is split into a directory part and the last two characters.
-            String substring = imagePath.substring(0, StringHelper.length(imagePath) - 2);
-            // Example: "12345" gives "123" and "45", so the URL ends in "/b/123/45/image.jpg".
-            String substring2 = imagePath.substring(StringHelper.length(imagePath) - 2, imagePath.length());
+            // The image URL is split into a directory part and the last three characters.
+            String substring = imagePath.substring(0, StringsKt.getLastIndex(imagePath) - 2);
+            // Example: "12345" gives "12" and "345", so the URL ends in "/b/12/345/image.jpg".
+            String substring2 = imagePath.substring(StringsKt.getLastIndex(imagePath) - 2, imagePath.length());
             ((RequestBuilder) ((RequestBuilder) Glide.with(root.getContext()).load("https://i.colnect.net/b/" + substring + "/" + substring2 + "/image.jpg").k()).b()).into(itemDetectResultBinding.ivStamp);
         }
         // Both branches set every color, background, visibility and tint, because a recycled
@@ -114,17 +110,17 @@ public final class StampCollectionAdapter extends ListAdapter<Pair<StampCollecti
             textView2.setVisibility(0);
             ImageView imageView = itemDetectResultBinding.ivDivider;
             ViewUtils.show(imageView);
-            itemDetectResultBinding.tvStampYear.setTextColor(ResourceHelper.Colors.getColor(root.getResources(), R.color.white, (Resources.Theme) null));
-            itemDetectResultBinding.tvStampName.setTextColor(ResourceHelper.Colors.getColor(root.getResources(), R.color.white, (Resources.Theme) null));
+            itemDetectResultBinding.tvStampYear.setTextColor(ResourcesCompat.getColor(root.getResources(), R.color.white, (Resources.Theme) null));
+            itemDetectResultBinding.tvStampName.setTextColor(ResourcesCompat.getColor(root.getResources(), R.color.white, (Resources.Theme) null));
             root.setBackgroundResource(R.drawable.bg_scan_results);
             // tvPrice shows the best-match label here, not a price.
             itemDetectResultBinding.tvPrice.setText(root.getContext().getString(R.string.best_match));
             ImageView imageView2 = itemDetectResultBinding.ivMore;
             Context context = root.getContext();
-            imageView2.setImageTintList(ContextHelper.getColorStateList(context, R.color.white));
+            imageView2.setImageTintList(ContextCompat.getColorStateList(context, R.color.white));
         } else {
-            itemDetectResultBinding.tvStampYear.setTextColor(ResourceHelper.Colors.getColor(root.getResources(), R.color.primary02, (Resources.Theme) null));
-            itemDetectResultBinding.tvStampName.setTextColor(ResourceHelper.Colors.getColor(root.getResources(), R.color.primary02, (Resources.Theme) null));
+            itemDetectResultBinding.tvStampYear.setTextColor(ResourcesCompat.getColor(root.getResources(), R.color.primary02, (Resources.Theme) null));
+            itemDetectResultBinding.tvStampName.setTextColor(ResourcesCompat.getColor(root.getResources(), R.color.primary02, (Resources.Theme) null));
             root.setBackgroundResource(R.drawable.bg_collection_set);
             TextView textView3 = itemDetectResultBinding.tvPrice;
             ViewUtils.hide(textView3);
@@ -132,7 +128,7 @@ public final class StampCollectionAdapter extends ListAdapter<Pair<StampCollecti
             imageView3.setVisibility(0);
             ImageView imageView4 = itemDetectResultBinding.ivMore;
             Context context2 = root.getContext();
-            imageView4.setImageTintList(ContextHelper.getColorStateList(context2, R.color.primary02));
+            imageView4.setImageTintList(ContextCompat.getColorStateList(context2, R.color.primary02));
         }
         // The listener is replaced on every bind so that a click carries the pair currently bound.
         root.setOnClickListener(new ClickDispatcher(this, 1, pair));
@@ -145,25 +141,25 @@ public final class StampCollectionAdapter extends ListAdapter<Pair<StampCollecti
         // missingId always names the view being looked up, so the exception reports the first one
         // absent.
         int missingId = R.id.ivDivider;
-        ImageView imageView = (ImageView) l42.b(inflate, R.id.ivDivider);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivDivider);
         if (imageView != null) {
             missingId = R.id.ivMore;
-            ImageView imageView2 = (ImageView) l42.b(inflate, R.id.ivMore);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivMore);
             if (imageView2 != null) {
                 missingId = R.id.ivStamp;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) l42.b(inflate, R.id.ivStamp);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.ivStamp);
                 if (shapeableImageView != null) {
                     missingId = R.id.linearLayout;
                     // Only checked for presence. It is not passed into the binding.
-                    if ((LinearLayout) l42.b(inflate, R.id.linearLayout) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout) != null) {
                         missingId = R.id.tvPrice;
-                        TextView textView = (TextView) l42.b(inflate, R.id.tvPrice);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPrice);
                         if (textView != null) {
                             missingId = R.id.tvStampName;
-                            TextView textView2 = (TextView) l42.b(inflate, R.id.tvStampName);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStampName);
                             if (textView2 != null) {
                                 missingId = R.id.tvStampYear;
-                                TextView textView3 = (TextView) l42.b(inflate, R.id.tvStampYear);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStampYear);
                                 if (textView3 != null) {
                                     return new ViewHolder(new ItemDetectResultBinding((ConstraintLayout) inflate, imageView, imageView2, shapeableImageView, textView, textView2, textView3));
                                 }

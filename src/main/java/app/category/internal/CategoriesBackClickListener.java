@@ -23,7 +23,7 @@ public final class CategoriesBackClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Typed as ComponentActivity so the back dispatcher accessor of the base class is used
         ComponentActivity componentActivity = this.activity;
-        componentActivity.a().b();
+        componentActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 
 }

@@ -1,23 +1,19 @@
 package app.category.internal;
 
-import androidx.appcompat.widget.n_2;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingLiveData;
 
 import app.base.BaseViewModel;
 
 import com.studio.talmevan.stamp.data.model.StampCategory;
 
 import data.StampCollectionRepository;
-
-import k1.v1_2;
-import k1.w1_2;
-import k1.w2_2;
-import k1.x1_2;
-import k1.z0;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,14 +25,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CategoriesViewModel extends BaseViewModel {
    public final StampCollectionRepository repository;
-   public final o0_2<CategoriesViewModel.UiState> uiState;
-   public final m0_2 stamps;
+   public final MutableLiveData<CategoriesViewModel.UiState> uiState;
+   public final LiveData stamps;
 
    public CategoriesViewModel(StampCollectionRepository repository) {
       super();
       this.repository = repository;
       // Starting state is America, empty search text and ascending order.
-      this.uiState = new o0_2(new CategoriesViewModel.UiState(StampCategory.America, "", true));
+      this.uiState = new MutableLiveData<>(new CategoriesViewModel.UiState(StampCategory.America, "", true));
 
       // Builds a new paged stream of collections for every UI state
       final class StampsForState extends Lambda implements Function1 {
@@ -46,26 +42,26 @@ public final class CategoriesViewModel extends BaseViewModel {
 
          public final Object invoke(Object object) {
             CategoriesViewModel.UiState state = (CategoriesViewModel.UiState) object;
-            x1_2 config = new x1_2();
+            PagingConfig config = new PagingConfig(20);
             CategoriesViewModel viewModel = CategoriesViewModel.this;
             SearchParamsProvider sourceFactory = new SearchParamsProvider(viewModel, state);
             // Each state gets its own SearchParamsProvider, so a change of category or text builds
             // sources with the new filters.
-            return n_2.b(r_2.b(new z0<>((Object) sourceFactory instanceof w2_2 ? new v1_2(sourceFactory) : new w1_2(sourceFactory, null), null, config).f),
-                    i1_2.c(viewModel));
+            return PagingLiveData.cachedIn(FlowLiveDataConversions.asLiveData(new Pager<>(config, sourceFactory).getFlow()),
+                    ViewModelKt.getViewModelScope(viewModel));
          }
       }
       // stamps is derived from uiState, so every value set on uiState produces a new paged stream.
-      this.stamps = f1_2.b(this.uiState, new StampsForState());
+      this.stamps = Transformations.switchMap(this.uiState, new StampsForState());
    }
 
    public final void selectCategory(StampCategory stampCategory) {
-      o0_2<CategoriesViewModel.UiState> state = this.uiState;
-      CategoriesViewModel.UiState current = state.d();
+      MutableLiveData<CategoriesViewModel.UiState> state = this.uiState;
+      CategoriesViewModel.UiState current = state.getValue();
       if (current != null) {
          // Mask 6 keeps textSearch and isAscending and replaces only the category. Nothing changes
          // while the state has no value.
-         state.i(CategoriesViewModel.UiState.copy$default(current, stampCategory, null, 6));
+         state.setValue(CategoriesViewModel.UiState.copy$default(current, stampCategory, null, 6));
       }
 
    }
@@ -98,7 +94,7 @@ public final class CategoriesViewModel extends BaseViewModel {
        */
       public final int hashCode() {
          int categoryHash = this.category.hashCode();
-         int result = p1.d_2.a(this.textSearch, categoryHash * 31, 31);
+         int result = (categoryHash * 31 + this.textSearch.hashCode()) * 31;
          boolean ascending = this.isAscending;
          int ascendingHash = ascending ? 1 : 0;
          return result + ascendingHash;

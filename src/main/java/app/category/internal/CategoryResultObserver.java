@@ -1,15 +1,12 @@
 package app.category.internal;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
+import androidx.paging.PagingData;
 
-import com.google.android.gms.internal.ads.qq0;
 import com.studio.talmevan.stamp.ui.category.CategoriesActivity;
 
-import k1.z1_2;
-
-public final class CategoryResultObserver implements p0_2 {
+public final class CategoryResultObserver implements Observer {
 
     public final CategoriesActivity activity;
 
@@ -19,15 +16,14 @@ public final class CategoryResultObserver implements p0_2 {
     }
 
     /**
-     * Each emitted value must be a z1_2, or the cast throws ClassCastException. Submission then
-     * runs as a task in the activity's lifecycle scope.
+     * Each emitted value must be a PagingData, or the cast throws ClassCastException. Submission
+     * then runs as a task in the activity's lifecycle scope once the activity is created.
      */
     @Override
-    public final void b(Object object) {
-        z1_2 pagingData = (z1_2) object;
-        LifecycleCoroutineScopeImpl scope = a4.f_2.d(this.activity);
-        SubmitPagingDataTask task = new SubmitPagingDataTask(this.activity, pagingData, null);
-        qq0.b(scope, null, 0, new y_2(scope, task, null), 3);
+    public final void onChanged(Object object) {
+        PagingData pagingData = (PagingData) object;
+        CategoriesBindingCoroutine task = new CategoriesBindingCoroutine(this.activity, pagingData);
+        LifecycleOwnerKt.getLifecycleScope(this.activity).launchWhenCreated((scope, continuation) -> task.invoke(continuation));
     }
 
 }

@@ -2,9 +2,8 @@ package app.category.internal;
 
 import android.content.Intent;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.ads.qq0;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.studio.talmevan.stamp.ui.category.CategoriesActivity;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
@@ -12,8 +11,9 @@ import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDeta
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import sg.n0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class OpenCollectionAction extends Lambda implements Function0 {
 
@@ -35,7 +35,9 @@ public final class OpenCollectionAction extends Lambda implements Function0 {
     public final Object invoke() {
         CategoriesViewModel viewModel = (CategoriesViewModel) this.activity.viewModel;
         if (viewModel != null) {
-            qq0.b(i1_2.c(viewModel), n0_2.b, 0, new CollectionOpenedTask(viewModel, this.collection, null), 2);
+            AddToHistoryCoroutine task = new AddToHistoryCoroutine(viewModel, this.collection);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> task.invoke(continuation));
         }
         Intent intent = new Intent(this.activity, CollectionDetailsActivity.class);
         // The collection id goes under the "id" key, and whatever reads this intent has to use the

@@ -1,6 +1,6 @@
 package app.category.internal;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.studio.talmevan.stamp.ui.category.CategoriesActivity;
 
@@ -23,11 +23,11 @@ public final class SearchTextHandler extends Lambda implements Function1 {
         CategoriesViewModel viewModel = (CategoriesViewModel) this.activity.viewModel;
         // Does nothing if the view model is not set yet or the state holds no value.
         if (viewModel != null) {
-            o0_2<CategoriesViewModel.UiState> uiState = viewModel.uiState;
-            CategoriesViewModel.UiState current = uiState.d();
+            MutableLiveData<CategoriesViewModel.UiState> uiState = viewModel.uiState;
+            CategoriesViewModel.UiState current = uiState.getValue();
             if (current != null) {
                 // Mask 5 keeps category and isAscending, so only textSearch takes the new text.
-                uiState.i(CategoriesViewModel.UiState.copy$default(current, null, text, 5));
+                uiState.setValue(CategoriesViewModel.UiState.copy$default(current, null, text, 5));
             }
         }
         return Unit.INSTANCE;

@@ -1,52 +1,45 @@
 package app.category.internal
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.ads.l42
 import com.google.android.material.imageview.ShapeableImageView
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection
 import com.talmevan.stamp.identifier.identify.value.R
-import k1.c2_2
-import zd.ItemStampByCategoryBinding
-import zf.o_2
+import com.talmevan.stamp.identifier.identify.value.databinding.ItemStampByCategoryBinding
 
 class StampCategoryAdapter(
     val onItemClick: ((collection: StampCollection) -> Unit)
-) : c2_2<Any, RecyclerView.ViewHolder>(StampDiffCallback()) {
+) : PagingDataAdapter<Any, RecyclerView.ViewHolder>(StampDiffCallback()) {
     inner class StampViewHolder(val binding: ItemStampByCategoryBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     class StampDiffCallback : DiffUtil.ItemCallback<Any>() {
-        override fun a(oldItem: Any, newItem: Any): Boolean {
+        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
             // Pairs that are not both StampCollection always count as the same item.
             return if (oldItem is StampCollection && newItem is StampCollection) oldItem == newItem else true
         }
 
-        override fun b(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
+        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as StampViewHolder
         // Reads the item at this position from the paging differ
-        val differ = e
-        // The finally clears f even when the read throws, so the flag never stays set.
-        val value = try {
-            differ.f = true
-            differ.g.b(position)
-        } finally {
-            differ.f = false
-        }
+        val value = getItem(position)
         (value as StampCollection).let { item ->
             viewHolder.binding.tvStampName.text = item.name
             viewHolder.binding.tvStampYear.text = item.date
             // A null result or a code of three characters or fewer skips the image load.
-            o_2.p(item.images)?.let { imageCode ->
+            item.images.firstOrNull()?.let { imageCode ->
                 if (imageCode.length > 3) {
                     // The last three characters form the second path segment. For example,
                     // "123456" (lastIndex 5) gives "123" and "456".
@@ -54,8 +47,6 @@ class StampCategoryAdapter(
                     val part2 = imageCode.substring(imageCode.lastIndex - 2)
                     Glide.with(viewHolder.binding.root.context)
                         .load("https://i.colnect.net/b/$part1/$part2/image.jpg")
-                        .k()
-                        .b()
                         .into(viewHolder.binding.ivStamp)
                 }
             }
@@ -69,15 +60,15 @@ class StampCategoryAdapter(
         // Tracks the view being checked, so the exception names the first one absent.
         var missingId = R.id.ivMore
         // ivMore must exist even though it is not passed to the binding.
-        if ((l42.b(view, R.id.ivMore) as ImageView?) != null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.ivMore) as ImageView?) != null) {
             missingId = R.id.ivStamp
-            val ivStamp = l42.b(view, R.id.ivStamp) as ShapeableImageView?
+            val ivStamp = ViewBindings.findChildViewById<View>(view, R.id.ivStamp) as ShapeableImageView?
             if (ivStamp != null) {
                 missingId = R.id.tvStampName
-                val tvStampName = l42.b(view, R.id.tvStampName) as TextView?
+                val tvStampName = ViewBindings.findChildViewById<View>(view, R.id.tvStampName) as TextView?
                 if (tvStampName != null) {
                     missingId = R.id.tvStampYear
-                    val tvStampYear = l42.b(view, R.id.tvStampYear) as TextView?
+                    val tvStampYear = ViewBindings.findChildViewById<View>(view, R.id.tvStampYear) as TextView?
                     if (tvStampYear != null) {
                         // The root must be a RelativeLayout, or the cast throws.
                         val binding = ItemStampByCategoryBinding(view as RelativeLayout, ivStamp, tvStampName, tvStampYear)

@@ -1,5 +1,7 @@
 package app.collection.details;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.graphics.drawable.ColorDrawable;
 import android.view.MenuItem;
 import android.view.View;
@@ -11,14 +13,17 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.ads.qq0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
@@ -47,7 +52,7 @@ public final class AddCollectionMenuListener implements Toolbar.OnMenuItemClickL
             AlertDialog.Builder builder = new AlertDialog.Builder(customCollectionDetailsActivity,
                     android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             ActivityCollectionDetailsBinding2 inflate = ActivityCollectionDetailsBinding2.inflate(customCollectionDetailsActivity.getLayoutInflater());
-            View rootView = inflate.root;
+            View rootView = inflate.getRoot();
             builder.setView(rootView);
             final AlertDialog dialog = builder.create();
             // Each window step below is skipped when getWindow() returns null. The dialog then
@@ -77,13 +82,14 @@ public final class AddCollectionMenuListener implements Toolbar.OnMenuItemClickL
             if (customCollectionViewModel != null) {
                 LiveData collectionData = customCollectionViewModel.collection;
                 if (collectionData != null) {
-                    CustomCollection customCollection = (CustomCollection) collectionData.d();
+                    CustomCollection customCollection = (CustomCollection) collectionData.getValue();
                     if (customCollection != null) {
                         inflate.edtName.setText(customCollection.getName());
                         inflate.edtDesc.setText(customCollection.getDescription());
                         // A null price becomes empty text rather than the string "null".
                         inflate.edtPrice.setText(customCollection.getPrice() == null ? "" : customCollection.getPrice().toString());
-                        qq0.b(a4.f_2.d(customCollectionDetailsActivity), null, 0, new UpdateCollectionImages(customCollectionDetailsActivity, customCollection, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(customCollectionDetailsActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (scope, continuation) -> UpdateCollectionImagesKt.updateCollectionImages(customCollectionDetailsActivity, customCollection, continuation));
                         // dateAcquired is read as epoch milliseconds and shown as year/month/day
                         // with zero-padded month and day.
                         textView.setText(new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(new Date(customCollection.getDateAcquired())));
@@ -94,7 +100,8 @@ public final class AddCollectionMenuListener implements Toolbar.OnMenuItemClickL
                             // The collection field starts empty and is filled by NameTextUpdater
                             // once this lookup delivers a name. Saving requires that field to be
                             // non-empty.
-                            qq0.b(i1_2.c(customCollectionViewModel2), sg.n0_2.b, 0, new GetCollectionSetNameJob(customCollectionViewModel2, collectionId, nameUpdater, null), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(customCollectionViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                    (scope, continuation) -> GetCollectionSetNameJobKt.getCollectionSetNameJob(customCollectionViewModel2, collectionId, nameUpdater, continuation));
                         }
                     }
                 }
@@ -102,8 +109,8 @@ public final class AddCollectionMenuListener implements Toolbar.OnMenuItemClickL
             // The listeners below are attached after show(). Any taps before that point have no
             // effect.
             dialog.show();
-            inflate.rvCollectionSets.setAdapter(customCollectionDetailsActivity.pictureDecoration);
-            Button button = inflate.btnConfirm;
+            inflate.rvPictures.setAdapter(customCollectionDetailsActivity.pictureDecoration);
+            Button button = inflate.btnSave;
             button.setBackgroundResource(R.drawable.bg_btn_add_to_collection);
             button.setText(customCollectionDetailsActivity.getString(R.string.confirm));
             // Removes every compound drawable, so the confirm button shows text only.

@@ -1,11 +1,12 @@
 package app.collection.details;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.view.View;
 
 import app.base.BaseActivity;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
-import databinding.CollectionDialogBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
 import util.ViewUtils;
 
 /**
@@ -25,17 +26,17 @@ public final class ClearImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         BaseActivity baseActivity = this.activity;
-        kg.k_2.f(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         CollectionDialogBinding collectionDialogBinding = this.binding;
-        kg.k_2.f(collectionDialogBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(collectionDialogBinding, "$this_with");
         CustomCollectionViewModel customCollectionViewModel = (CustomCollectionViewModel) baseActivity.viewModel;
         if (customCollectionViewModel != null) {
             // The Uri is cleared even if no image was picked. With a null view model, only the
             // views change.
-            customCollectionViewModel.pickedUri.i((Object) null);
+            customCollectionViewModel.pickedUri.setValue(null);
         }
-        collectionDialogBinding.pickedImageView.setImageURI((Uri) null);
-        kg.k_2.e(view, "it");
+        collectionDialogBinding.ivImage.setImageURI((Uri) null);
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         // The hidden view is the clicked one, so the clear button disappears after use.
         ViewUtils.hide(view);
     }

@@ -1,5 +1,9 @@
 package app.collection.details;
 
+import com.bumptech.glide.Glide;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -8,7 +12,7 @@ import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.CustomCollectionDetailsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CustomCollectionDetailsBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
@@ -39,23 +43,23 @@ public final class CollectionDetailsBinder implements Observer {
         Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
         String name = customCollection.getName();
         String descriptionText = "";
-        customCollectionDetailsBinding.tvName.setText(name);
+        customCollectionDetailsBinding.tvStampName.setText(name);
         Object price = customCollection.getPrice();
         // A null price shows as empty text, not as a placeholder.
         if (price == null) {
             price = "";
         }
-        customCollectionDetailsBinding.tvPrice.setText(price.toString());
-        String image = zf.o_2.p(customCollection.getImages());
+        customCollectionDetailsBinding.edtPrice.setText(price.toString());
+        String image = CollectionsKt.firstOrNull(customCollection.getImages());
         // A null image, or one of 3 characters or fewer, starts no load. In that case the image
         // view keeps whatever it showed before.
         if (image != null && image.length() > 3) {
-            String substring = image.substring(0, rg.o_2.s(image) - 2);
+            String substring = image.substring(0, StringsKt.getLastIndex(image) - 2);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            String substring2 = image.substring(rg.o_2.s(image) - 2, image.length());
+            String substring2 = image.substring(StringsKt.getLastIndex(image) - 2, image.length());
             Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(customCollectionDetailsBinding.root.getContext())
-                    .m("https://i.colnect.net/b/" + substring + "/" + substring2 + "/image.jpg").k()).b()).C(customCollectionDetailsBinding.ivStamp);
+            Glide.with(customCollectionDetailsBinding.getRoot().getContext())
+                    .load("https://i.colnect.net/b/" + substring + "/" + substring2 + "/image.jpg").into(customCollectionDetailsBinding.ivStamp);
         }
         // Country, series, score and face value fall back to the placeholder only when null, so an
         // empty string shows blank. Issue date, printing and size also fall back when empty.
@@ -63,27 +67,27 @@ public final class CollectionDetailsBinder implements Observer {
         if (country == null) {
             country = customCollectionDetailsActivity.getString(R.string.empty);
         }
-        customCollectionDetailsBinding.tvCountry.setText(country);
+        customCollectionDetailsBinding.tvStampCountry.setText(country);
         String series = customCollection.getSeries();
         if (series == null) {
             series = customCollectionDetailsActivity.getString(R.string.empty);
         }
-        customCollectionDetailsBinding.tvSeries.setText(series);
+        customCollectionDetailsBinding.tvStampSeries.setText(series);
         String issueOn = customCollection.getIssueOn();
-        customCollectionDetailsBinding.tvIssueOn.setText((issueOn == null || issueOn.length() == 0) ? customCollectionDetailsActivity.getString(R.string.empty) : customCollection.getIssueOn());
+        customCollectionDetailsBinding.tvStampDate.setText((issueOn == null || issueOn.length() == 0) ? customCollectionDetailsActivity.getString(R.string.empty) : customCollection.getIssueOn());
         String score = customCollection.getScore();
         if (score == null) {
             score = customCollectionDetailsActivity.getString(R.string.empty);
         }
-        customCollectionDetailsBinding.tvScore.setText(score);
+        customCollectionDetailsBinding.tvStampScore.setText(score);
         String format = customCollection.getFormat();
         if (format == null) {
             // A missing format falls back to the stamp label instead of the empty placeholder.
             format = customCollectionDetailsActivity.getString(R.string.stamp);
         }
-        customCollectionDetailsBinding.tvFormat.setText(format);
+        customCollectionDetailsBinding.tvStampFormat.setText(format);
         String printing = customCollection.getPrinting();
-        customCollectionDetailsBinding.tvPrinting.setText((printing == null || printing.length() == 0) ? customCollectionDetailsActivity.getString(R.string.empty) : customCollection.getPrinting());
+        customCollectionDetailsBinding.tvStampPrinting.setText((printing == null || printing.length() == 0) ? customCollectionDetailsActivity.getString(R.string.empty) : customCollection.getPrinting());
         String description = customCollection.getDescription();
         // getDescription() is read here and further down without a null check. It must never
         // return null.
@@ -98,9 +102,9 @@ public final class CollectionDetailsBinder implements Observer {
         if (faceValue == null) {
             faceValue = customCollectionDetailsActivity.getString(R.string.empty);
         }
-        customCollectionDetailsBinding.tvFaceValue.setText(faceValue);
+        customCollectionDetailsBinding.tvStampFaceValue.setText(faceValue);
         String size = customCollection.getSize();
-        customCollectionDetailsBinding.tvSize.setText((size == null || size.length() == 0) ? customCollectionDetailsActivity.getString(R.string.empty) : customCollection.getSize());
+        customCollectionDetailsBinding.tvStampSize.setText((size == null || size.length() == 0) ? customCollectionDetailsActivity.getString(R.string.empty) : customCollection.getSize());
         String description2 = customCollection.getDescription();
         if (!(description2.length() == 0)) {
             descriptionText = description2;
@@ -117,6 +121,6 @@ public final class CollectionDetailsBinder implements Observer {
         textView2.setText(dateText);
         // The picture list is handed to pictureAdapter again on every change, not only on the
         // first emission.
-        customCollectionDetailsActivity.pictureAdapter.n(customCollection.getPicture());
+        customCollectionDetailsActivity.pictureAdapter.submitList(customCollection.getPicture());
     }
 }

@@ -1,5 +1,11 @@
 package app.collection.details;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.studio.talmevan.stamp.data.model.converters.CollectionSetWithCustomCollection;
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
 
@@ -10,7 +16,7 @@ import java.util.List;
  * Maps a list of CollectionSetWithCustomCollection to one entry per item, keeping the input order.
  * An empty list gives an empty list.
  */
-public final class CollectionSetMapper extends kg.l_2 implements jg.l_2 {
+public final class CollectionSetMapper extends Lambda implements Function1 {
 
     public final CollectionSet set;
 
@@ -22,14 +28,14 @@ public final class CollectionSetMapper extends kg.l_2 implements jg.l_2 {
     @Override
     public final Object invoke(Object o) {
         List list = (List) o;
-        kg.k_2.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList<>(zf.i_2.m(iterable));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Pairs each entry with whether it belongs to the current set
         for (CollectionSetWithCustomCollection next : (Iterable<CollectionSetWithCustomCollection>) iterable) {
             // Sets are matched by id, not by reference. A different object carrying the same id
             // still counts as the current set.
-            arrayList.add(new yf.f_2(Boolean.valueOf(this.set.getId() == next.getSet().getId()), next));
+            arrayList.add(new Pair(Boolean.valueOf(this.set.getId() == next.getSet().getId()), next));
         }
         return arrayList;
     }

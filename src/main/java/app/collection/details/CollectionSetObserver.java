@@ -1,5 +1,7 @@
 package app.collection.details;
 
+import kotlin.Pair;
+
 import androidx.lifecycle.Observer;
 
 import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
@@ -8,7 +10,7 @@ import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCo
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Takes a yf.f_2 whose z must hold a CustomCollection, or the cast throws. Its pictures are pushed
+ * Takes a Pair whose second must hold a CustomCollection, or the cast throws. Its pictures are pushed
  * to pictureDecoration.
  */
 public final class CollectionSetObserver implements Observer {
@@ -20,10 +22,10 @@ public final class CollectionSetObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        yf.f_2 pair = (yf.f_2) obj;
+        Pair pair = (Pair) obj;
         int i = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
-        customCollectionDetailsActivity.pictureDecoration.n(((CustomCollection) pair.z).getPicture());
+        customCollectionDetailsActivity.pictureDecoration.submitList(((CustomCollection) pair.getSecond()).getPicture());
     }
 }

@@ -1,19 +1,24 @@
 package app.collection.details;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 
-import databinding.CollectionDetailsDialogBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
 
 /**
  * Called with the CollectionSet the user picked. It shows the set's name in the dialog and stores
  * the set in the view model.
  */
-public final class CollectionSetSelectedAction extends kg.l_2 implements jg.l_2 {
-    public final CollectionDetailsDialogBinding binding;
+public final class CollectionSetSelectedAction extends Lambda implements Function1 {
+    public final ActivityCollectionDetailsBinding2 binding;
     public final CustomCollectionDetailsActivity activity;
 
-    public CollectionSetSelectedAction(CollectionDetailsDialogBinding binding, CustomCollectionDetailsActivity customCollectionDetailsActivity) {
+    public CollectionSetSelectedAction(ActivityCollectionDetailsBinding2 binding, CustomCollectionDetailsActivity customCollectionDetailsActivity) {
         super(1);
         this.binding = binding;
         this.activity = customCollectionDetailsActivity;
@@ -22,13 +27,13 @@ public final class CollectionSetSelectedAction extends kg.l_2 implements jg.l_2 
     @Override
     public final Object invoke(Object o) {
         CollectionSet collectionSet = (CollectionSet) o;
-        kg.k_2.f(collectionSet, "collectionSet");
-        this.binding.nameText.setText(collectionSet.getName());
+        Intrinsics.checkNotNullParameter(collectionSet, "collectionSet");
+        this.binding.tvCollection.setText(collectionSet.getName());
         // When the view model is null, only the label changes and nothing is stored.
         CustomCollectionViewModel customCollectionViewModel = (CustomCollectionViewModel) this.activity.viewModel;
         if (customCollectionViewModel != null) {
             customCollectionViewModel.setCollectionSet(collectionSet);
         }
-        return yf.k_2.a;
+        return Unit.INSTANCE;
     }
 }

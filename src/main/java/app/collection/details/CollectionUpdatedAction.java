@@ -1,5 +1,6 @@
 package app.collection.details;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -7,11 +8,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.gms.internal.ads.qq0;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.CollectionUpdatedDialogBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionUpdatedDialogBinding;
 
 import java.util.Objects;
 
@@ -19,7 +26,7 @@ import java.util.Objects;
  * Runs after a collection update. It shows a full-screen success message, hands that message to
  * DismissDialogAfterDelay, then dismisses the edit dialog it was given.
  */
-public final class CollectionUpdatedAction extends kg.l_2 implements jg.a_2 {
+public final class CollectionUpdatedAction extends Lambda implements Function0 {
     public final CustomCollectionDetailsActivity activity;
     public final AlertDialog dialog;
 
@@ -30,18 +37,18 @@ public final class CollectionUpdatedAction extends kg.l_2 implements jg.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int DEFAULT_INDEX2 = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         final CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
         Objects.requireNonNull(customCollectionDetailsActivity);
         AlertDialog.Builder builder = new AlertDialog.Builder(customCollectionDetailsActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         CollectionUpdatedDialogBinding updatedBinding = CollectionUpdatedDialogBinding.inflate(customCollectionDetailsActivity.getLayoutInflater());
-        View rootView = updatedBinding.rootView;
+        View rootView = updatedBinding.getRoot();
         builder.setView(rootView);
         // A separate dialog is built so that the success message stays visible after the edit
         // dialog closes.
         final AlertDialog updatedDialog = builder.create();
-        kg.k_2.e(updatedDialog, "create()");
+        Intrinsics.checkNotNullExpressionValue(updatedDialog, "create()");
         Window window = updatedDialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -54,12 +61,13 @@ public final class CollectionUpdatedAction extends kg.l_2 implements jg.a_2 {
         // Tapping anywhere on the message closes it early.
         rootView.setOnClickListener(new DialogDismissOrFinishListener(0, updatedDialog));
         String string = customCollectionDetailsActivity.getString(R.string.update_collection_success);
-        TextView textView = updatedBinding.messageText;
+        TextView textView = updatedBinding.tvMessage;
         textView.setText(string);
         // DismissDialogAfterDelay receives the success dialog, not the edit dialog.
-        qq0.b(a4.f_2.d(customCollectionDetailsActivity), null, 0, new DismissDialogAfterDelay(updatedDialog, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(customCollectionDetailsActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> DismissDialogAfterDelayKt.dismissDialogAfterDelay(updatedDialog, continuation));
         // The edit dialog is dismissed last, when the success dialog is already showing.
         this.dialog.dismiss();
-        return yf.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,41 @@
 package app.collection.details;
 
-@eg.e_2(c = "com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionViewModel$createCollectionSet$1$1$1", f = "CustomCollectionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CreateCollectionSetContinuation extends eg.i_2 implements jg.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionViewModel$createCollectionSet$1$1$1", f = "CustomCollectionViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CreateCollectionSetContinuation extends SuspendLambda implements Function2 {
     // Callback run when the coroutine body executes. create() passes it unchanged to every new
     // copy.
-    public final jg.a_2<yf.k_2> callback;
+    public final Function0<Unit> callback;
 
-    public CreateCollectionSetContinuation(jg.a_2<yf.k_2> callback, cg.d_2<? super CreateCollectionSetContinuation> continuation) {
-        super(2, (cg.d_2) continuation);
+    public CreateCollectionSetContinuation(Function0<Unit> callback, Continuation<? super CreateCollectionSetContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = callback;
     }
 
     @Override
-    public final cg.d_2<yf.k_2> create(Object obj, cg.d_2<?> continuation) {
-        return (cg.d_2<yf.k_2>) (cg.d_2) new CreateCollectionSetContinuation(this.callback, (cg.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CreateCollectionSetContinuation(this.callback, (Continuation) continuation);
     }
 
     @Override
-    public final Object m(Object scope, Object continuation) {
-        return ((CreateCollectionSetContinuation) (Object) create((sg.b0_2) scope, (cg.d_2) continuation)).invokeSuspend(yf.k_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CreateCollectionSetContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Calls the callback exactly once per invocation and returns. There are no suspension points
     // in between.
     @Override
     public final Object invokeSuspend(Object obj) {
-        c2.m_2.k(obj);
-        this.callback.d();
-        return yf.k_2.a;
+        ResultKt.throwOnFailure(obj);
+        this.callback.invoke();
+        return Unit.INSTANCE;
     }
 }

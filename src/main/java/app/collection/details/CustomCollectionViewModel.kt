@@ -23,19 +23,15 @@ class CustomCollectionViewModel(val repository: StampCollectionRepository) : Bas
      * isEditing.
      */
     val collection = uiState.switchMap {
-        repository.localDataSource.dao.getCollectionByStampId(it.stampId)
+        repository.localDataSource.dao.observeCustomCollectionById(it.stampId)
     }
     val collectionSet = MutableLiveData<CollectionSet>(CollectionSet())
     /**
-     * This looks the set up by id in the list for 0. If nothing matches, the set itself is
-     * emitted.
+     * Every set, each paired with whether it is the chosen set (matched by id), for the set
+     * selector.
      */
     val collectionSetDetails = collectionSet.switchMap {
-        repository.getCollectionSets(0).map { collectionSetList ->
-            collectionSetList.firstOrNull { collectionSetItem ->
-                collectionSetItem.id == it.id
-            } ?: it
-        }
+        repository.getCollectionSets(0).map(CollectionSetMapper(it))
     }
     val pickedUri = MutableLiveData<Uri>()
     /**
@@ -52,7 +48,7 @@ class CustomCollectionViewModel(val repository: StampCollectionRepository) : Bas
         if (currentCollectionPair != null) {
             this.collectionSet.value = collectionSet
             val (_, customCollection) = currentCollectionPair
-            val updatedCustomCollection = customCollection.copy(collectionSetId = collectionSet.id)
+            val updatedCustomCollection = customCollection.copy(collectionId = collectionSet.id)
             collectionPair.value = collectionSet to updatedCustomCollection
         }
     }

@@ -1,23 +1,24 @@
 package app.collection.details;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.DatePickerDialog;
-import android.icu.util.Calendar;
+import java.util.Calendar;
 import android.widget.DatePicker;
 
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.CollectionDetailsDialogBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
 
 /**
  * Handles the date chosen in the picker. It shows the date in the dialog and stores it in the view
  * model as epoch milliseconds.
  */
 public final class DatePickedListener implements DatePickerDialog.OnDateSetListener {
-    public final CollectionDetailsDialogBinding binding;
+    public final ActivityCollectionDetailsBinding2 binding;
     public final CustomCollectionDetailsActivity activity;
 
-    public DatePickedListener(CollectionDetailsDialogBinding binding, CustomCollectionDetailsActivity customCollectionDetailsActivity) {
+    public DatePickedListener(ActivityCollectionDetailsBinding2 binding, CustomCollectionDetailsActivity customCollectionDetailsActivity) {
         this.binding = binding;
         this.activity = customCollectionDetailsActivity;
     }
@@ -25,14 +26,14 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
-        CollectionDetailsDialogBinding dialogBinding = this.binding;
-        kg.k_2.f(dialogBinding, "$dialogBinding");
+        ActivityCollectionDetailsBinding2 dialogBinding = this.binding;
+        Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
-        kg.k_2.f(customCollectionDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
         // DatePicker months are zero-based, so one is added for display. For example, month 0 is
         // shown as 1.
         String string = customCollectionDetailsActivity.getString(R.string.date, String.valueOf(year), String.valueOf(month + 1), String.valueOf(dayOfMonth));
-        dialogBinding.dateText.setText(string);
+        dialogBinding.tvDate.setText(string);
         CustomCollectionViewModel customCollectionViewModel = (CustomCollectionViewModel) customCollectionDetailsActivity.viewModel;
         if (customCollectionViewModel != null) {
             Calendar instance = Calendar.getInstance();

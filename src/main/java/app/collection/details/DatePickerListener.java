@@ -1,12 +1,16 @@
 package app.collection.details;
 
+import kotlin.Unit;
+
 import android.app.DatePickerDialog;
-import android.icu.util.Calendar;
+import java.util.Calendar;
 import android.widget.DatePicker;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.ads.qq0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 
 import app.base.BaseActivity;
@@ -34,7 +38,12 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             // time of day. The month arrives zero-based, as Calendar expects.
             Calendar instance = Calendar.getInstance();
             instance.set(year, month, dayOfMonth);
-            qq0.b(i1_2.c(customCollectionViewModel), sg.n0_2.b, 0, new UpdateDateJob(customCollectionViewModel, instance.getTime().getTime(), null), 2);
+            long date = instance.getTime().getTime();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(customCollectionViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> {
+                        UpdateDateJobKt.updateDateJob(customCollectionViewModel, date);
+                        return Unit.INSTANCE;
+                    });
         }
     }
 }

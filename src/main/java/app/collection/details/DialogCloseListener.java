@@ -1,5 +1,6 @@
 package app.collection.details;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,7 +22,7 @@ public final class DialogCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         AlertDialog dialog = this.dialog;
-        kg.k_2.f(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
     }
 }

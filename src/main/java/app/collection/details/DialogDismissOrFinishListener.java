@@ -1,5 +1,6 @@
 package app.collection.details;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -29,14 +30,14 @@ public final class DialogDismissOrFinishListener implements View.OnClickListener
             case 0: {
                 AlertDialog dialog = (AlertDialog) target;
                 int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
-                kg.k_2.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             }
             default: {
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) target;
                 final int INITIAL_VALUE = SubscriptionActivity.INITIAL_VALUE;
-                kg.k_2.f(subscriptionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionActivity, "this$0");
                 // -1 is RESULT_OK. It is reported to the caller before the activity finishes.
                 subscriptionActivity.setResult(-1);
                 subscriptionActivity.finish();

@@ -1,6 +1,6 @@
 package app.collection.details;
 
-import com.google.android.gms.internal.ads.yu0;
+import util.ToastUtils;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
@@ -25,7 +25,7 @@ public final class DuplicateNameErrorAction extends Lambda implements Function0<
     public final Unit invoke() {
         String string = $activity.getString(R.string.collection_name_already_exists);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.collection_name_already_exists)");
-        yu0.d($activity, string);
+        ToastUtils.showToast($activity, string);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ suspend fun getCollectionSetNameJob(
     onComplete: (String) -> Unit
 ) {
     viewModel.apply {
-        val foundCollectionSet = repository.localDataSource.dao.getCollectionSetById(collectionSetId)
+        val foundCollectionSet = repository.localDataSource.dao.findCollectionSetById(collectionSetId)
         foundCollectionSet?.let {
             // The name is delivered before the set is applied. An unknown id does nothing.
             onComplete(it.name)

@@ -1,5 +1,8 @@
 package app.collection.details;
 
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.view.View;
 
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
@@ -22,7 +25,8 @@ public final class ImagePickClickListener implements View.OnClickListener {
         int i = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
-        androidx.activity.result.j_2 request = androidx.activity.result.k_2.a();
-        customCollectionDetailsActivity.imagePickerLauncher.a(request);
+        PickVisualMediaRequest request = new PickVisualMediaRequest.Builder()
+                .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
+        customCollectionDetailsActivity.getImagePickerLauncher().launch(request);
     }
 }

@@ -1,5 +1,9 @@
 package app.collection.details;
 
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.talmevan.inapp.billing.view.SubscriptionActivity;
-import databinding.CollectionDialogBinding;
-import databinding.SubscriptionBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.SubscriptionBinding;
 import util.ViewUtils;
 
 /**
@@ -37,13 +41,14 @@ public final class ImagePickOrSubscriptionListener implements View.OnClickListen
                 CustomCollectionDetailsActivity customCollectionDetailsActivity = (CustomCollectionDetailsActivity) target;
                 CollectionDialogBinding collectionDialogBinding = (CollectionDialogBinding) extra;
                 int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
-                kg.k_2.f(customCollectionDetailsActivity, "this$0");
-                kg.k_2.f(collectionDialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(collectionDialogBinding, "$dialogBinding");
                 // Type 0: ImagePickedListener reads viewModelHelper when a result arrives, so it
                 // must point at this dialog's binding before the launch. A later launch replaces
                 // it.
-                customCollectionDetailsActivity.viewModelHelper = new UriSelectedHandler(collectionDialogBinding);
-                customCollectionDetailsActivity.cropLauncher.a(androidx.activity.result.k_2.a());
+                customCollectionDetailsActivity.setViewModelHelper(new UriSelectedHandler(collectionDialogBinding));
+                customCollectionDetailsActivity.getCropLauncher().launch(new PickVisualMediaRequest.Builder()
+                        .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 break;
             }
             default: {
@@ -53,21 +58,21 @@ public final class ImagePickOrSubscriptionListener implements View.OnClickListen
                 SubscriptionBinding subscriptionBinding = (SubscriptionBinding) target;
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) extra;
                 final int INITIAL_VALUE = SubscriptionActivity.INITIAL_VALUE;
-                kg.k_2.f(subscriptionBinding, "$this_run");
-                kg.k_2.f(subscriptionActivity, "this$0");
-                LinearLayout linearLayout = subscriptionBinding.accessLayout;
-                kg.k_2.e(linearLayout, "llAccess");
+                Intrinsics.checkNotNullParameter(subscriptionBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(subscriptionActivity, "this$0");
+                LinearLayout linearLayout = subscriptionBinding.llAccess;
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "llAccess");
                 ViewUtils.gone(linearLayout);
-                RecyclerView recyclerView = subscriptionBinding.productList;
-                kg.k_2.e(recyclerView, "rvProductItems");
+                RecyclerView recyclerView = subscriptionBinding.rvProductItems;
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "rvProductItems");
                 SubscriptionActivity.revealView(recyclerView);
-                TextView textView = subscriptionBinding.freeTrialText;
-                kg.k_2.e(textView, "tvFreeTrial");
+                TextView textView = subscriptionBinding.tvFreeTrial;
+                Intrinsics.checkNotNullExpressionValue(textView, "tvFreeTrial");
                 ViewUtils.gone(textView);
-                kg.k_2.e(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 ViewUtils.gone(view);
-                View backView = subscriptionBinding.backLayout;
-                kg.k_2.e(backView, "clBack");
+                View backView = subscriptionBinding.clBack;
+                Intrinsics.checkNotNullExpressionValue(backView, "clBack");
                 // 0 is View.VISIBLE.
                 backView.setVisibility(0);
                 break;

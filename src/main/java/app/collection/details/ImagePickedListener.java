@@ -1,5 +1,6 @@
 package app.collection.details;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -10,7 +11,7 @@ import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCo
  * Receives the picker result. A null Uri is ignored, which leaves both the preview and the view
  * model unchanged.
  */
-public final class ImagePickedListener implements ActivityResultCallback {
+public final class ImagePickedListener implements ActivityResultCallback<Uri> {
     public final CustomCollectionDetailsActivity activity;
 
     public ImagePickedListener(CustomCollectionDetailsActivity activity) {
@@ -18,21 +19,21 @@ public final class ImagePickedListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Uri obj) {
         Uri uri = (Uri) obj;
         int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
-        kg.k_2.f(customCollectionDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
         if (uri != null) {
             // The helper set by the pick button updates the dialog preview first. Then the view
             // model records the same Uri. Either step is skipped if its target is null.
-            UriSelectedHandler uriSelectedHandler = customCollectionDetailsActivity.viewModelHelper;
+            UriSelectedHandler uriSelectedHandler = customCollectionDetailsActivity.getViewModelHelper();
             if (uriSelectedHandler != null) {
                 uriSelectedHandler.invoke(uri);
             }
             CustomCollectionViewModel customCollectionViewModel = (CustomCollectionViewModel) customCollectionDetailsActivity.viewModel;
             if (customCollectionViewModel != null) {
-                customCollectionViewModel.pickedUri.i(uri);
+                customCollectionViewModel.pickedUri.setValue(uri);
             }
         }
     }

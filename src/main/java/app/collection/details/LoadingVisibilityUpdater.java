@@ -1,6 +1,6 @@
 package app.collection.details;
 
-import databinding.CustomCollectionDetailsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CustomCollectionDetailsBinding;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Receives a loading flag. True hides contentLayout and actionsLayout, while false shows them.
+ * Receives a loading flag. True (premium) hides the blur, the unlock button and the banner, while false shows them.
  */
 @DebugMetadata(c = "com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity$bindViewModel$1$1$1", f = "CustomCollectionDetailsActivity.kt", l = {}, m = "invokeSuspend")
 public final class LoadingVisibilityUpdater extends SuspendLambda implements Function2<Boolean, Continuation<? super Unit>, Object> {
@@ -41,11 +41,11 @@ public final class LoadingVisibilityUpdater extends SuspendLambda implements Fun
         // Rethrows a failure passed in on resume before any view is touched.
         ResultKt.throwOnFailure(obj);
         // 8 = View.GONE, 0 = View.VISIBLE
-        $this_run.contentLayout.setVisibility(this.Z$0 ? 8 : 0);
+        $this_run.blurView.setVisibility(this.Z$0 ? 8 : 0);
         boolean z = this.Z$0;
-        $this_run.actionsLayout.setVisibility(z ? 8 : 0);
+        $this_run.cvUnlock.setVisibility(z ? 8 : 0);
         CustomCollectionDetailsBinding customCollectionDetailsBinding = $this_run;
-        customCollectionDetailsBinding.loadingView.setVisibility(z ? 8 : 0);
+        customCollectionDetailsBinding.bannerView.setVisibility(z ? 8 : 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.collection.details;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -30,14 +31,14 @@ public final class NavigationOrTermsClickListener implements View.OnClickListene
             case 0: {
                 CustomCollectionDetailsActivity customCollectionDetailsActivity = (CustomCollectionDetailsActivity) target;
                 int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
-                kg.k_2.f(customCollectionDetailsActivity, "this$0");
-                customCollectionDetailsActivity.a().b();
+                Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
+                customCollectionDetailsActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             default: {
                 Fragment fragment = (SettingsFragment) target;
                 int defaultIndex = SettingsFragment.defaultIndex;
-                kg.k_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     android.content.Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("https://app.example/terms-of-use"));

@@ -10,8 +10,8 @@ import app.collections2.SelectCollectionAdapter;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.ActivityCollectionDetailsBinding2;
-import databinding.CollectionSetSelectorBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.AddToCollectionDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,8 +38,8 @@ public final class OpenCollectionSetSelectorListener implements View.OnClickList
         CollectionSetSelectedAction collectionSetSelectedAction = new CollectionSetSelectedAction(activityCollectionDetailsBinding2, customCollectionDetailsActivity);
         AlertDialog.Builder builder = new AlertDialog.Builder(customCollectionDetailsActivity,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        CollectionSetSelectorBinding inflate = CollectionSetSelectorBinding.inflate(customCollectionDetailsActivity.getLayoutInflater());
-        View rootView = inflate.root;
+        AddToCollectionDialogBinding inflate = AddToCollectionDialogBinding.inflate(customCollectionDetailsActivity.getLayoutInflater());
+        View rootView = inflate.getRoot();
         builder.setView(rootView);
         AlertDialog dialog = builder.create();
         Intrinsics.checkNotNullExpressionValue(dialog, "create()");
@@ -53,16 +53,16 @@ public final class OpenCollectionSetSelectorListener implements View.OnClickList
             // -1 is MATCH_PARENT for both dimensions, so the list dialog fills the screen.
             window2.setLayout(-1, -1);
         }
-        inflate.btnCreate.setOnClickListener(new ShowCreateDialogListener(customCollectionDetailsActivity));
-        inflate.btnClose.setBackgroundResource(R.drawable.bg_btn_add_to_collection);
+        inflate.btnNewCollection.setOnClickListener(new ShowCreateDialogListener(customCollectionDetailsActivity));
+        inflate.btnAddToCollection.setBackgroundResource(R.drawable.bg_btn_add_to_collection);
         CollectionSetSelectionHandler selectionHandler = new CollectionSetSelectionHandler(collectionSetSelectedAction);
         // pictureLoader is shared across openings. Its onItemClick is overwritten each time, so
         // only the most recently opened dialog's binding receives selections.
         SelectCollectionAdapter collectionsAdapter = customCollectionDetailsActivity.pictureLoader;
         collectionsAdapter.onItemClick = selectionHandler;
-        inflate.rvCollectionSets.setAdapter(customCollectionDetailsActivity.pictureLoader);
+        inflate.rvCollections.setAdapter(customCollectionDetailsActivity.pictureLoader);
         inflate.btnCancel.setOnClickListener(new DialogDismissListener(dialog));
-        inflate.btnClose.setOnClickListener(new DialogCloseListener(dialog));
+        inflate.btnAddToCollection.setOnClickListener(new DialogCloseListener(dialog));
         dialog.show();
         // Set after show(). A tap on the root outside the content cancels the selector.
         rootView.setOnClickListener(new DialogCancelListener(dialog));

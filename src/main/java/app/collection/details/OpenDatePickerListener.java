@@ -1,13 +1,13 @@
 package app.collection.details;
 
 import android.app.DatePickerDialog;
-import android.icu.util.Calendar;
+import java.util.Calendar;
 import android.view.View;
 
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity
 
 class PickedImagesCallback(private val activity: CustomCollectionDetailsActivity) : ActivityResultCallback<List<Uri>> {
-    override fun onActivityResult(uris: List<Uri>?) {
+    override fun onActivityResult(uris: List<Uri>) {
         // A cancelled picker gives null or an empty list, and both leave the current pictures
         // untouched.
         uris?.takeIf { it.isNotEmpty() }?.let { pickedUris ->

@@ -1,36 +1,65 @@
 package app.collection.details;
 
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.ads.qq0;
-import com.google.android.gms.internal.ads.yu0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import util.ToastUtils;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm handler of the edit dialog. It validates the input, then hands the edits to the view
  * model to save.
+ * Built with the create dialog's bindings instead, it is that dialog's save button: see
+ * {@link #onCreateSetClick()}.
  */
 public final class SaveCollectionClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final CustomCollectionDetailsActivity activity;
     public final ActivityCollectionDetailsBinding2 dialogBinding;
+    /** The create dialog's bindings; null for the edit dialog. */
+    public final CollectionDialogBinding binding;
+    public final CollectionDialogBinding setDialogBinding;
 
     public SaveCollectionClickListener(ActivityCollectionDetailsBinding2 activityCollectionDetailsBinding2, CustomCollectionDetailsActivity customCollectionDetailsActivity, AlertDialog alertDialog) {
         this.dialogBinding = activityCollectionDetailsBinding2;
         this.activity = customCollectionDetailsActivity;
         this.dialog = alertDialog;
+        this.binding = null;
+        this.setDialogBinding = null;
+    }
+
+    /**
+     * Save button of the create dialog. ShowCreateDialogListener passes the same binding as both
+     * binding and dialogBinding. The emptiness check reads one of them and the name is read from the
+     * other.
+     */
+    public SaveCollectionClickListener(CollectionDialogBinding collectionDialogBinding, CustomCollectionDetailsActivity customCollectionDetailsActivity, CollectionDialogBinding collectionDialogBinding2, AlertDialog dialog) {
+        this.binding = collectionDialogBinding;
+        this.activity = customCollectionDetailsActivity;
+        this.setDialogBinding = collectionDialogBinding2;
+        this.dialog = dialog;
+        this.dialogBinding = null;
     }
 
     @Override
     public final void onClick(View view) {
+        if (this.binding != null) {
+            onCreateSetClick();
+            return;
+        }
         int i = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         ActivityCollectionDetailsBinding2 activityCollectionDetailsBinding2 = this.dialogBinding;
         Intrinsics.checkNotNullParameter(activityCollectionDetailsBinding2, "$this_with");
@@ -45,7 +74,7 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
         if (collectionEmpty || editText.getText().length() == 0) {
             String string = customCollectionDetailsActivity.getString(R.string.name_and_collection_must_not_empty);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.name_\u2026ollection_must_not_empty)");
-            yu0.d(customCollectionDetailsActivity, string);
+            ToastUtils.showToast(customCollectionDetailsActivity, string);
             // On failed validation the dialog stays open with its input intact.
             return;
         }
@@ -62,7 +91,42 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(desc, "desc");
             // The job takes price before name and desc. Keep this order when changing its
             // arguments.
-            qq0.b(i1_2.c(customCollectionViewModel), sg.n0_2.b, 0, new AddToCollectionJob(customCollectionViewModel, price, name, desc, collectionUpdatedAction, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(customCollectionViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> {
+                        AddToCollectionJobKt.addToCollectionJob(customCollectionViewModel, price, name, desc, collectionUpdatedAction);
+                        return Unit.INSTANCE;
+                    });
         }
+    }
+
+    private void onCreateSetClick() {
+        int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
+        CollectionDialogBinding collectionDialogBinding = this.binding;
+        Intrinsics.checkNotNullParameter(collectionDialogBinding, "$this_with");
+        CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
+        Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
+        CollectionDialogBinding collectionDialogBinding2 = this.setDialogBinding;
+        Intrinsics.checkNotNullParameter(collectionDialogBinding2, "$dialogBinding");
+        AlertDialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        // Only a zero-length name is rejected, so a name of spaces passes. On rejection the dialog
+        // stays open and a message is shown.
+        if (collectionDialogBinding.edtName.getText().toString().length() > 0) {
+            CustomCollectionViewModel customCollectionViewModel = (CustomCollectionViewModel) customCollectionDetailsActivity.viewModel;
+            if (customCollectionViewModel != null) {
+                String name = collectionDialogBinding2.edtName.getText().toString();
+                DuplicateNameErrorAction duplicateNameErrorAction = new DuplicateNameErrorAction(customCollectionDetailsActivity);
+                Intrinsics.checkNotNullParameter(name, "name");
+                // Creation runs in the view model's scope, so it continues after this dialog
+                // closes. DuplicateNameErrorAction is passed for the duplicate-name case.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(customCollectionViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> CreateCollectionSetJobKt.createCollectionSetJob(customCollectionViewModel, name, duplicateNameErrorAction, continuation));
+            }
+            // The dialog closes right away, before creation finishes. It also closes when the view
+            // model is null.
+            dialog.dismiss();
+            return;
+        }
+        ToastUtils.showToast(customCollectionDetailsActivity, R.string.collection_name_must_not_empty);
     }
 }

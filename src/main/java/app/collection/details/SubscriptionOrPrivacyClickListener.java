@@ -1,5 +1,6 @@
 package app.collection.details;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class SubscriptionOrPrivacyClickListener implements View.OnClickLis
             case 0: {
                 CustomCollectionDetailsActivity customCollectionDetailsActivity = (CustomCollectionDetailsActivity) target;
                 int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
-                kg.k_2.f(customCollectionDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
                 // Started without requesting a result, so the result that SubscriptionActivity
                 // sets is never delivered here.
                 customCollectionDetailsActivity.startActivity(new Intent(customCollectionDetailsActivity, SubscriptionActivity.class));
@@ -40,7 +41,7 @@ public final class SubscriptionOrPrivacyClickListener implements View.OnClickLis
             default: {
                 Fragment fragment = (SettingsFragment) target;
                 int defaultIndex = SettingsFragment.defaultIndex;
-                kg.k_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     android.content.Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("https://app.example/privacy-policy"));

@@ -1,5 +1,6 @@
 package app.collection.details;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.net.Uri;
 import android.view.View;
@@ -30,14 +31,14 @@ public final class TermsOrDismissClickListener implements View.OnClickListener {
             case 0: {
                 AlertDialog dialog = (AlertDialog) target;
                 int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
-                kg.k_2.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             }
             default: {
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) target;
                 final int INITIAL_VALUE = SubscriptionActivity.INITIAL_VALUE;
-                kg.k_2.f(subscriptionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionActivity, "this$0");
                 try {
                     android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Terms_of_service"));
                     subscriptionActivity.startActivity(intent);

@@ -1,15 +1,16 @@
 package app.collection.details;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import billing.BillingListener;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.studio.talmevan.stamp.ui.tutorials.TutorialsActivity;
-import databinding.CustomCollectionDetailsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CustomCollectionDetailsBinding;
 
 /**
- * Shared listener. Type 0 makes the collection name editable and focuses it. Other types show an
+ * Shared listener. Type 0 makes the price editable and focuses it. Other types show an
  * ad from TutorialsActivity.
  */
 public final class TutorialOrFocusClickListener implements View.OnClickListener {
@@ -29,8 +30,8 @@ public final class TutorialOrFocusClickListener implements View.OnClickListener 
             case 0:
                 CustomCollectionDetailsBinding customCollectionDetailsBinding = (CustomCollectionDetailsBinding) target;
                 int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
-                kg.k_2.f(customCollectionDetailsBinding, "$this_run");
-                View nameInput = customCollectionDetailsBinding.nameInput;
+                Intrinsics.checkNotNullParameter(customCollectionDetailsBinding, "$this_run");
+                View nameInput = customCollectionDetailsBinding.edtPrice;
                 // The input is enabled before focus is requested, because a disabled view cannot
                 // take focus.
                 nameInput.setEnabled(true);
@@ -39,14 +40,14 @@ public final class TutorialOrFocusClickListener implements View.OnClickListener 
             default:
                 TutorialsActivity tutorialsActivity = (TutorialsActivity) target;
                 int DEFAULT_INDEX2 = TutorialsActivity.DEFAULT_INDEX;
-                kg.k_2.f(tutorialsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tutorialsActivity, "this$0");
                 // AdManager is created on first use and then shared through its static instance.
                 if (AdManager.instance == null) {
                     AdManager.instance = new AdManager();
                 }
                 AdManager adManager = AdManager.instance;
-                kg.k_2.c(adManager);
-                adManager.getAd().show(tutorialsActivity, new BillingListener(tutorialsActivity));
+                Intrinsics.checkNotNull(adManager);
+                adManager.getInterstitial().show(tutorialsActivity, new BillingListener(tutorialsActivity));
                 return;
         }
     }

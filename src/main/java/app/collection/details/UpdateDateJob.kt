@@ -8,7 +8,7 @@ fun updateDateJob(viewModel: CustomCollectionViewModel, date: Long) {
             val updatedCollection = collection.copy(dateAcquired = date)
             repository.let { repository ->
                 repository.apply {
-                    localDataSource.dao.updateCollection(updatedCollection)
+                    localDataSource.dao.insertCustomCollection(updatedCollection)
                 }
             }
         }

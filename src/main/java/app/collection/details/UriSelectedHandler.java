@@ -3,12 +3,12 @@ package app.collection.details;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import databinding.CollectionDialogBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Runs with the chosen image. It previews the image and reveals the clear button. A null uri
@@ -26,7 +26,7 @@ public final class UriSelectedHandler extends Lambda implements Function1<Uri, U
     public final Unit invoke(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "it");
         CollectionDialogBinding collectionDialogBinding = $dialogBinding;
-        collectionDialogBinding.ivPreview.setImageURI(uri);
+        collectionDialogBinding.ivImage.setImageURI(uri);
         ImageView imageView = collectionDialogBinding.ivClearImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "dialogBinding.ivClearImage");
         ViewUtils.show(imageView);

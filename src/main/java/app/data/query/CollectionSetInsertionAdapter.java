@@ -2,22 +2,22 @@ package app.data.query;
 
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
 
-import persistence.Database;
-import persistence.InsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import storage.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes a collection set. An id of 0 is turned into NULL by nullif, so a set not yet given an id
  * never stores 0 as its key.
  */
-public final class CollectionSetInsertionAdapter extends InsertionAdapter {
-      public CollectionSetInsertionAdapter(Database database) {
+public final class CollectionSetInsertionAdapter extends EntityInsertionAdapter {
+      public CollectionSetInsertionAdapter(RoomDatabase database) {
         super(database);
       }
 
       @Override
-      public final void bind(Statement statement, Object item) {
+      public final void bind(SupportSQLiteStatement statement, Object item) {
         CollectionSet entity = (CollectionSet) item;
         // Bound even when 0, because the SQL does the conversion.
         statement.bindLong(1, entity.getId());

@@ -2,22 +2,22 @@ package app.data.query;
 
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
 
-import persistence.Database;
-import persistence.DeleteOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import storage.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rewrites every column of the row found by id. UPDATE OR ABORT ends the statement on a constraint
  * violation.
  */
-public final class CollectionSetUpdateAdapter extends DeleteOrUpdateAdapter {
-      public CollectionSetUpdateAdapter(Database database) {
+public final class CollectionSetUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+      public CollectionSetUpdateAdapter(RoomDatabase database) {
         super(database);
       }
 
       @Override
-      public final void bind(Statement statement, Object item) {
+      public final void bind(SupportSQLiteStatement statement, Object item) {
         CollectionSet entity = (CollectionSet) item;
         statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {

@@ -2,7 +2,12 @@ package app.data.query;
 
 import android.database.Cursor;
 
-import com.google.android.gms.internal.ads.l2_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
+
+import androidx.collection.LongSparseArray;
 import com.studio.talmevan.stamp.data.model.converters.CollectionSetWithCustomCollection;
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
 
@@ -16,9 +21,9 @@ import java.util.concurrent.Callable;
  */
 public final class CollectionSetWithCustomCollectionListLoader implements Callable<List<? extends CollectionSetWithCustomCollection>> {
     public final StampCollectionDaoImpl database;
-    public final n1.w_2 query;
+    public final RoomSQLiteQuery query;
 
-    public CollectionSetWithCustomCollectionListLoader(StampCollectionDaoImpl database, n1.w_2 query) {
+    public CollectionSetWithCustomCollectionListLoader(StampCollectionDaoImpl database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
@@ -27,25 +32,22 @@ public final class CollectionSetWithCustomCollectionListLoader implements Callab
     public List<? extends CollectionSetWithCustomCollection> call() throws Exception {
         // c() runs before the cursor opens and k() runs after it closes, so they bracket both
         // passes and the batch load.
-        this.database.database.c();
+        this.database.__db.beginTransaction();
         try {
-            Cursor cursor = p1.b_2.b(this.database.database, this.query, true);
+            Cursor cursor = DBUtil.query(this.database.__db, this.query, true);
             try {
-                int idIndex = p1.a_2.b(cursor, "id");
-                int nameIndex = p1.a_2.b(cursor, "name");
-                int createDateIndex = p1.a_2.b(cursor, "createDate");
-                int imageIndex = p1.a_2.b(cursor, "image");
-                s.e_2 collectionsBySetId = new s.e_2<>();
-                // A set id seen on several rows gets only one list. The l2_2.b check adds a new
-                // list only when the search result is negative.
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int createDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createDate");
+                int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                LongSparseArray<ArrayList<CustomCollection>> collectionsBySetId = new LongSparseArray<>();
+                // A set id seen on several rows gets only one list: a new list is added only
+                // for an id not yet present.
                 while (cursor.moveToNext()) {
                     long setId = cursor.getLong(idIndex);
-                    // compact pending removals, then add an empty list for ids not yet present
-                    if (collectionsBySetId.y) {
-                        collectionsBySetId.c();
-                    }
-                    if (l2_2.b(collectionsBySetId.z, collectionsBySetId.B, setId) < 0) {
-                        collectionsBySetId.f(setId, new ArrayList<>());
+                    // add an empty list for ids not yet present
+                    if (!collectionsBySetId.containsKey(setId)) {
+                        collectionsBySetId.put(setId, new ArrayList<>());
                     }
                 }
                 // Rewinds to before the first row so the second loop starts again at row 0.
@@ -55,21 +57,21 @@ public final class CollectionSetWithCustomCollectionListLoader implements Callab
                 while (cursor.moveToNext()) {
                     CollectionSet collectionSet = new CollectionSet(cursor.getLong(idIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.getLong(createDateIndex), cursor.isNull(imageIndex) ? null : cursor.getString(imageIndex));
                     // Rows that share an id share the same list instance.
-                    arrayList.add(new CollectionSetWithCustomCollection(collectionSet, (ArrayList) collectionsBySetId.d(cursor.getLong(idIndex), null)));
+                    arrayList.add(new CollectionSetWithCustomCollection(collectionSet, collectionsBySetId.get(cursor.getLong(idIndex), null)));
                 }
                 // Reached only if every row converted. An exception skips p() but still runs both
                 // finally blocks.
-                this.database.database.p();
+                this.database.__db.setTransactionSuccessful();
                 return arrayList;
             } finally {
                 cursor.close();
             }
         } finally {
-            this.database.database.k();
+            this.database.__db.endTransaction();
         }
     }
 
     public final void finalize() {
-        this.query.o();
+        this.query.release();
     }
 }

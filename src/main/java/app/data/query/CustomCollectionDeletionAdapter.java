@@ -2,21 +2,21 @@ package app.data.query;
 
 import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
 
-import persistence.Database;
-import persistence.DeleteOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import storage.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Only the id is bound, so other fields of the passed entity do not matter to the delete.
  */
-public final class CustomCollectionDeletionAdapter extends DeleteOrUpdateAdapter {
-      public CustomCollectionDeletionAdapter(Database database) {
+public final class CustomCollectionDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+      public CustomCollectionDeletionAdapter(RoomDatabase database) {
         super(database);
       }
 
       @Override
-      public final void bind(Statement statement, Object item) {
+      public final void bind(SupportSQLiteStatement statement, Object item) {
         statement.bindLong(1, ((CustomCollection) item).getId());
       }
 

@@ -2,6 +2,9 @@ package app.data.query;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -10,16 +13,16 @@ import java.util.concurrent.Callable;
  */
 public final class DoubleFirstColumnLoader implements Callable<Double> {
     public final StampCollectionDaoImpl database;
-    public final n1.w_2 query;
+    public final RoomSQLiteQuery query;
 
-    public DoubleFirstColumnLoader(StampCollectionDaoImpl database, n1.w_2 query) {
+    public DoubleFirstColumnLoader(StampCollectionDaoImpl database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
 
     @Override // java.util.concurrent.Callable
     public Double call() throws Exception {
-        Cursor cursor = p1.b_2.b(this.database.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.database.__db, this.query, false);
         try {
             Double d = null;
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -32,6 +35,6 @@ public final class DoubleFirstColumnLoader implements Callable<Double> {
     }
 
     public final void finalize() {
-        this.query.o();
+        this.query.release();
     }
 }

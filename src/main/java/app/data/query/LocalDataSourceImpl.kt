@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import androidx.core.net.toUri
 import androidx.lifecycle.LiveData
-import com.google.android.gms.internal.ads.jx
 import com.google.gson.Gson
 import com.studio.talmevan.stamp.data.model.converters.CollectionSetWithCustomCollection
 import com.studio.talmevan.stamp.data.model.response.StampResponse
@@ -21,15 +20,15 @@ import java.util.Date
 import java.util.Locale
 
 class LocalDataSourceImpl(
-    private val context: Context,
-    private val dao: StampCollectionDao
+    @JvmField val context: Context,
+    @JvmField val dao: StampCollectionDao
 ) {
     /**
      * Creates a set only when no set has this name; onComplete runs just for a duplicate name, not
      * after a successful insert.
      */
     suspend fun createCollectionSet(name: String, uri: Uri?, onComplete: () -> Unit) {
-        val collectionSet = dao.getCollectionSetByName(name)
+        val collectionSet = dao.findCollectionSetByName(name)
         if (collectionSet == null) {
             var albumUri: Uri? = null
             if (uri != null) {
@@ -47,7 +46,7 @@ class LocalDataSourceImpl(
                     fileToSave.createNewFile()
 
                     val outStream = FileOutputStream(fileToSave)
-                    jx.c(it, outStream)
+                    it.copyTo(outStream)
 
                     it.close()
                     albumUri = fileToSave.toUri()
@@ -64,8 +63,8 @@ class LocalDataSourceImpl(
             format?.let {
                 val entity = CollectionSet(
                     name = name,
-                    createdAt = it.time,
-                    coverImageURL = albumUri?.toString()
+                    createDate = it.time,
+                    image = albumUri?.toString()
                 )
                 dao.insertCollectionSet(entity)
             }
@@ -78,28 +77,28 @@ class LocalDataSourceImpl(
     suspend fun initLocalData() {
         // Each flag is set only after its file is fully imported, so a throwing import is retried
         // on the next call; re-adding stamps keeps their favorite state.
-        if (!DataPref.initCompleteUS) {
+        if (!DataPref.INSTANCE.isInitCompleteUS) {
             initStampByCountry("US_stamps.json")
-            DataPref.initCompleteUS = true
+            DataPref.INSTANCE.isInitCompleteUS = true
         }
-        if (!DataPref.initCompleteAU) {
+        if (!DataPref.INSTANCE.isInitCompleteAU) {
             initStampByCountry("AU_stamps.json")
-            DataPref.initCompleteAU = true
+            DataPref.INSTANCE.isInitCompleteAU = true
         }
-        if (!DataPref.initCompleteJP) {
+        if (!DataPref.INSTANCE.isInitCompleteJP) {
             initStampByCountry("JP_stamps.json")
-            DataPref.initCompleteJP = true
+            DataPref.INSTANCE.isInitCompleteJP = true
         }
-        if (!DataPref.initCompleteFR) {
+        if (!DataPref.INSTANCE.isInitCompleteFR) {
             initStampByCountry("FR_stamps.json")
-            DataPref.initCompleteFR = true
+            DataPref.INSTANCE.isInitCompleteFR = true
         }
-        if (!DataPref.initCompleteUK) {
+        if (!DataPref.INSTANCE.isInitCompleteUK) {
             initStampByCountry("UK_stamps.json")
-            DataPref.initCompleteUK = true
+            DataPref.INSTANCE.isInitCompleteUK = true
         }
         // Set even when every country was already imported.
-        DataPref.initComplete = true
+        DataPref.INSTANCE.isInitComplete = true
     }
 
     suspend fun initStampByCountry(fileName: String) {
@@ -118,10 +117,10 @@ class LocalDataSourceImpl(
      * A stored stamp's favorite flag wins; a new stamp keeps its own.
      */
     suspend fun addCollection(collection: StampCollection) {
-        val prevStamp = dao.getStampCollectionById(collection.id)
+        val prevStamp = dao.findStampCollectionById(collection.id)
         // Keep the favorite flag of an already stored stamp
         val value = collection.copy(isFavorite = prevStamp?.isFavorite ?: collection.isFavorite)
-        dao.updateStampCollection(value)
+        dao.insertStampCollection(value)
     }
 
     suspend fun addHistory(stampCollection: StampCollection) {
@@ -133,8 +132,8 @@ class LocalDataSourceImpl(
         current?.let {
             dao.insertSearchHistory(
                 SearchHistory(
-                    stampCollectionId = stampCollection.id,
-                    searchTime = it.time
+                    id = stampCollection.id,
+                    searchDate = it.time
                 )
             )
         }
@@ -142,25 +141,25 @@ class LocalDataSourceImpl(
     }
 
     fun getCollectionSets(sortBy: Int): LiveData<List<CollectionSetWithCustomCollection>> {
-        return dao.observeCollectionSets(sortBy)
+        return dao.observeCollectionSetsSorted(sortBy)
     }
 
     suspend fun toggleFavorite(id: String) {
-        val stamp = dao.getStampCollectionById(id)
+        val stamp = dao.findStampCollectionById(id)
         // An unknown id changes nothing.
         stamp?.let {
-            dao.updateStampCollection(it.copy(isFavorite = !stamp.isFavorite))
+            dao.insertStampCollection(it.copy(isFavorite = !stamp.isFavorite))
         }
     }
 
     suspend fun updateCollectionSet(newCollectionSet: CollectionSet, onComplete: () -> Unit) {
-        val prev = dao.getCollectionSetByName(newCollectionSet.name)
+        val prev = dao.findCollectionSetByName(newCollectionSet.name)
         // A match on the set's own id is not a conflict, so saving without renaming still updates.
         if (prev != null && prev.id != newCollectionSet.id) {
             // Another set already uses this name
             onComplete()
         } else {
-            dao.updateCollectionSetRecord(newCollectionSet)
+            dao.updateCollectionSet(newCollectionSet)
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.data.query;
 
-import persistence.Database;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Takes no bind arguments and removes every searchHistory row.
  */
-public final class SearchHistoryClearQuery extends SharedStatement {
+public final class SearchHistoryClearQuery extends SharedSQLiteStatement {
 
-  public SearchHistoryClearQuery(Database database) {
+  public SearchHistoryClearQuery(RoomDatabase database) {
     super(database);
   }
 

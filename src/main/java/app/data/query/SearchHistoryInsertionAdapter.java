@@ -2,22 +2,22 @@ package app.data.query;
 
 import com.studio.talmevan.stamp.data.model.stamp.SearchHistory;
 
-import persistence.Database;
-import persistence.InsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import storage.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one search entry. An id that conflicts with a stored row replaces it, which rewrites its
  * searchDate instead of adding a second row.
  */
-public final class SearchHistoryInsertionAdapter extends InsertionAdapter {
-      public SearchHistoryInsertionAdapter(Database database) {
+public final class SearchHistoryInsertionAdapter extends EntityInsertionAdapter {
+      public SearchHistoryInsertionAdapter(RoomDatabase database) {
         super(database);
       }
 
       @Override
-      public final void bind(Statement statement, Object item) {
+      public final void bind(SupportSQLiteStatement statement, Object item) {
         SearchHistory entity = (SearchHistory) item;
         if (entity.getId() == null) {
           statement.bindNull(1);

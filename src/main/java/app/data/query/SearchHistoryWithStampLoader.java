@@ -2,6 +2,11 @@ package app.data.query;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.collection.ArrayMap;
+
 import com.studio.talmevan.stamp.data.model.stamp.SearchHistory;
 import com.studio.talmevan.stamp.data.model.stamp.SearchHistoryWithStamp;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
@@ -16,9 +21,9 @@ import java.util.concurrent.Callable;
  */
 public final class SearchHistoryWithStampLoader implements Callable<List<? extends SearchHistoryWithStamp>> {
     public final StampCollectionDaoImpl database;
-    public final n1.w_2 query;
+    public final RoomSQLiteQuery query;
 
-    public SearchHistoryWithStampLoader(StampCollectionDaoImpl database, n1.w_2 query) {
+    public SearchHistoryWithStampLoader(StampCollectionDaoImpl database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
@@ -27,13 +32,13 @@ public final class SearchHistoryWithStampLoader implements Callable<List<? exten
     public List<? extends SearchHistoryWithStamp> call() throws Exception {
         // c() runs before the cursor opens and k() runs after it closes, so they bracket every
         // read, including the batch load.
-        this.database.database.c();
+        this.database.__db.beginTransaction();
         try {
-            Cursor cursor = p1.b_2.b(this.database.database, this.query, true);
+            Cursor cursor = DBUtil.query(this.database.__db, this.query, true);
             try {
-                int idIndex = p1.a_2.b(cursor, "id");
-                int searchDateIndex = p1.a_2.b(cursor, "searchDate");
-                s.b_2<String, StampCollection> stampsById = new s.b_2<>();
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int searchDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "searchDate");
+                ArrayMap<String, StampCollection> stampsById = new ArrayMap<>();
                 // Only non-null ids become keys, each with a null value.
                 while (cursor.moveToNext()) {
                     String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -56,17 +61,17 @@ public final class SearchHistoryWithStampLoader implements Callable<List<? exten
                 }
                 // Reached only if every row converted. An exception skips p() but still runs both
                 // finally blocks.
-                this.database.database.p();
+                this.database.__db.setTransactionSuccessful();
                 return arrayList;
             } finally {
                 cursor.close();
             }
         } finally {
-            this.database.database.k();
+            this.database.__db.endTransaction();
         }
     }
 
     public final void finalize() {
-        this.query.o();
+        this.query.release();
     }
 }

@@ -3,14 +3,18 @@ package app.data.query;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.f_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import collection.IndexedMap;
-import collection.LongMap;
-import collection.MapViews;
-
-import com.google.android.gms.internal.ads.a12;
-import com.google.android.gms.internal.ads.ez0;
 import com.studio.talmevan.stamp.data.model.converters.Converters;
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
 import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
@@ -18,26 +22,15 @@ import com.studio.talmevan.stamp.data.model.stamp.SearchHistory;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.studio.talmevan.stamp.data.model.stamp.StampPrice;
 
-import coroutine.Resumable;
-import coroutineimpl.SuspendFrame;
-
-import dbutil.CursorColumns;
-import dbutil.QueryRunner;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
-import lang.UnitValue;
-
-import persistence.Database;
-import persistence.InsertionAdapter;
-import persistence.Query;
-
-import storage.Statement;
-
-import text.Strings;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for stamps, custom collections, collection sets and search history. Every bind
@@ -46,15 +39,15 @@ import text.Strings;
  */
 public final class StampCollectionDaoImpl implements StampCollectionDao {
 
-  public final Database __db;
+  public final RoomDatabase __db;
 
-  public final InsertionAdapter __insertionAdapterOfStampCollection;
+  public final EntityInsertionAdapter __insertionAdapterOfStampCollection;
 
   public final SearchHistoryInsertionAdapter __insertionAdapterOfSearchHistory;
 
   public final CollectionSetInsertionAdapter __insertionAdapterOfCollectionSet;
 
-  public final InsertionAdapter __insertionAdapterOfCustomCollection;
+  public final EntityInsertionAdapter __insertionAdapterOfCustomCollection;
 
   public final CustomCollectionDeletionAdapter __deletionAdapterOfCustomCollection;
 
@@ -66,19 +59,19 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
 
   public final Converters __converters = new Converters();
 
-  public StampCollectionDaoImpl(final Database __db) {
+  public StampCollectionDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     // Saving a stamp whose id conflicts with a stored row replaces that whole row. Every column is
     // rewritten from the entity, so a field left null is stored as NULL rather than kept from the
     // old row.
-    this.__insertionAdapterOfStampCollection = new InsertionAdapter(__db) {
+    this.__insertionAdapterOfStampCollection = new EntityInsertionAdapter(__db) {
       @Override
       public final String createQuery() {
         return "INSERT OR REPLACE INTO `stamp_collection_table` (`id`,`images`,`name`,`country`,`series`,`date`,`faceValue`,`size`,`description`,`createdAt`,`updatedAt`,`score`,`format`,`printing`,`stampPrices`,`isFavorite`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public final void bind(final Statement statement, final Object item) {
+      public final void bind(final SupportSQLiteStatement statement, final Object item) {
         final StampCollection entity = (StampCollection) item;
         if (entity.getId() == null) {
           statement.bindNull(1);
@@ -168,7 +161,7 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
     };
     this.__insertionAdapterOfSearchHistory = new SearchHistoryInsertionAdapter(__db);
     this.__insertionAdapterOfCollectionSet = new CollectionSetInsertionAdapter(__db);
-    this.__insertionAdapterOfCustomCollection = new InsertionAdapter(__db) {
+    this.__insertionAdapterOfCustomCollection = new EntityInsertionAdapter(__db) {
       @Override
       public final String createQuery() {
         // An id of 0 reaches the database as NULL through nullif, so 0 is never written as a real
@@ -177,7 +170,7 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
       }
 
       @Override
-      public final void bind(final Statement statement, final Object item) {
+      public final void bind(final SupportSQLiteStatement statement, final Object item) {
         final CustomCollection entity = (CustomCollection) item;
         // Bound even when it is 0, because the nullif in the SQL does the conversion.
         statement.bindLong(1, entity.getId());
@@ -202,7 +195,7 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
         if (entity.getPrice() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindDouble(entity.getPrice(), 6);
+          statement.bindDouble(6, entity.getPrice());
         }
         statement.bindLong(7, entity.getDateAcquired());
         if (entity.getCountry() == null) {
@@ -261,20 +254,20 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
 
   @Override
   public Object insertStampCollection(final StampCollection stampCollection,
-      final SuspendFrame arg1) {
-    return a12.d(__db, new StampCollectionInsert(this, stampCollection), arg1);
+      final Continuation<? super Unit> arg1) {
+    return CoroutinesRoom.execute(__db, true, new StampCollectionInsert(this, stampCollection), arg1);
   }
 
   @Override
   public Object insertSearchHistory(final SearchHistory searchHistory,
-      final SearchHistoryInsertContinuation arg1) {
-    return a12.d(__db, new SearchHistoryInsertCallable(this, searchHistory), arg1);
+      final Continuation<? super Unit> arg1) {
+    return CoroutinesRoom.execute(__db, true, new SearchHistoryInsertCallable(this, searchHistory), arg1);
   }
 
   @Override
   public Object insertCollectionSet(final CollectionSet collectionSet,
-      final CollectionSetInsertContinuation arg1) {
-    return a12.d(__db, new CollectionSetInsertCallable(this, collectionSet), arg1);
+      final Continuation<? super Unit> arg1) {
+    return CoroutinesRoom.execute(__db, true, new CollectionSetInsertCallable(this, collectionSet), arg1);
   }
 
   /**
@@ -297,15 +290,15 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
 
   @Override
   public Object deleteCustomCollection(final CustomCollection customCollection,
-      final Resumable<? super UnitValue> arg1) {
-    return a12.d(__db, new Callable<UnitValue>() {
+      final Continuation<? super Unit> arg1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfCustomCollection.handle(customCollection);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -315,15 +308,15 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
 
   @Override
   public Object deleteCollectionSet(final CollectionSet collectionSet,
-      final Resumable<? super UnitValue> arg1) {
-    return a12.d(__db, new Callable<UnitValue>() {
+      final Continuation<? super Unit> arg1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfCollectionSet.handle(collectionSet);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -333,8 +326,8 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
 
   @Override
   public Object updateCollectionSet(final CollectionSet collectionSet,
-      final CollectionSetUpdateContinuation arg1) {
-    return a12.d(__db, new CollectionSetUpdateCallable(this, collectionSet), arg1);
+      final Continuation<? super Unit> arg1) {
+    return CoroutinesRoom.execute(__db, true, new CollectionSetUpdateCallable(this, collectionSet), arg1);
   }
 
   /**
@@ -342,17 +335,17 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
    * is handed back even if the delete or the commit throws.
    */
   @Override
-  public Object clearSearchHistory(final Resumable<? super UnitValue> arg0) {
-    return a12.d(__db, new Callable<UnitValue>() {
+  public Object clearSearchHistory(final Continuation<? super Unit> arg0) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
-        final Statement _stmt = __preparedStmtOfClearSearchHistory.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearSearchHistory.acquire();
         try {
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -367,15 +360,15 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
    * SUM gives NULL, not 0, when the collection has no rows or only NULL prices.
    */
   @Override
-  public f_2 observeTotalPriceByCollection(final String collectionId) {
+  public LiveData observeTotalPriceByCollection(final String collectionId) {
     final String _sql = "SELECT SUM(price) FROM customcollection WHERE collectionId=?";
-    final Query _statement = Query.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (collectionId == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, collectionId);
     }
-    return __db.tracker.observe(new String[]{"customcollection"}, false, new TotalPriceByCollectionLoader(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"customcollection"}, false, new DoubleFirstColumnReader(this, _statement));
   }
 
   /**
@@ -383,31 +376,31 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
    */
   @Override
   public Object findStampCollectionById(final String id,
-      final SuspendFrame arg1) {
+      final Continuation<? super StampCollection> arg1) {
     final String _sql = "SELECT * FROM stamp_collection_table WHERE id=?";
-    final Query _statement = Query.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, id);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a12.c(__db, _cancellationSignal, new StampCollectionFetcher(this, _statement), arg1);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new StampCollectionFetcher(this, _statement), arg1);
   }
 
   /**
    * Same query as findStampCollectionById, registered with the tracker instead of run once.
    */
   @Override
-  public f_2 observeStampCollectionById(final String id) {
+  public LiveData observeStampCollectionById(final String id) {
     final String _sql = "SELECT * FROM stamp_collection_table WHERE id=?";
-    final Query _statement = Query.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, id);
     }
-    return __db.tracker.observe(new String[]{"stamp_collection_table"}, false, new StampCollectionLoader(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"stamp_collection_table"}, false, new StampCollectionLoader(this, _statement));
   }
 
   /**
@@ -415,11 +408,11 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
    * the argument also acts as a LIKE wildcard.
    */
   @Override
-  public f_2 observeStampsByName(final String name) {
+  public LiveData observeStampsByName(final String name) {
     final String _sql = "SELECT * FROM stamp_collection_table WHERE name LIKE '%' || ? || '%' ORDER BY name ASC";
-    final Query _statement = Query.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindString(1, name);
-    return __db.tracker.observe(new String[]{"stamp_collection_table"}, false, new StampCollectionQuery(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"stamp_collection_table"}, false, new StampCollectionQuery(this, _statement));
   }
 
   /**
@@ -429,9 +422,9 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
   @Override
   public Object searchStampCollectionsPage(final int limit, final int offset,
       final String nameQuery, final String countryQuery, final boolean isAsc,
-      final StampSearchContinuation arg5) {
+      final Continuation<? super List<StampCollection>> arg5) {
     final String _sql = "SELECT * FROM stamp_collection_table WHERE country LIKE '%' || ? || '%' AND name LIKE '%' || ? || '%' ORDER BY CASE WHEN ? = 1 THEN name END ASC, CASE WHEN ? = 0 THEN name END DESC LIMIT ? OFFSET ?";
-    final Query _statement = Query.acquire(6, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     // Bound in placeholder order, country first and then name, which is not the order of the
     // method parameters.
     if (countryQuery == null) {
@@ -456,7 +449,7 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
     _statement.bindLong(5, limit);
     _statement.bindLong(6, offset);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a12.c(__db, _cancellationSignal, new StampCollectionListFetcher(this, _statement), arg5);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new StampCollectionListFetcher(this, _statement), arg5);
   }
 
   /**
@@ -464,14 +457,14 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
    * order. A null id binds NULL, which never matches inside IN.
    */
   @Override
-  public f_2 observeStampCollectionsByIds(final List ids) {
-    final StringBuilder _stringBuilder = Strings.builderOf("SELECT * FROM stamp_collection_table WHERE id IN(");
+  public LiveData observeStampCollectionsByIds(final List ids) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT * FROM stamp_collection_table WHERE id IN(");
     final int _inputSize = ids.size();
-    ez0.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final Query _statement = Query.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : (List<String>) ids) {
       if (_item == null) {
@@ -481,15 +474,15 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
       }
       _argIndex++;
     }
-    return __db.tracker.observe(new String[]{"stamp_collection_table"}, false, new StampCollectionListReader(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"stamp_collection_table"}, false, new StampCollectionListReader(this, _statement));
   }
 
   @Override
-  public f_2 observeFavoriteStamps() {
+  public LiveData observeFavoriteStamps() {
     // The stamp insert stores isFavorite as 1 or 0, so =1 selects exactly the favorites.
     final String _sql = "SELECT * FROM stamp_collection_table WHERE isFavorite=1 ORDER BY name ASC";
-    final Query _statement = Query.acquire(0, _sql);
-    return __db.tracker.observe(new String[]{"stamp_collection_table"}, false, new StampCollectionListLoader(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"stamp_collection_table"}, false, new StampCollectionListLoader(this, _statement));
   }
 
   /**
@@ -497,22 +490,22 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
    */
   @Override
   public Object findCollectionSetById(final long id,
-      final Resumable<? super CollectionSet> arg1) {
+      final Continuation<? super CollectionSet> arg1) {
     final String _sql = "SELECT * FROM collection_set WHERE id = ? LIMIT 1";
-    final Query _statement = Query.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a12.c(__db, _cancellationSignal, new Callable<CollectionSet>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CollectionSet>() {
       @Override
       public CollectionSet call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Columns are found by name and throw if absent. The batch loaders below use fixed
           // positions instead.
-          final int _cursorIndexOfId = CursorColumns.indexOfOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = CursorColumns.indexOfOrThrow(_cursor, "name");
-          final int _cursorIndexOfCreateDate = CursorColumns.indexOfOrThrow(_cursor, "createDate");
-          final int _cursorIndexOfImage = CursorColumns.indexOfOrThrow(_cursor, "image");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
           final CollectionSet _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -552,40 +545,40 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
    * bound once per CASE.
    */
   @Override
-  public f_2 observeCollectionSetsSorted(final int sortType) {
+  public LiveData observeCollectionSetsSorted(final int sortType) {
     final String _sql = "SELECT * FROM collection_set ORDER BY CASE WHEN ? = 0 THEN id END ASC,CASE WHEN ? = 1 THEN name END ASC,CASE WHEN ? = 2 THEN createDate END DESC ";
-    final Query _statement = Query.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     _statement.bindLong(1, sortType);
     _statement.bindLong(2, sortType);
     _statement.bindLong(3, sortType);
-    return __db.tracker.observe(new String[]{"CustomCollection","collection_set"}, true, new CollectionSetWithCustomCollectionListLoader(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"CustomCollection","collection_set"}, true, new CollectionSetWithCustomCollectionListLoader(this, _statement));
   }
 
   @Override
   public Object findCollectionSetByName(final String name,
-      final SuspendFrame arg1) {
+      final Continuation<? super CollectionSet> arg1) {
     // Exact match with no wildcards. LIMIT 1 returns a single set even if several share the name.
     final String _sql = "SELECT * FROM collection_set WHERE name = ? LIMIT 1";
-    final Query _statement = Query.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (name == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, name);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a12.c(__db, _cancellationSignal, new CollectionSetQuery(this, _statement), arg1);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new CollectionSetQuery(this, _statement), arg1);
   }
 
   @Override
-  public f_2 observeCollectionSetById(final String id) {
+  public LiveData observeCollectionSetById(final String id) {
     final String _sql = "SELECT * FROM collection_set WHERE id = ? LIMIT 1";
-    final Query _statement = Query.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, id);
     }
-    return __db.tracker.observe(new String[]{"CustomCollection","collection_set"}, true, new CollectionSetWithCustomCollectionLoader(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"CustomCollection","collection_set"}, true, new CollectionSetWithCustomCollectionLoader(this, _statement));
   }
 
   /**
@@ -594,67 +587,67 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
    * own group.
    */
   @Override
-  public f_2 observeCustomCollectionCountByCollection(final String collectionIds) {
+  public LiveData observeCustomCollectionCountByCollection(final String collectionIds) {
     final String _sql = "SELECT COUNT(*) FROM (SELECT * FROM customcollection WHERE collectionId=? GROUP BY country)";
-    final Query _statement = Query.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (collectionIds == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, collectionIds);
     }
-    return __db.tracker.observe(new String[]{"customcollection"}, false, new IntFirstColumnProvider(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"customcollection"}, false, new IntFirstColumnProvider(this, _statement));
   }
 
   @Override
-  public f_2 observeCustomCollectionCountByCountry() {
+  public LiveData observeCustomCollectionCountByCountry() {
     // Same distinct-country count across every custom collection.
     final String _sql = "SELECT COUNT(*) FROM (SELECT * FROM customcollection GROUP BY country)";
-    final Query _statement = Query.acquire(0, _sql);
-    return __db.tracker.observe(new String[]{"customcollection"}, false, new IntFirstColumnFetcher(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"customcollection"}, false, new IntFirstColumnFetcher(this, _statement));
   }
 
   @Override
-  public f_2 observeTotalCustomCollectionPrice() {
+  public LiveData observeTotalCustomCollectionPrice() {
     // NULL prices are left out of the sum. The result is NULL, not 0, when nothing remains to add.
     final String _sql = "SELECT SUM(price) FROM customcollection";
-    final Query _statement = Query.acquire(0, _sql);
-    return __db.tracker.observe(new String[]{"customcollection"}, false, new DoubleFirstColumnLoader(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"customcollection"}, false, new DoubleFirstColumnLoader(this, _statement));
   }
 
   @Override
-  public f_2 observeSearchHistory() {
+  public LiveData observeSearchHistory() {
     final String _sql = "SELECT * FROM searchHistory ORDER BY searchDate DESC";
-    final Query _statement = Query.acquire(0, _sql);
-    return __db.tracker.observe(new String[]{"stamp_collection_table","searchHistory"}, true, new SearchHistoryWithStampLoader(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"stamp_collection_table","searchHistory"}, true, new SearchHistoryWithStampLoader(this, _statement));
   }
 
   @Override
-  public f_2 observeStampCountByName(final String name) {
+  public LiveData observeStampCountByName(final String name) {
     // Counts the same substring matches that observeStampsByName lists. A null name counts
     // nothing.
     final String _sql = "SELECT COUNT(*) FROM stamp_collection_table WHERE name LIKE '%' || ? || '%'";
-    final Query _statement = Query.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (name == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, name);
     }
-    return __db.tracker.observe(new String[]{"stamp_collection_table"}, false, new IntFirstColumnLoader(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"stamp_collection_table"}, false, new IntFirstColumnLoader(this, _statement));
   }
 
   @Override
-  public f_2 countCustomCollections() {
+  public LiveData countCustomCollections() {
     final String _sql = "SELECT COUNT(*) FROM customcollection";
-    final Query _statement = Query.acquire(0, _sql);
-    return __db.tracker.observe(new String[]{"customcollection"}, false, new IntFirstColumnReader(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"customcollection"}, false, new IntFirstColumnReader(this, _statement));
   }
 
   @Override
-  public f_2 observeCustomCollectionById(final String customId) {
+  public LiveData observeCustomCollectionById(final String customId) {
     final String _sql = "SELECT * FROM customcollection WHERE id =?";
-    final Query _statement = Query.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindString(1, customId);
-    return __db.tracker.observe(new String[]{"customcollection"}, false, new CustomCollectionQuery(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"customcollection"}, false, new CustomCollectionQuery(this, _statement));
   }
 
   /**
@@ -662,17 +655,17 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
    * the value. In the direct path a key with no row keeps its value. In the batched path putAll
    * leaves such a key null. An empty map returns without querying.
    */
-  public final void loadStampCollectionsByIds(final IndexedMap<String, StampCollection> _map) {
-    final MapViews.KeySetView _keySet = (MapViews.KeySetView) _map.keySet();
+  public final void loadStampCollectionsByIds(final ArrayMap<String, StampCollection> _map) {
+    final Set<String> _keySet = _map.keySet();
     if (_keySet.isEmpty()) {
       return;
     }
     // Large key sets are split into batches of 999 bind arguments
-    if (_map.count > 999) {
+    if (_map.size() > 999) {
       // For 2500 keys this runs three queries of 999, 999 and 502 keys. Each recursive call has at
       // most 999 keys, so it takes the direct path below.
-      final int _tmpMapSize = _map.count;
-      final IndexedMap<String, StampCollection> _tmpInnerMap = new IndexedMap<String, StampCollection>(999);
+      final int _tmpMapSize = _map.size();
+      final ArrayMap<String, StampCollection> _tmpInnerMap = new ArrayMap<String, StampCollection>(999);
       int _mapIndex = 0;
       int _tmpInnerIndex = 0;
       while (_mapIndex < _tmpMapSize) {
@@ -683,24 +676,24 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
         _tmpInnerIndex++;
         if (_tmpInnerIndex == 999) {
           loadStampCollectionsByIds(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((Map<String, StampCollection>) _tmpInnerMap);
           _tmpInnerMap.clear();
           _tmpInnerIndex = 0;
         }
       }
       if (_tmpInnerIndex > 0) {
         loadStampCollectionsByIds(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((Map<String, StampCollection>) _tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = Strings.builderOf("SELECT `id`,`images`,`name`,`country`,`series`,`date`,`faceValue`,`size`,`description`,`createdAt`,`updatedAt`,`score`,`format`,`printing`,`stampPrices`,`isFavorite` FROM `stamp_collection_table` WHERE `id` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`images`,`name`,`country`,`series`,`date`,`faceValue`,`size`,`description`,`createdAt`,`updatedAt`,`score`,`format`,`printing`,`stampPrices`,`isFavorite` FROM `stamp_collection_table` WHERE `id` IN (");
     final int _inputSize = _keySet.size();
-    ez0.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final Query _stmt = Query.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     final Iterator _iterator = _keySet.iterator();
     while (_iterator.hasNext()) {
@@ -712,10 +705,10 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = QueryRunner.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       // If the result has no id column, the map is left as it is.
-      final int _itemKeyIndex = CursorColumns.indexOf(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -861,14 +854,14 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
    * first: rows are appended to that list, and a key whose value is null gets nothing.
    */
   public final void loadCustomCollectionsByCollection(
-      final LongMap<ArrayList<CustomCollection>> _map) {
+      final LongSparseArray<ArrayList<CustomCollection>> _map) {
     if (_map.size() == 0) {
       return;
     }
     // Large key sets are split into batches of 999 bind arguments
     if (_map.size() > 999) {
       final int _tmpMapSize = _map.size();
-      final LongMap<ArrayList<CustomCollection>> _tmpInnerMap = new LongMap<ArrayList<CustomCollection>>(999);
+      final LongSparseArray<ArrayList<CustomCollection>> _tmpInnerMap = new LongSparseArray<ArrayList<CustomCollection>>(999);
       int _mapIndex = 0;
       int _tmpInnerIndex = 0;
       while (_mapIndex < _tmpMapSize) {
@@ -889,22 +882,22 @@ public final class StampCollectionDaoImpl implements StampCollectionDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = Strings.builderOf("SELECT `id`,`name`,`collectionId`,`images`,`description`,`price`,`dateAcquired`,`country`,`series`,`issueOn`,`score`,`format`,`printing`,`faceValue`,`size`,`picture` FROM `CustomCollection` WHERE `collectionId` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`name`,`collectionId`,`images`,`description`,`price`,`dateAcquired`,`country`,`series`,`issueOn`,`score`,`format`,`printing`,`faceValue`,`size`,`picture` FROM `CustomCollection` WHERE `collectionId` IN (");
     final int _inputSize = _map.size();
-    ez0.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final Query _stmt = Query.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Keys are numeric, so every argument is bound as a long and there is no NULL case.
     for (int _i = 0; _i < _map.size(); _i++) {
       _stmt.bindLong(_argIndex, _map.keyAt(_i));
       _argIndex++;
     }
-    final Cursor _cursor = QueryRunner.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = CursorColumns.indexOf(_cursor, "collectionId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "collectionId");
       if (_itemKeyIndex == -1) {
         return;
       }

@@ -2,6 +2,11 @@ package app.data.query;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+
 import com.studio.talmevan.stamp.data.model.converters.Converters;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 
@@ -13,41 +18,41 @@ import java.util.concurrent.Callable;
  * Maps every row of the query to a StampCollection, in cursor order. An empty cursor yields an
  * empty list.
  */
-public final class StampCollectionListFetcher implements Callable<List<? extends StampCollection>> {
+public final class StampCollectionListFetcher implements Callable<List<StampCollection>> {
     public final StampCollectionDaoImpl database;
-    public final n1.w_2 query;
+    public final RoomSQLiteQuery query;
 
-    public StampCollectionListFetcher(StampCollectionDaoImpl database, n1.w_2 query) {
+    public StampCollectionListFetcher(StampCollectionDaoImpl database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
 
     @Override // java.util.concurrent.Callable
-    public List<? extends StampCollection> call() throws Exception {
-        n1.u_2 db = this.database.database;
-        Converters converters = this.database.converters;
+    public List<StampCollection> call() throws Exception {
+        RoomDatabase db = this.database.__db;
+        Converters converters = this.database.__converters;
         // Closed in the finally below, so a conversion failure on any row still releases the
         // cursor.
-        Cursor cursor = p1.b_2.b(db, this.query, false);
+        Cursor cursor = DBUtil.query(db, this.query, false);
         try {
             // Column positions are resolved by name once, before the loop, so each row does no
             // lookups.
-            int idIndex = p1.a_2.b(cursor, "id");
-            int imagesIndex = p1.a_2.b(cursor, "images");
-            int nameIndex = p1.a_2.b(cursor, "name");
-            int countryIndex = p1.a_2.b(cursor, "country");
-            int seriesIndex = p1.a_2.b(cursor, "series");
-            int dateIndex = p1.a_2.b(cursor, "date");
-            int faceValueIndex = p1.a_2.b(cursor, "faceValue");
-            int sizeIndex = p1.a_2.b(cursor, "size");
-            int descriptionIndex = p1.a_2.b(cursor, "description");
-            int createdAtIndex = p1.a_2.b(cursor, "createdAt");
-            int updatedAtIndex = p1.a_2.b(cursor, "updatedAt");
-            int scoreIndex = p1.a_2.b(cursor, "score");
-            int formatIndex = p1.a_2.b(cursor, "format");
-            int printingIndex = p1.a_2.b(cursor, "printing");
-            int stampPricesIndex = p1.a_2.b(cursor, "stampPrices");
-            int isFavoriteIndex = p1.a_2.b(cursor, "isFavorite");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int imagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+            int seriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "series");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int faceValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "faceValue");
+            int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int scoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "score");
+            int formatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "format");
+            int printingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "printing");
+            int stampPricesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stampPrices");
+            int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
             // Presized to the row count, so the list never grows while filling.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -60,7 +65,7 @@ public final class StampCollectionListFetcher implements Callable<List<? extends
             cursor.close();
             // Unlike the sibling classes, query.o() runs here at the end of every call, even when
             // it throws, rather than in finalize.
-            this.query.o();
+            this.query.release();
         }
     }
 }

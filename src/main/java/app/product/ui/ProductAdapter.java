@@ -13,31 +13,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.IAPProduct;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
-import com.android.billingclient.api.d_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.viewbinding.ViewBindings;
+
+import com.android.billingclient.api.ProductDetails;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.l42;
+import com.google.android.gms.internal.ads.BillingPeriodFormatter;
 import com.talmevan.inapp.billing.view.SubscriptionActivity;
 import com.talmevan.inapp.billing.view.SubscriptionListener;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import resources.ResourceUtils;
-
-import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewHelper;
+import kotlin.Unit;
 
-import lang.Unit;
+import com.talmevan.stamp.identifier.identify.value.databinding.ProductItemBinding;
 
-import databinding.ProductItemBinding;
-
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists purchasable products. items starts empty, so the list shows nothing until a new list is
@@ -52,7 +50,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.onItemClick = onItemClick;
-        this.items = EmptyList.INSTANCE;
+        this.items = CollectionsKt.emptyList();
     }
 
     public final class ProductViewHolder extends RecyclerView.ViewHolder {
@@ -71,29 +69,29 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_iap_product, parent, false);
         // i is reassigned before each lookup so the exception below names the id that failed.
         int i = R.id.cslProductContent;
-        ConstraintLayout cslProductContent = (ConstraintLayout) l42.b(view, i);
+        ConstraintLayout cslProductContent = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (cslProductContent != null) {
             i = R.id.imgSelect;
-            ImageView imgSelect = (ImageView) l42.b(view, i);
+            ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imgSelect != null) {
                 i = R.id.ivEffect;
-                ImageView ivEffect = (ImageView) l42.b(view, i);
+                ImageView ivEffect = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (ivEffect != null) {
                     i = R.id.ivMostPopular;
-                    TextView ivMostPopular = (TextView) l42.b(view, i);
+                    TextView ivMostPopular = (TextView) ViewBindings.findChildViewById(view, i);
                     if (ivMostPopular != null) {
                         i = R.id.llProductDesc;
                         // llProductDesc is not kept, but the layout must still contain it or
                         // creation fails.
-                        if (((LinearLayout) l42.b(view, i)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
                             i = R.id.tvProductDes;
-                            TextView tvProductDes = (TextView) l42.b(view, i);
+                            TextView tvProductDes = (TextView) ViewBindings.findChildViewById(view, i);
                             if (tvProductDes != null) {
                                 i = R.id.tvProductName;
-                                TextView tvProductName = (TextView) l42.b(view, i);
+                                TextView tvProductName = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (tvProductName != null) {
                                     i = R.id.tvProductPrice;
-                                    TextView tvProductPrice = (TextView) l42.b(view, i);
+                                    TextView tvProductPrice = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (tvProductPrice != null) {
                                         return new ProductViewHolder(new ProductItemBinding((ConstraintLayout) view, cslProductContent, imgSelect, ivEffect, ivMostPopular, tvProductDes, tvProductName, tvProductPrice));
                                     }
@@ -118,7 +116,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         productItemBinding.root.setOnClickListener(new ProductClickListener(this, product, position));
         // The selected flag drives background, elevation, icon and effect together; every bind
         // sets all four so a recycled row drops the previous row's state.
-        productItemBinding.cslProductContent.setBackground(ResourceUtils.DrawableApi.getDrawable(productItemBinding.cslProductContent.getResources(), product.selected ? R.drawable.bg_selected : R.drawable.bg_select, null));
+        productItemBinding.cslProductContent.setBackground(ResourcesCompat.getDrawable(productItemBinding.cslProductContent.getResources(), product.selected ? R.drawable.bg_selected : R.drawable.bg_select, null));
         // The badge shows when there are multiple offers or showBadge is set. The multiple-offers
         // text takes precedence over best_offer.
         if (product.hasMultipleOffers() || product.showBadge) {
@@ -129,21 +127,21 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
                 Context context = this.context;
                 Object[] formatArgs = new Object[1];
                 // Billing period of the first pricing phase of the first offer
-                d_2 details = product.skuDetails;
+                ProductDetails details = product.skuDetails;
                 List offers;
-                d_2.d_3 offer;
-                d_2.c_2 phases;
-                ArrayList phaseList;
-                d_2.b_2 phase;
+                ProductDetails.SubscriptionOfferDetails offer;
+                ProductDetails.PricingPhases phases;
+                List phaseList;
+                ProductDetails.PricingPhase phase;
                 String billingPeriod;
                 // The null checks fall back to an empty period only when a link is null. The lists
                 // must still hold at least one entry at each index read.
-                if (details == null || (offers = details.h) == null || (offer = (d_2.d_3) offers.get(0)) == null
-                        || (phases = offer.b) == null || (phaseList = phases.a) == null
-                        || (phase = (d_2.b_2) phaseList.get(0)) == null || (billingPeriod = phase.b) == null) {
+                if (details == null || (offers = details.getSubscriptionOfferDetails()) == null || (offer = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) == null
+                        || (phases = offer.getPricingPhases()) == null || (phaseList = phases.getPricingPhaseList()) == null
+                        || (phase = (ProductDetails.PricingPhase) phaseList.get(0)) == null || (billingPeriod = phase.getBillingPeriod()) == null) {
                     billingPeriod = "";
                 }
-                formatArgs[0] = l42.c(billingPeriod);
+                formatArgs[0] = BillingPeriodFormatter.format(billingPeriod);
                 string = context.getString(R.string.free_trial_name, formatArgs);
             } else {
                 string = productItemBinding.root.getContext().getString(R.string.best_offer);
@@ -162,17 +160,17 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         // period, and an unmatched period leaves the name empty.
         if (productType != 1) {
             // Name the subscription after its billing period
-            d_2 details = product.skuDetails;
+            ProductDetails details = product.skuDetails;
             List offers;
-            d_2.d_3 offer;
-            d_2.c_2 phases;
-            ArrayList phaseList;
-            d_2.b_2 phase;
+            ProductDetails.SubscriptionOfferDetails offer;
+            ProductDetails.PricingPhases phases;
+            List phaseList;
+            ProductDetails.PricingPhase phase;
             String billingPeriod2;
-            if (details == null || (offers = details.h) == null || (offer = (d_2.d_3) offers.get(0)) == null
-                    || (phases = offer.b) == null || (phaseList = phases.a) == null
-                    || (phase = (d_2.b_2) phaseList.get(product.hasMultipleOffers() ? 1 : 0)) == null
-                    || (billingPeriod2 = phase.b) == null) {
+            if (details == null || (offers = details.getSubscriptionOfferDetails()) == null || (offer = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) == null
+                    || (phases = offer.getPricingPhases()) == null || (phaseList = phases.getPricingPhaseList()) == null
+                    || (phase = (ProductDetails.PricingPhase) phaseList.get(product.hasMultipleOffers() ? 1 : 0)) == null
+                    || (billingPeriod2 = phase.getBillingPeriod()) == null) {
                 billingPeriod2 = "";
             }
             // Case constants are the hash codes of the matched strings, for example "P1M" = 80*961
@@ -202,50 +200,50 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         if (product.hasMultipleOffers()) {
             Context context = tvProductDes.getContext();
             Object[] formatArgs2 = new Object[3];
-            d_2 trialDetails = product.skuDetails;
+            ProductDetails trialDetails = product.skuDetails;
             List trialOffers;
-            d_2.d_3 trialOffer;
-            d_2.c_2 trialPhases;
-            ArrayList trialPhaseList;
-            d_2.b_2 trialPhase;
+            ProductDetails.SubscriptionOfferDetails trialOffer;
+            ProductDetails.PricingPhases trialPhases;
+            List trialPhaseList;
+            ProductDetails.PricingPhase trialPhase;
             String trialPeriod;
-            if (trialDetails == null || (trialOffers = trialDetails.h) == null
-                    || (trialOffer = (d_2.d_3) trialOffers.get(0)) == null || (trialPhases = trialOffer.b) == null
-                    || (trialPhaseList = trialPhases.a) == null
-                    || (trialPhase = (d_2.b_2) trialPhaseList.get(0)) == null || (trialPeriod = trialPhase.b) == null) {
+            if (trialDetails == null || (trialOffers = trialDetails.getSubscriptionOfferDetails()) == null
+                    || (trialOffer = (ProductDetails.SubscriptionOfferDetails) trialOffers.get(0)) == null || (trialPhases = trialOffer.getPricingPhases()) == null
+                    || (trialPhaseList = trialPhases.getPricingPhaseList()) == null
+                    || (trialPhase = (ProductDetails.PricingPhase) trialPhaseList.get(0)) == null || (trialPeriod = trialPhase.getBillingPeriod()) == null) {
                 trialPeriod = "";
             }
-            formatArgs2[0] = l42.c(trialPeriod);
-            d_2 secondDetails = product.skuDetails;
+            formatArgs2[0] = BillingPeriodFormatter.format(trialPeriod);
+            ProductDetails secondDetails = product.skuDetails;
             List secondOffers;
-            d_2.d_3 secondOffer;
-            d_2.c_2 secondPhases;
-            ArrayList secondPhaseList;
-            d_2.b_2 secondPhase;
+            ProductDetails.SubscriptionOfferDetails secondOffer;
+            ProductDetails.PricingPhases secondPhases;
+            List secondPhaseList;
+            ProductDetails.PricingPhase secondPhase;
             String offerPrice;
-            if (secondDetails != null && (secondOffers = secondDetails.h) != null
-                    && (secondOffer = (d_2.d_3) secondOffers.get(1)) != null && (secondPhases = secondOffer.b) != null
-                    && (secondPhaseList = secondPhases.a) != null
-                    && (secondPhase = (d_2.b_2) secondPhaseList.get(0)) != null) {
-                offerPrice = secondPhase.a;
+            if (secondDetails != null && (secondOffers = secondDetails.getSubscriptionOfferDetails()) != null
+                    && (secondOffer = (ProductDetails.SubscriptionOfferDetails) secondOffers.get(1)) != null && (secondPhases = secondOffer.getPricingPhases()) != null
+                    && (secondPhaseList = secondPhases.getPricingPhaseList()) != null
+                    && (secondPhase = (ProductDetails.PricingPhase) secondPhaseList.get(0)) != null) {
+                offerPrice = secondPhase.getFormattedPrice();
             } else {
                 offerPrice = null;
             }
             formatArgs2[1] = offerPrice;
-            d_2 paidDetails = product.skuDetails;
+            ProductDetails paidDetails = product.skuDetails;
             List paidOffers;
-            d_2.d_3 paidOffer;
-            d_2.c_2 paidPhases;
-            ArrayList paidPhaseList;
-            d_2.b_2 paidPhase;
+            ProductDetails.SubscriptionOfferDetails paidOffer;
+            ProductDetails.PricingPhases paidPhases;
+            List paidPhaseList;
+            ProductDetails.PricingPhase paidPhase;
             String paidPeriod;
-            if (paidDetails == null || (paidOffers = paidDetails.h) == null
-                    || (paidOffer = (d_2.d_3) paidOffers.get(0)) == null || (paidPhases = paidOffer.b) == null
-                    || (paidPhaseList = paidPhases.a) == null
-                    || (paidPhase = (d_2.b_2) paidPhaseList.get(1)) == null || (paidPeriod = paidPhase.b) == null) {
+            if (paidDetails == null || (paidOffers = paidDetails.getSubscriptionOfferDetails()) == null
+                    || (paidOffer = (ProductDetails.SubscriptionOfferDetails) paidOffers.get(0)) == null || (paidPhases = paidOffer.getPricingPhases()) == null
+                    || (paidPhaseList = paidPhases.getPricingPhaseList()) == null
+                    || (paidPhase = (ProductDetails.PricingPhase) paidPhaseList.get(1)) == null || (paidPeriod = paidPhase.getBillingPeriod()) == null) {
                 paidPeriod = "";
             }
-            formatArgs2[2] = l42.c(paidPeriod);
+            formatArgs2[2] = BillingPeriodFormatter.format(paidPeriod);
             description = context.getString(R.string.free_trial_description, formatArgs2);
         } else {
             description = product.description;
@@ -256,27 +254,27 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         // pricing.
         tvProductPrice.setVisibility(product.hasMultipleOffers() ? View.GONE : 0);
         String price = "";
-        d_2 skuDetails = product.skuDetails;
+        ProductDetails skuDetails = product.skuDetails;
         if (skuDetails != null) {
-            // When d equals "inapp", the price comes from a(); otherwise it comes from the first
+            // For an "inapp" product the price comes from the one-time offer; otherwise it comes from the first
             // phase of the first offer. If skuDetails is null, the price stays empty.
-            if (Intrinsics.areEqual(skuDetails.d, "inapp")) {
-                d_2 skuDetails2 = product.skuDetails;
+            if (Intrinsics.areEqual(skuDetails.getProductType(), "inapp")) {
+                ProductDetails skuDetails2 = product.skuDetails;
                 Intrinsics.checkNotNull(skuDetails2);
-                d_2.a_2 oneTimeOffer = skuDetails2.a();
+                ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = skuDetails2.getOneTimePurchaseOfferDetails();
                 Intrinsics.checkNotNull(oneTimeOffer);
-                price = oneTimeOffer.a;
+                price = oneTimeOffer.getFormattedPrice();
             } else {
-                d_2 skuDetails3 = product.skuDetails;
+                ProductDetails skuDetails3 = product.skuDetails;
                 Intrinsics.checkNotNull(skuDetails3);
-                List offers = skuDetails3.h;
-                d_2.d_3 offer;
-                d_2.c_2 phases;
-                ArrayList phaseList;
-                d_2.b_2 phase;
-                if (offers != null && (offer = (d_2.d_3) offers.get(0)) != null && (phases = offer.b) != null
-                        && (phaseList = phases.a) != null && (phase = (d_2.b_2) phaseList.get(0)) != null) {
-                    price = phase.a;
+                List offers = skuDetails3.getSubscriptionOfferDetails();
+                ProductDetails.SubscriptionOfferDetails offer;
+                ProductDetails.PricingPhases phases;
+                List phaseList;
+                ProductDetails.PricingPhase phase;
+                if (offers != null && (offer = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null && (phases = offer.getPricingPhases()) != null
+                        && (phaseList = phases.getPricingPhaseList()) != null && (phase = (ProductDetails.PricingPhase) phaseList.get(0)) != null) {
+                    price = phase.getFormattedPrice();
                 } else {
                     price = null;
                 }
@@ -285,7 +283,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         tvProductPrice.setText(price);
         ImageView imgSelect = productItemBinding.imgSelect;
         // A selected row is raised to elevation 16; others sit at 2.
-        ViewHelper.ElevationApi.setElevation(imgSelect, product.selected ? 16.0f : 2.0f);
+        imgSelect.setElevation( product.selected ? 16.0f : 2.0f);
         productItemBinding.imgSelect.setImageResource(product.selected ? R.drawable.ic_in_app_selected : R.drawable.ic_in_app_select);
         ImageView ivEffect = productItemBinding.ivEffect;
         if (product.selected) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.billing.IAPProduct;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one product row that forwards the product and its bound position to the

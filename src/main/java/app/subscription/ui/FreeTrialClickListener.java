@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmevan.inapp.billing.view.SubscriptionActivity;
 
-import databinding.SubscriptionBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.SubscriptionBinding;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 public final class FreeTrialClickListener implements View.OnClickListener {
     public final SubscriptionActivity activity;

@@ -9,16 +9,14 @@ import com.talmevan.inapp.billing.view.SubscriptionActivity;
 
 import app.billing.IAPProduct;
 
-import databinding.SubscriptionBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.SubscriptionBinding;
 
-import util.ListUtils;
-
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * free-trial text from the "stamp.yearly" product and updates each product's selected flag.
  */
 @DebugMetadata(c = "com.talmevan.inapp.billing.view.SubscriptionActivity$listenerViewModel$1$1", f = "SubscriptionActivity.kt", l = {}, m = "invokeSuspend")
-public final class SkuListUpdateCollector extends SuspendLambda implements Function3 {
+public final class SkuListUpdateCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List products;
     public int selectedIndex;
     public final SubscriptionBinding binding;
@@ -93,17 +91,17 @@ public final class SkuListUpdateCollector extends SuspendLambda implements Funct
                 List offers;
                 ProductDetails.SubscriptionOfferDetails offer;
                 ProductDetails.PricingPhases phases;
-                ArrayList phaseList;
+                List phaseList;
                 ProductDetails.PricingPhase phase;
                 String firstPeriod;
                 // A null anywhere in the chain gives "" for a period or null for a price. An offer
                 // or phase list that is too short makes get(...) throw IndexOutOfBoundsException
                 // instead.
-                if (details == null || (offers = details.subscriptionOfferDetails) == null
+                if (details == null || (offers = details.getSubscriptionOfferDetails()) == null
                         || (offer = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) == null
-                        || (phases = offer.pricingPhases) == null || (phaseList = phases.pricingPhaseList) == null
+                        || (phases = offer.getPricingPhases()) == null || (phaseList = phases.getPricingPhaseList()) == null
                         || (phase = (ProductDetails.PricingPhase) phaseList.get(0)) == null
-                        || (firstPeriod = phase.billingPeriod) == null) {
+                        || (firstPeriod = phase.getBillingPeriod()) == null) {
                     firstPeriod = "";
                 }
                 args[0] = BillingPeriodFormatter.format(firstPeriod);
@@ -111,33 +109,33 @@ public final class SkuListUpdateCollector extends SuspendLambda implements Funct
                 List offers2;
                 ProductDetails.SubscriptionOfferDetails offer2;
                 ProductDetails.PricingPhases phases2;
-                ArrayList phaseList2;
+                List phaseList2;
                 ProductDetails.PricingPhase phase2;
                 String secondOfferPrice;
-                if (details2 != null && (offers2 = details2.subscriptionOfferDetails) != null
+                if (details2 != null && (offers2 = details2.getSubscriptionOfferDetails()) != null
                         && (offer2 = (ProductDetails.SubscriptionOfferDetails) offers2.get(1)) != null
-                        && (phases2 = offer2.pricingPhases) != null && (phaseList2 = phases2.pricingPhaseList) != null
+                        && (phases2 = offer2.getPricingPhases()) != null && (phaseList2 = phases2.getPricingPhaseList()) != null
                         && (phase2 = (ProductDetails.PricingPhase) phaseList2.get(0)) != null) {
-                    secondOfferPrice = phase2.formattedPrice;
+                    secondOfferPrice = phase2.getFormattedPrice();
                 } else {
                     secondOfferPrice = null;
                 }
                 args[1] = secondOfferPrice;
                 ProductDetails details3 = yearlyProduct.skuDetails;
                 if (details3 != null) {
-                    List offers3 = details3.subscriptionOfferDetails;
+                    List offers3 = details3.getSubscriptionOfferDetails();
                     if (offers3 != null) {
                         ProductDetails.SubscriptionOfferDetails offer3 = (ProductDetails.SubscriptionOfferDetails) offers3.get(0);
                         if (offer3 != null) {
-                            ProductDetails.PricingPhases phases3 = offer3.pricingPhases;
+                            ProductDetails.PricingPhases phases3 = offer3.getPricingPhases();
                             if (phases3 != null) {
-                                ArrayList phaseList3 = phases3.pricingPhaseList;
+                                List phaseList3 = phases3.getPricingPhaseList();
                                 if (phaseList3 != null) {
                                     // Reads the second pricing phase, so the first offer must have
                                     // at least two phases.
                                     ProductDetails.PricingPhase phase3 = (ProductDetails.PricingPhase) phaseList3.get(1);
                                     if (phase3 != null) {
-                                        String period = phase3.billingPeriod;
+                                        String period = phase3.getBillingPeriod();
                                         if (period != null) {
                                             lastPeriod = period;
                                         }
@@ -157,31 +155,31 @@ public final class SkuListUpdateCollector extends SuspendLambda implements Funct
                 List offers;
                 ProductDetails.SubscriptionOfferDetails offer;
                 ProductDetails.PricingPhases phases;
-                ArrayList phaseList;
+                List phaseList;
                 ProductDetails.PricingPhase phase;
                 String price;
-                if (details != null && (offers = details.subscriptionOfferDetails) != null
+                if (details != null && (offers = details.getSubscriptionOfferDetails()) != null
                         && (offer = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null
-                        && (phases = offer.pricingPhases) != null && (phaseList = phases.pricingPhaseList) != null
+                        && (phases = offer.getPricingPhases()) != null && (phaseList = phases.getPricingPhaseList()) != null
                         && (phase = (ProductDetails.PricingPhase) phaseList.get(0)) != null) {
-                    price = phase.formattedPrice;
+                    price = phase.getFormattedPrice();
                 } else {
                     price = null;
                 }
                 args[0] = price;
                 ProductDetails details2 = yearlyProduct.skuDetails;
                 if (details2 != null) {
-                    List offers2 = details2.subscriptionOfferDetails;
+                    List offers2 = details2.getSubscriptionOfferDetails();
                     if (offers2 != null) {
                         ProductDetails.SubscriptionOfferDetails offer2 = (ProductDetails.SubscriptionOfferDetails) offers2.get(0);
                         if (offer2 != null) {
-                            ProductDetails.PricingPhases phases2 = offer2.pricingPhases;
+                            ProductDetails.PricingPhases phases2 = offer2.getPricingPhases();
                             if (phases2 != null) {
-                                ArrayList phaseList2 = phases2.pricingPhaseList;
+                                List phaseList2 = phases2.getPricingPhaseList();
                                 if (phaseList2 != null) {
                                     ProductDetails.PricingPhase phase2 = (ProductDetails.PricingPhase) phaseList2.get(0);
                                     if (phase2 != null) {
-                                        String period = phase2.billingPeriod;
+                                        String period = phase2.getBillingPeriod();
                                         if (period != null) {
                                             lastPeriod = period;
                                         }
@@ -203,7 +201,7 @@ public final class SkuListUpdateCollector extends SuspendLambda implements Funct
             // index becomes negative only after int overflow, which would need more than
             // Integer.MAX_VALUE items.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((IAPProduct) item).selected = selected == index;

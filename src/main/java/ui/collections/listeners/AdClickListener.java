@@ -2,9 +2,9 @@ package ui.collections.listeners;
 
 import android.view.View;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import com.studio.talmevan.stamp.ui.collections.set.CollectionSetDetails;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdClickListener implements View.OnClickListener {
     public final CollectionSetDetails activity;

@@ -3,7 +3,7 @@ package ui.collections.listeners;
 import android.view.View;
 
 import com.studio.talmevan.stamp.ui.collections.set.CollectionSetDetails;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the activity; the click is passed on to the activity's a().b().
@@ -21,6 +21,6 @@ public final class BackClickListener implements View.OnClickListener {
         CollectionSetDetails activity = this.activity;
         int defaultId = CollectionSetDetails.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.a().b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

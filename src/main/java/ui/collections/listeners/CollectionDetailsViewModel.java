@@ -1,32 +1,32 @@
 package ui.collections.listeners;
 
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.base.BaseViewModel;
 import app.data.query.LocalDataSourceImpl;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import data.StampCollectionRepository;
 
 /**
  * Holds one query string and three result streams built from it: by name, tag and code.
  */
 public final class CollectionDetailsViewModel extends BaseViewModel {
-    public final m0_2 codeResults;
-    public final o0_2<String> query;
+    public final LiveData codeResults;
+    public final MutableLiveData<String> query;
     public final StampCollectionRepository repository;
-    public final m0_2 nameResults;
-    public final m0_2 tagResults;
+    public final LiveData nameResults;
+    public final LiveData tagResults;
 
     public CollectionDetailsViewModel(StampCollectionRepository repository) {
         super();
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         // All three lookups read this same query, so one new value feeds each of them.
-        o0_2<String> queryData = new o0_2<>();
+        MutableLiveData<String> queryData = new MutableLiveData<>();
         this.query = queryData;
         final class NameLookup extends Lambda implements Function1 {
             @Override  // functions.Function1
@@ -40,7 +40,7 @@ public final class CollectionDetailsViewModel extends BaseViewModel {
                 repo.getClass();
                 LocalDataSourceImpl dataSource = repo.localDataSource;
                 dataSource.getClass();
-                return dataSource.dao.findByName(name);
+                return dataSource.dao.observeCollectionSetById(name);
             }
 
             public NameLookup() {
@@ -48,7 +48,7 @@ public final class CollectionDetailsViewModel extends BaseViewModel {
             }
         }
         // Arity 1 in each lookup matches Function1's single query argument.
-        this.nameResults = f1_2.b(queryData, new NameLookup());
+        this.nameResults = Transformations.switchMap(queryData, new NameLookup());
         final class TagLookup extends Lambda implements Function1 {
             @Override  // functions.Function1
             public final Object invoke(Object obj) {
@@ -58,14 +58,14 @@ public final class CollectionDetailsViewModel extends BaseViewModel {
                 repo.getClass();
                 LocalDataSourceImpl dataSource = repo.localDataSource;
                 dataSource.getClass();
-                return dataSource.dao.findByTag(tag);
+                return dataSource.dao.observeTotalPriceByCollection(tag);
             }
 
             public TagLookup() {
                 super(1);
             }
         }
-        this.tagResults = f1_2.b(queryData, new TagLookup());
+        this.tagResults = Transformations.switchMap(queryData, new TagLookup());
         final class CodeLookup extends Lambda implements Function1 {
             @Override  // functions.Function1
             public final Object invoke(Object obj) {
@@ -75,13 +75,13 @@ public final class CollectionDetailsViewModel extends BaseViewModel {
                 repo.getClass();
                 LocalDataSourceImpl dataSource = repo.localDataSource;
                 dataSource.getClass();
-                return dataSource.dao.findByCode(code);
+                return dataSource.dao.observeCustomCollectionCountByCollection(code);
             }
 
             public CodeLookup() {
                 super(1);
             }
         }
-        this.codeResults = f1_2.b(queryData, new CodeLookup());
+        this.codeResults = Transformations.switchMap(queryData, new CodeLookup());
     }
 }

@@ -2,8 +2,8 @@ package ui.collections.listeners;
 
 import android.content.Context;
 
-import factories.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import data.StampCollectionRepository;
 
 public final class CollectionDetailsViewModel_Factory implements Factory {

@@ -7,18 +7,18 @@ import androidx.lifecycle.Observer;
 import adapter.CollectionAdapter;
 import com.studio.talmevan.stamp.data.model.converters.CollectionSetWithCustomCollection;
 import com.studio.talmevan.stamp.ui.collections.set.CollectionSetDetails;
-import databinding.CollectionSetBinding;
-import internal.Intrinsics;
-import views.ViewUtils;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionSetBinding;
+import kotlin.jvm.internal.Intrinsics;
+import util.ViewUtils;
 
 /**
  * Refreshes name, stamp list, empty state and count each time the set with its stamps changes.
  */
 public final class CollectionSetObserver implements Observer {
-    public final CollectionSetBinding binding;
+    public final ActivityCollectionSetBinding binding;
     public final CollectionSetDetails activity;
 
-    public CollectionSetObserver(CollectionSetBinding binding, CollectionSetDetails activity) {
+    public CollectionSetObserver(ActivityCollectionSetBinding binding, CollectionSetDetails activity) {
         super();
         this.binding = binding;
         this.activity = activity;
@@ -28,13 +28,13 @@ public final class CollectionSetObserver implements Observer {
     public final void onChanged(Object obj) {
         // A value of another type fails the cast; a null value throws at getSet().
         CollectionSetWithCustomCollection collection = (CollectionSetWithCustomCollection)obj;
-        CollectionSetBinding binding = this.binding;
+        ActivityCollectionSetBinding binding = this.binding;
         CollectionSetDetails activity = this.activity;
         int defaultId = CollectionSetDetails.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        binding.tvName.setText(collection.getSet().getName());
-        ((CollectionAdapter)activity.adapter.getValue()).setItems(collection.getStamps());
+        binding.tvTitle.setText(collection.getSet().getName());
+        ((CollectionAdapter)activity.adapter$delegate.getValue()).submitList(collection.getStamps());
         // Exactly one of the list and the empty view is visible; 0 is View.VISIBLE.
         if(collection.getStamps().isEmpty()) {
             View recycler = binding.rvCollection;

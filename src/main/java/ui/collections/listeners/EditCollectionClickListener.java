@@ -8,19 +8,19 @@ import android.widget.RelativeLayout;
 import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.studio.talmevan.stamp.ui.collections.set.CollectionSetDetails;
-import databinding.CollectionSetBinding;
-import internal.Intrinsics;
-import views.ViewUtils;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionSetBinding;
+import kotlin.jvm.internal.Intrinsics;
+import util.ViewUtils;
 
 /**
  * Closes the edit panel and opens the details screen for this collection in edit mode.
  */
 public final class EditCollectionClickListener implements View.OnClickListener {
-    public final CollectionSetBinding binding;
+    public final ActivityCollectionSetBinding binding;
     public final CollectionSetDetails activity;
     public final CustomCollection collection;
 
-    public EditCollectionClickListener(CustomCollection collection, CollectionSetBinding binding, CollectionSetDetails activity) {
+    public EditCollectionClickListener(CustomCollection collection, ActivityCollectionSetBinding binding, CollectionSetDetails activity) {
         super();
         this.binding = binding;
         this.activity = activity;
@@ -29,14 +29,14 @@ public final class EditCollectionClickListener implements View.OnClickListener {
 
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
-        CollectionSetBinding binding = this.binding;
+        ActivityCollectionSetBinding binding = this.binding;
         Context context = this.activity;
         CustomCollection collection = this.collection;
         int defaultId = CollectionSetDetails.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         Intrinsics.checkNotNullParameter(context, "this$0");
         Intrinsics.checkNotNullParameter(collection, "$collection");
-        RelativeLayout root = binding.dlEditItem.root;
+        RelativeLayout root = binding.dlEditItem.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "dlEditItem.root");
         // The panel is hidden before the new screen starts, so it stays closed on return.
         ViewUtils.hide(root);

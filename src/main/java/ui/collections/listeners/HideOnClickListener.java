@@ -3,8 +3,8 @@ package ui.collections.listeners;
 import android.view.View;
 
 import com.studio.talmevan.stamp.ui.collections.set.CollectionSetDetails;
-import internal.Intrinsics;
-import views.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import util.ViewUtils;
 
 /**
  * Hides whichever view was clicked, so one instance can serve several views.

@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import com.studio.talmevan.stamp.ui.collections.set.CollectionSetDetails;
 import com.studio.talmevan.stamp.ui.search.SearchActivity;
-import functions.Function0;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that opens search, handed to the interstitial.

@@ -5,13 +5,14 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.ads.qq0;
 import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
 import com.studio.talmevan.stamp.ui.collections.set.CollectionSetDetails;
-import coroutines.DispatcherHolder;
-import databinding.CollectionSetBinding;
-import internal.Intrinsics;
-import views.ViewUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionSetBinding;
+import kotlin.jvm.internal.Intrinsics;
+import util.ViewUtils;
 
 /**
  * Starts a background save of the collection and closes the edit panel.
@@ -19,9 +20,9 @@ import views.ViewUtils;
 public final class SaveCollectionClickListener implements View.OnClickListener {
     public final CollectionSetDetails activity;
     public final CustomCollection collection;
-    public final CollectionSetBinding binding;
+    public final ActivityCollectionSetBinding binding;
 
-    public SaveCollectionClickListener(CustomCollection collection, CollectionSetBinding binding, CollectionSetDetails activity) {
+    public SaveCollectionClickListener(CustomCollection collection, ActivityCollectionSetBinding binding, CollectionSetDetails activity) {
         super();
         this.activity = activity;
         this.collection = collection;
@@ -32,7 +33,7 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CustomCollection collection = this.collection;
         CollectionSetDetails activity = this.activity;
-        CollectionSetBinding binding = this.binding;
+        ActivityCollectionSetBinding binding = this.binding;
         int defaultId = CollectionSetDetails.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(collection, "$collection");
@@ -41,10 +42,11 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
         // With no view model, the save is skipped but the panel still closes.
         if(viewModel != null) {
             // The panel hide below does not depend on the save's result.
-            qq0.b(ViewModelKt.getViewModelScope(viewModel), DispatcherHolder.background, 0, new SaveCollectionBlock(viewModel, collection, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new SaveCollectionBlock(viewModel, collection).invoke(continuation));
         }
 
-        RelativeLayout root = binding.dlEditItem.root;
+        RelativeLayout root = binding.dlEditItem.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "dlEditItem.root");
         ViewUtils.hide(root);
     }

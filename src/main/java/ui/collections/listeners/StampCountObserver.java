@@ -3,23 +3,23 @@ package ui.collections.listeners;
 import androidx.lifecycle.Observer;
 
 import com.studio.talmevan.stamp.ui.collections.set.CollectionSetDetails;
-import databinding.CollectionSetBinding;
-import internal.Intrinsics;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionSetBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StampCountObserver implements Observer {
-    public final CollectionSetBinding binding;
+    public final ActivityCollectionSetBinding binding;
 
-    public StampCountObserver(CollectionSetBinding binding) {
+    public StampCountObserver(ActivityCollectionSetBinding binding) {
         super();
         this.binding = binding;
     }
 
     @Override  // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        CollectionSetBinding binding = this.binding;
+        ActivityCollectionSetBinding binding = this.binding;
         int defaultId = CollectionSetDetails.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         // A null Integer prints "null" here, since String.valueOf(Object) does not throw.
-        binding.tvQuantity.setText(String.valueOf(((Integer)obj)));
+        binding.tvCountry.setText(String.valueOf(((Integer)obj)));
     }
 }

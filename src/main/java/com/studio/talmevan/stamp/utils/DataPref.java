@@ -1,64 +1,110 @@
 package com.studio.talmevan.stamp.utils;
 
-import f4.c_2;
+import com.chibatching.kotpref.KotprefModel;
+import com.chibatching.kotpref.pref.AbstractPref;
 
-import g4.b_2;
-
-import kg.n_2;
-
-import pg.f_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Per-region "initial data saved" flags for AU, FR, JP, UK and US, plus one general flag, all
  * created with false.
  */
-public final class DataPref extends c_2 {
-    public static final f_2<Object>[] delegatedProperties;
+public final class DataPref extends KotprefModel {
+    public static final KProperty<Object>[] delegatedProperties;
     public static final DataPref INSTANCE;
 
     // 초기 데이터 저장 여부
-    public static final b_2 isInitCompleteAUDelegate;
-    public static final b_2 isInitCompleteFRDelegate;
-    public static final b_2 isInitCompleteJPDelegate;
-    public static final b_2 isInitCompleteUKDelegate;
-    public static final b_2 isInitCompleteUSDelegate;
-    public static final b_2 isInitCompleteDelegate;
+    public static final AbstractPref<Boolean> isInitCompleteAUDelegate;
+    public static final AbstractPref<Boolean> isInitCompleteFRDelegate;
+    public static final AbstractPref<Boolean> isInitCompleteJPDelegate;
+    public static final AbstractPref<Boolean> isInitCompleteUKDelegate;
+    public static final AbstractPref<Boolean> isInitCompleteUSDelegate;
+    public static final AbstractPref<Boolean> isInitCompleteDelegate;
 
     static {
         // The array order fixes the indexes; each delegate below is bound to the entry with the
         // same index, so reordering one side means reordering the other.
-        f_2[] properties = new f_2[6];
-        properties[0] = new n_2(DataPref.class, "isInitCompleteAU", "isInitCompleteAU()Z");
-        properties[1] = new n_2(DataPref.class, "isInitCompleteFR", "isInitCompleteFR()Z");
-        properties[2] = new n_2(DataPref.class, "isInitCompleteJP", "isInitCompleteJP()Z");
-        properties[3] = new n_2(DataPref.class, "isInitCompleteUK", "isInitCompleteUK()Z");
-        properties[4] = new n_2(DataPref.class, "isInitCompleteUS", "isInitCompleteUS()Z");
-        properties[5] = new n_2(DataPref.class, "isInitComplete", "isInitComplete()Z");
+        KProperty[] properties = new KProperty[6];
+        properties[0] = new MutablePropertyReference1Impl(DataPref.class, "isInitCompleteAU", "isInitCompleteAU()Z", 0);
+        properties[1] = new MutablePropertyReference1Impl(DataPref.class, "isInitCompleteFR", "isInitCompleteFR()Z", 0);
+        properties[2] = new MutablePropertyReference1Impl(DataPref.class, "isInitCompleteJP", "isInitCompleteJP()Z", 0);
+        properties[3] = new MutablePropertyReference1Impl(DataPref.class, "isInitCompleteUK", "isInitCompleteUK()Z", 0);
+        properties[4] = new MutablePropertyReference1Impl(DataPref.class, "isInitCompleteUS", "isInitCompleteUS()Z", 0);
+        properties[5] = new MutablePropertyReference1Impl(DataPref.class, "isInitComplete", "isInitComplete()Z", 0);
         delegatedProperties = properties;
         // INSTANCE must exist before the delegates, because each one is created with it and bound
         // to it.
         INSTANCE = new DataPref();
-        b_2 initCompleteAU = c_2.a(INSTANCE, false);
-        initCompleteAU.e(INSTANCE, delegatedProperties[0]);
+        AbstractPref<Boolean> initCompleteAU = INSTANCE.booleanPref(false, (String) null, INSTANCE.getCommitAllPropertiesByDefault());
+        initCompleteAU.provideDelegate(INSTANCE, delegatedProperties[0]);
         isInitCompleteAUDelegate = initCompleteAU;
-        b_2 initCompleteFR = c_2.a(INSTANCE, false);
-        initCompleteFR.e(INSTANCE, delegatedProperties[1]);
+        AbstractPref<Boolean> initCompleteFR = INSTANCE.booleanPref(false, (String) null, INSTANCE.getCommitAllPropertiesByDefault());
+        initCompleteFR.provideDelegate(INSTANCE, delegatedProperties[1]);
         isInitCompleteFRDelegate = initCompleteFR;
-        b_2 initCompleteJP = c_2.a(INSTANCE, false);
-        initCompleteJP.e(INSTANCE, delegatedProperties[2]);
+        AbstractPref<Boolean> initCompleteJP = INSTANCE.booleanPref(false, (String) null, INSTANCE.getCommitAllPropertiesByDefault());
+        initCompleteJP.provideDelegate(INSTANCE, delegatedProperties[2]);
         isInitCompleteJPDelegate = initCompleteJP;
-        b_2 initCompleteUK = c_2.a(INSTANCE, false);
-        initCompleteUK.e(INSTANCE, delegatedProperties[3]);
+        AbstractPref<Boolean> initCompleteUK = INSTANCE.booleanPref(false, (String) null, INSTANCE.getCommitAllPropertiesByDefault());
+        initCompleteUK.provideDelegate(INSTANCE, delegatedProperties[3]);
         isInitCompleteUKDelegate = initCompleteUK;
-        b_2 initCompleteUS = c_2.a(INSTANCE, false);
-        initCompleteUS.e(INSTANCE, delegatedProperties[4]);
+        AbstractPref<Boolean> initCompleteUS = INSTANCE.booleanPref(false, (String) null, INSTANCE.getCommitAllPropertiesByDefault());
+        initCompleteUS.provideDelegate(INSTANCE, delegatedProperties[4]);
         isInitCompleteUSDelegate = initCompleteUS;
-        b_2 initComplete = c_2.a(INSTANCE, false);
-        initComplete.e(INSTANCE, delegatedProperties[5]);
+        AbstractPref<Boolean> initComplete = INSTANCE.booleanPref(false, (String) null, INSTANCE.getCommitAllPropertiesByDefault());
+        initComplete.provideDelegate(INSTANCE, delegatedProperties[5]);
         isInitCompleteDelegate = initComplete;
     }
 
     private DataPref() {
-        super(0);
+        super();
+    }
+
+    public final boolean isInitCompleteAU() {
+        return isInitCompleteAUDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setInitCompleteAU(boolean value) {
+        isInitCompleteAUDelegate.setValue(this, delegatedProperties[0], value);
+    }
+
+    public final boolean isInitCompleteFR() {
+        return isInitCompleteFRDelegate.getValue(this, delegatedProperties[1]);
+    }
+
+    public final void setInitCompleteFR(boolean value) {
+        isInitCompleteFRDelegate.setValue(this, delegatedProperties[1], value);
+    }
+
+    public final boolean isInitCompleteJP() {
+        return isInitCompleteJPDelegate.getValue(this, delegatedProperties[2]);
+    }
+
+    public final void setInitCompleteJP(boolean value) {
+        isInitCompleteJPDelegate.setValue(this, delegatedProperties[2], value);
+    }
+
+    public final boolean isInitCompleteUK() {
+        return isInitCompleteUKDelegate.getValue(this, delegatedProperties[3]);
+    }
+
+    public final void setInitCompleteUK(boolean value) {
+        isInitCompleteUKDelegate.setValue(this, delegatedProperties[3], value);
+    }
+
+    public final boolean isInitCompleteUS() {
+        return isInitCompleteUSDelegate.getValue(this, delegatedProperties[4]);
+    }
+
+    public final void setInitCompleteUS(boolean value) {
+        isInitCompleteUSDelegate.setValue(this, delegatedProperties[4], value);
+    }
+
+    public final boolean isInitComplete() {
+        return isInitCompleteDelegate.getValue(this, delegatedProperties[5]);
+    }
+
+    public final void setInitComplete(boolean value) {
+        isInitCompleteDelegate.setValue(this, delegatedProperties[5], value);
     }
 }

@@ -1,33 +1,39 @@
 package com.studio.talmevan.stamp.utils;
 
-import f4.c_2;
+import com.chibatching.kotpref.KotprefModel;
+import com.chibatching.kotpref.pref.AbstractPref;
 
-import g4.b_2;
-
-import kg.n_2;
-
-import pg.f_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds one flag, isFirstTime. Its delegate is created with true, where most flags in the sibling
  * classes use false.
  */
-public final class FirstTimePref extends c_2 {
-    public static final f_2<Object>[] delegatedProperties;
+public final class FirstTimePref extends KotprefModel {
+    public static final KProperty<Object>[] delegatedProperties;
     public static final FirstTimePref INSTANCE;
-    public static final b_2 isFirstTimeDelegate;
+    public static final AbstractPref<Boolean> isFirstTimeDelegate;
 
     static {
-        f_2[] properties = new f_2[1];
-        properties[0] = new n_2(FirstTimePref.class, "isFirstTime", "isFirstTime()Z");
+        KProperty[] properties = new KProperty[1];
+        properties[0] = new MutablePropertyReference1Impl(FirstTimePref.class, "isFirstTime", "isFirstTime()Z", 0);
         delegatedProperties = properties;
         INSTANCE = new FirstTimePref();
-        b_2 firstTime = c_2.a(INSTANCE, true);
-        firstTime.e(INSTANCE, delegatedProperties[0]);
+        AbstractPref<Boolean> firstTime = INSTANCE.booleanPref(true, (String) null, INSTANCE.getCommitAllPropertiesByDefault());
+        firstTime.provideDelegate(INSTANCE, delegatedProperties[0]);
         isFirstTimeDelegate = firstTime;
     }
 
     private FirstTimePref() {
-        super(0);
+        super();
+    }
+
+    public final boolean isFirstTime() {
+        return isFirstTimeDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setFirstTime(boolean value) {
+        isFirstTimeDelegate.setValue(this, delegatedProperties[0], value);
     }
 }

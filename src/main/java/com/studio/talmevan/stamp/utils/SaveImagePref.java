@@ -1,32 +1,38 @@
 package com.studio.talmevan.stamp.utils;
 
-import f4.c_2;
+import com.chibatching.kotpref.KotprefModel;
+import com.chibatching.kotpref.pref.AbstractPref;
 
-import g4.b_2;
-
-import kg.n_2;
-
-import pg.f_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds one flag, isEnable. Its delegate is created with true and bound to property index 0.
  */
-public final class SaveImagePref extends c_2 {
-    public static final f_2<Object>[] delegatedProperties;
+public final class SaveImagePref extends KotprefModel {
+    public static final KProperty<Object>[] delegatedProperties;
     public static final SaveImagePref INSTANCE;
-    public static final b_2 isEnableDelegate;
+    public static final AbstractPref<Boolean> isEnableDelegate;
 
     static {
-        f_2[] properties = new f_2[1];
-        properties[0] = new n_2(SaveImagePref.class, "isEnable", "isEnable()Z");
+        KProperty[] properties = new KProperty[1];
+        properties[0] = new MutablePropertyReference1Impl(SaveImagePref.class, "isEnable", "isEnable()Z", 0);
         delegatedProperties = properties;
         INSTANCE = new SaveImagePref();
-        b_2 enable = c_2.a(INSTANCE, true);
-        enable.e(INSTANCE, delegatedProperties[0]);
+        AbstractPref<Boolean> enable = INSTANCE.booleanPref(true, (String) null, INSTANCE.getCommitAllPropertiesByDefault());
+        enable.provideDelegate(INSTANCE, delegatedProperties[0]);
         isEnableDelegate = enable;
     }
 
     private SaveImagePref() {
-        super(0);
+        super();
+    }
+
+    public final boolean isEnable() {
+        return isEnableDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setEnable(boolean value) {
+        isEnableDelegate.setValue(this, delegatedProperties[0], value);
     }
 }

@@ -18,9 +18,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.billing.IAPInfo;
 import app.billing.IAPProduct;
@@ -29,65 +33,72 @@ import app.collection.details.DialogDismissOrFinishListener;
 import app.collection.details.ImagePickOrSubscriptionListener;
 import app.collection.details.TermsOrDismissClickListener;
 import app.product.ui.ProductAdapter;
+import app.subscription.ui.AdapterUpdateCollector;
 import app.subscription.ui.FreeTrialClickListener;
 import app.subscription.ui.PendingStateCollector;
 import app.subscription.ui.PrivacyPolicyClickListener;
-import app.subscription.ui.ProductsCollector;
 import app.subscription.ui.PurchaseClickListener;
 import app.subscription.ui.PurchaseFlowCollector;
 import app.subscription.ui.SkuListUpdateCollector;
 
-import com.google.android.gms.internal.ads.f_2;
-import com.google.android.gms.internal.ads.l42;
+import com.android.billingclient.api.BillingClient;
 
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.SubscriptionBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.SubscriptionBinding;
 
 import java.util.List;
 
-import kg.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vg.d0_2;
-import vg.f0_2;
-import vg.k0;
-import vg.l0_2;
-import vg.x0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Subscription screen. It lists the plan's features, shows the products, wires the purchase
  * buttons and collects billing state from the shared BillingManager.
  */
-public final class SubscriptionActivity extends g.d_2 {
+public final class SubscriptionActivity extends AppCompatActivity {
+    /** The plan selected when the screen opens: the first product. */
+    public static final int INITIAL_VALUE = 0;
     public SubscriptionBinding binding;
     public IAPProduct billingHelper;
     /**
-     * BillingManager.instance is shared, so products and purchaseFlow are the same streams for
+     * BillingManager.INSTANCE is shared, so products and purchaseFlow are the same streams for
      * every instance of this screen.
      */
-    public final BillingManager viewModel = BillingManager.instance;
-    public final yf.e_2 productAdapter;
-    public final x0_2 pendingState;
+    public final BillingManager viewModel = BillingManager.INSTANCE;
+    public final Lazy productAdapter;
+    public final MutableStateFlow pendingState;
 
     public SubscriptionActivity() {
         // d() builds a new ProductAdapter with a SubscriptionListener for this activity; the
         // adapter is read through productAdapter.getValue() in onCreate.
-        final class AdapterProvider extends kg.l_2 implements jg.a_2 {
+        final class AdapterProvider extends Lambda implements Function0 {
             public AdapterProvider() {
                 super(0);
             }
 
             @Override
-            public final Object d() {
+            public final Object invoke() {
                 SubscriptionActivity activity = SubscriptionActivity.this;
                 SubscriptionListener listener = new SubscriptionListener(activity);
                 return new ProductAdapter(activity, listener);
             }
         }
-        productAdapter = f_2.b(new AdapterProvider());
-        // initial is 0, never null, so pendingState starts at 0.
-        Object initial = 0;
-        pendingState = new x0_2<>(initial == null ? com.bumptech.glide.manager.f_2.A : initial);
+        productAdapter = LazyKt.lazy(new AdapterProvider());
+        // pendingState starts at 0.
+        Object initial = INITIAL_VALUE;
+        pendingState = StateFlowKt.MutableStateFlow(initial);
     }
 
     @Override
@@ -97,51 +108,51 @@ public final class SubscriptionActivity extends g.d_2 {
 
         // Each required child view is looked up in turn; a missing one is reported by its resource name
         int id = R.id.clBack;
-        ConstraintLayout clBack = (ConstraintLayout) l42.b(view, R.id.clBack);
+        ConstraintLayout clBack = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clBack);
         if (clBack != null) {
             id = R.id.clNext;
-            ConstraintLayout clNext = (ConstraintLayout) l42.b(view, R.id.clNext);
+            ConstraintLayout clNext = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clNext);
             if (clNext != null) {
                 id = R.id.ivClose;
-                ImageView ivClose = (ImageView) l42.b(view, R.id.ivClose);
+                ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
                 if (ivClose != null) {
                     id = R.id.ivCollapse;
                     // ivCollapse, ivMore, ivWorld, linearLayoutPolicy, tvBack, tvExplore, tvNext
                     // and tvUpgrade are only checked for presence. They are not passed to the
                     // binding, but the layout must still contain them or onCreate throws.
-                    if ((ImageView) l42.b(view, R.id.ivCollapse) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivCollapse) != null) {
                         id = R.id.ivMore;
-                        if ((ImageView) l42.b(view, R.id.ivMore) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivMore) != null) {
                             id = R.id.ivWorld;
-                            if ((ImageView) l42.b(view, R.id.ivWorld) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivWorld) != null) {
                                 id = R.id.linearLayoutPolicy;
-                                if ((LinearLayout) l42.b(view, R.id.linearLayoutPolicy) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayoutPolicy) != null) {
                                     id = R.id.llAccess;
-                                    LinearLayout llAccess = (LinearLayout) l42.b(view, R.id.llAccess);
+                                    LinearLayout llAccess = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llAccess);
                                     if (llAccess != null) {
                                         id = R.id.rvProductItems;
-                                        RecyclerView rvProductItems = (RecyclerView) l42.b(view, R.id.rvProductItems);
+                                        RecyclerView rvProductItems = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvProductItems);
                                         if (rvProductItems != null) {
                                             id = R.id.tvBack;
-                                            if ((TextView) l42.b(view, R.id.tvBack) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvBack) != null) {
                                                 id = R.id.tvContinue;
-                                                TextView tvContinue = (TextView) l42.b(view, R.id.tvContinue);
+                                                TextView tvContinue = (TextView) ViewBindings.findChildViewById(view, R.id.tvContinue);
                                                 if (tvContinue != null) {
                                                     id = R.id.tvExplore;
-                                                    if ((TextView) l42.b(view, R.id.tvExplore) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvExplore) != null) {
                                                         id = R.id.tvFreeTrial;
-                                                        TextView tvFreeTrial = (TextView) l42.b(view, R.id.tvFreeTrial);
+                                                        TextView tvFreeTrial = (TextView) ViewBindings.findChildViewById(view, R.id.tvFreeTrial);
                                                         if (tvFreeTrial != null) {
                                                             id = R.id.tvNext;
-                                                            if ((TextView) l42.b(view, R.id.tvNext) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvNext) != null) {
                                                                 id = R.id.tvPrivacy;
-                                                                TextView tvPrivacy = (TextView) l42.b(view, R.id.tvPrivacy);
+                                                                TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(view, R.id.tvPrivacy);
                                                                 if (tvPrivacy != null) {
                                                                     id = R.id.tvTermOfUse;
-                                                                    TextView tvTermOfUse = (TextView) l42.b(view, R.id.tvTermOfUse);
+                                                                    TextView tvTermOfUse = (TextView) ViewBindings.findChildViewById(view, R.id.tvTermOfUse);
                                                                     if (tvTermOfUse != null) {
                                                                         id = R.id.tvUpgrade;
-                                                                        if ((TextView) l42.b(view, R.id.tvUpgrade) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvUpgrade) != null) {
                                                                             ConstraintLayout root = (ConstraintLayout) view;
                                                                             binding = new SubscriptionBinding(root, clBack, clNext, ivClose,
                                                                                     llAccess, rvProductItems, tvContinue, tvFreeTrial, tvPrivacy,
@@ -151,17 +162,17 @@ public final class SubscriptionActivity extends g.d_2 {
                                                                             Looper mainLooper = Looper.getMainLooper();
                                                                             // Runs on the main thread 5000 ms after onCreate.
                                                                             // The task holds a reference to this activity.
-                                                                            new Handler(mainLooper).postDelayed(new u6.c_2(this, 1), 5000L);
+                                                                            new Handler(mainLooper).postDelayed(new ShowCloseTask(this), 5000L);
 
-                                                                            com.android.billingclient.api.a_2 billingClient = viewModel.billingClient;
+                                                                            BillingClient billingClient = viewModel.billingClient;
                                                                             // A BillingManager whose billingClient was never set
                                                                             // fails here, before any listener or flow is wired.
                                                                             if (billingClient == null) {
-                                                                                k_2.l("billingClient");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                                                                 throw null;
                                                                             }
                                                                             //Toast if client is not ready
-                                                                            if (billingClient.a == 0) {
+                                                                            if (billingClient.getConnectionState() == 0) {
                                                                                 Toast.makeText(this,
                                                                                         getResources().getString(R.string.please_login_google_play_to_continue),
                                                                                         Toast.LENGTH_LONG).show();
@@ -197,23 +208,22 @@ public final class SubscriptionActivity extends g.d_2 {
                                                                             // Array order is display order in llAccess: scan,
                                                                             // details, collection, ad-free.
                                                                             IAPInfo[] infos = new IAPInfo[4];
-                                                                            Object ignored = e0.a_2.a;
-                                                                            Drawable scanIcon = e0.a_2.c_2.b(this, R.drawable.ic_scan_sub);
+                                                                            Drawable scanIcon = ContextCompat.getDrawable(this, R.drawable.ic_scan_sub);
                                                                             String scanText = getString(R.string.quickly_identify_any_stamp);
                                                                             infos[0] = new IAPInfo(scanIcon, scanText);
-                                                                            Drawable notebookIcon = e0.a_2.c_2.b(this, R.drawable.ic_notebook);
+                                                                            Drawable notebookIcon = ContextCompat.getDrawable(this, R.drawable.ic_notebook);
                                                                             String notebookText = getString(R.string.get_detailed_information_about_stamp);
                                                                             infos[1] = new IAPInfo(notebookIcon, notebookText);
-                                                                            Drawable heartIcon = e0.a_2.c_2.b(this, R.drawable.ic_heart);
+                                                                            Drawable heartIcon = ContextCompat.getDrawable(this, R.drawable.ic_heart);
                                                                             String heartText = getString(R.string.manage_your_stamp_collection_like_a_pro);
                                                                             infos[2] = new IAPInfo(heartIcon, heartText);
-                                                                            Drawable adFreeIcon = e0.a_2.c_2.b(this, R.drawable.ic_ad_free);
+                                                                            Drawable adFreeIcon = ContextCompat.getDrawable(this, R.drawable.ic_ad_free);
                                                                             String adFreeText = getString(R.string.ad_free_experience);
                                                                             infos[3] = new IAPInfo(adFreeIcon, adFreeText);
 
                                                                             // Each onCreate inflates a fresh layout, so rows
                                                                             // from an earlier instance are not added twice.
-                                                                            for (IAPInfo iapInfo : (List<IAPInfo>) e8.b_2.g(infos)) {
+                                                                            for (IAPInfo iapInfo : (List<IAPInfo>) CollectionsKt.listOf(infos)) {
                                                                                 SubscriptionBinding itemBinding = binding;
                                                                                 LayoutInflater inflater = LayoutInflater.from(this);
                                                                                 ViewGroup access = itemBinding.llAccess;
@@ -231,31 +241,31 @@ public final class SubscriptionActivity extends g.d_2 {
                                                                             // the list does not take part in nested scrolling.
                                                                             products.setHasFixedSize(true);
                                                                             products.getContext();
-                                                                            products.setLayoutManager(new LinearLayoutManager(1));
+                                                                            products.setLayoutManager(new LinearLayoutManager(products.getContext()));
                                                                             products.setAdapter((ProductAdapter) productAdapter.getValue());
                                                                             products.setNestedScrollingEnabled(false);
 
                                                                             SubscriptionBinding collectorBinding = binding;
-                                                                            x0_2 pending = this.pendingState;
+                                                                            MutableStateFlow pending = this.pendingState;
                                                                             BillingManager manager = viewModel;
-                                                                            l0_2 productFlow = manager.products;
-                                                                            ProductsCollector productsCollector = new ProductsCollector(collectorBinding, this, null);
-                                                                            // The stages nest in this order: f0_2 joins
-                                                                            // pendingState and products with ProductsCollector,
-                                                                            // SkuListUpdateCollector wraps that, and
+                                                                            StateFlow productFlow = manager.products;
+                                                                            SkuListUpdateCollector productsCollector = new SkuListUpdateCollector(collectorBinding, this, null);
+                                                                            // The stages nest in this order: combine joins
+                                                                            // pendingState and products with SkuListUpdateCollector,
+                                                                            // AdapterUpdateCollector wraps that, and
                                                                             // PendingStateCollector wraps the result that is
                                                                             // launched.
-                                                                            f0_2 combined = new f0_2(pending, productFlow, productsCollector);
-                                                                            SkuListUpdateCollector skuListUpdateCollector = new SkuListUpdateCollector(this, null);
-                                                                            d0_2 skuListFlow = new d0_2(skuListUpdateCollector, combined);
+                                                                            Flow combined = FlowKt.combine(pending, productFlow, productsCollector);
+                                                                            AdapterUpdateCollector skuListUpdateCollector = new AdapterUpdateCollector(this, null);
+                                                                            Flow skuListFlow = FlowKt.onEach(combined, skuListUpdateCollector);
                                                                             PendingStateCollector pendingStateCollector = new PendingStateCollector(this, null);
-                                                                            f.b_2.g(new d0_2(pendingStateCollector, skuListFlow), a4.f_2.d(this));
+                                                                            FlowKt.launchIn(FlowKt.onEach(skuListFlow, pendingStateCollector), LifecycleOwnerKt.getLifecycleScope(this));
 
                                                                             // The purchase stream is collected as its own chain
                                                                             // and is not joined with the product chain above.
-                                                                            k0 purchaseFlow = manager.purchaseFlow;
+                                                                            SharedFlow purchaseFlow = manager.purchaseFlow;
                                                                             PurchaseFlowCollector purchaseFlowCollector = new PurchaseFlowCollector(this, null);
-                                                                            f.b_2.g(new d0_2(purchaseFlowCollector, purchaseFlow), a4.f_2.d(this));
+                                                                            FlowKt.launchIn(FlowKt.onEach(purchaseFlow, purchaseFlowCollector), LifecycleOwnerKt.getLifecycleScope(this));
                                                                             return;
                                                                         }
                                                                     }

@@ -1,8 +1,5 @@
 package com.studio.talmevan.stamp.ui.camera;
 
-import a4.f_2;
-import a4.i_2;
-
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -22,48 +19,50 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.util.UriRequestBody;
 import app.base.BaseActivity;
 import app.base.BaseViewModel;
 import app.camera.CameraViewModel;
 import app.camera.CameraVisibilityCollector;
-import camera.CloseClickAction;
-import camera.DetectStampCoroutine;
+import app.camera.OpenCameraActionLambda;
+import app.camera.DetectMushroomSuspend;
 import app.camera.FinishActivityListener;
 import app.camera.OpenAppSettingsFallbackListener;
 import app.camera.OpenAppSettingsListener;
 import app.camera.OpenSubscriptionLambda;
 import app.camera.PickImageLambda;
 import app.camera.PictureSavedCallback;
-import camera.SnapTipsBackgroundClickListener;
-import camera.SnapTipsCloseClickListener;
-import camera.SnapTipsTakePhotoClickListener;
+import app.camera.HideSnapTipsClickListener;
+import app.camera.HideSnapTipsPressListener;
+import app.camera.HideSnapTipsTapListener;
 import app.camera.TakePictureClickAction;
-import camera.TipsClickListener;
+import app.camera.ShowSnapTipsClickListener;
 import app.camera.ToggleFlashLambda;
-import databinding.ActivityCameraBinding;
-import databinding.LoadingBinding;
-import databinding.SnapTipsBinding;
-import f.b_2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCameraBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.LoadingBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.SnapTipsBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import presenter.AdPresenter;
-import sg.n0_2;
+import app.ads.InterstitialAdHelper;
+import kotlin.io.ByteStreamsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 import util.SafeClickListener;
 import util.ViewUtils;
-import vg.d0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.ads.jx;
-import com.google.android.gms.internal.ads.l42;
-import com.google.android.gms.internal.ads.qq0;
-import com.google.android.gms.internal.ads.yu0;
+import com.bumptech.glide.request.target.ViewTarget;
+import util.ToastUtils;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Facing;
@@ -128,15 +127,15 @@ public final class CameraActivity extends BaseActivity {
                 MyPref pref = MyPref.INSTANCE;
                 // Restores the saved flash mode by name; Flash.valueOf throws
                 // IllegalArgumentException if the stored string is not a Flash constant.
-                flash = Flash.valueOf((String) MyPref.flashModeDelegate.getValue(pref, MyPref.delegatedProperties[2]));
+                flash = Flash.valueOf(pref.getFlashMode());
             }
 
             cv.setFlash(flash);
             SnapTipsBinding snapTips = cameraBinding.flSnapTips;
-            snapTips.rootView.setOnClickListener(new SnapTipsBackgroundClickListener(cameraBinding));
-            snapTips.ivClose.setOnClickListener(new SnapTipsCloseClickListener(cameraBinding));
-            cameraBinding.ivTips.setOnClickListener(new TipsClickListener(cameraBinding));
-            snapTips.btnTakePhoto.setOnClickListener(new SnapTipsTakePhotoClickListener(cameraBinding));
+            snapTips.rootView.setOnClickListener(new HideSnapTipsClickListener(cameraBinding));
+            snapTips.ivClose.setOnClickListener(new HideSnapTipsPressListener(cameraBinding));
+            cameraBinding.ivTips.setOnClickListener(new ShowSnapTipsClickListener(cameraBinding));
+            snapTips.btnTakePhoto.setOnClickListener(new HideSnapTipsTapListener(cameraBinding));
             // Runs after setFlash so the icon reflects the mode just applied.
             this.updateFlashIcon();
         }
@@ -146,7 +145,7 @@ public final class CameraActivity extends BaseActivity {
             ImageView view = cameraBinding.ivCapture;
             view.setOnClickListener(new SafeClickListener(new TakePictureClickAction(cameraBinding)));
             view = cameraBinding.ivClose;
-            view.setOnClickListener(new SafeClickListener(new CloseClickAction(this)));
+            view.setOnClickListener(new SafeClickListener(new OpenCameraActionLambda(this)));
             view = cameraBinding.ivGoPremium;
             view.setOnClickListener(new SafeClickListener(new OpenSubscriptionLambda(this)));
             view = cameraBinding.ivFlash;
@@ -162,7 +161,7 @@ public final class CameraActivity extends BaseActivity {
             if (collectBinding != null) {
                 // Keeps the camera views' visibility in step with the view model state for as long
                 // as this activity's scope lives.
-                b_2.g(new d0_2(new CameraVisibilityCollector(collectBinding, null), vm.state), f_2.d(this));
+                FlowKt.launchIn(FlowKt.onEach(vm.isPremium, new CameraVisibilityCollector(collectBinding, null)), LifecycleOwnerKt.getLifecycleScope(this));
             }
         }
     }
@@ -188,7 +187,7 @@ public final class CameraActivity extends BaseActivity {
                 }
             }
         } else {
-            yu0.c(this, R.string.camera_is_not_available);
+            ToastUtils.showToast(this, R.string.camera_is_not_available);
         }
     }
 
@@ -280,7 +279,7 @@ public final class CameraActivity extends BaseActivity {
                         // A null stream skips the copy but detection still runs on the crop
                         // output.
                         if (input != null) {
-                            jx.c(input, new FileOutputStream(detectFile));
+                            ByteStreamsKt.copyTo(input, new FileOutputStream(detectFile), 8192);
                             input.close();
                         }
 
@@ -319,13 +318,14 @@ public final class CameraActivity extends BaseActivity {
                                     AdManager.instance = new AdManager();
                                 }
                                 AdManager adManager = AdManager.instance;
-                                AdPresenter presenter = adManager.getAdPresenter();
+                                InterstitialAdHelper presenter = adManager.getInterstitial();
                                 presenter.show(this, new DetectResultsNavigator(this, list));
                                 return Unit.INSTANCE;
                             };
                             // The detection job is tied to the view model scope, so it is
                             // cancelled when the view model is cleared.
-                            qq0.b(ViewModelKt.getViewModelScope(vm), n0_2.b, null, new DetectStampCoroutine(vm, body, callback, null), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                    (scope, continuation) -> new DetectMushroomSuspend(vm, body, callback).invoke(continuation));
                         }
                     }
                 }
@@ -380,23 +380,23 @@ public final class CameraActivity extends BaseActivity {
      * Returns null when there is no binding; any mode other than OFF, including auto, shows the
      * same flash icon.
      */
-    public final i_2<ImageView, Drawable> updateFlashIcon() {
+    public final ViewTarget<ImageView, Drawable> updateFlashIcon() {
         ActivityCameraBinding cameraBinding = (ActivityCameraBinding) this.binding;
-        i_2<ImageView, Drawable> target;
+        ViewTarget<ImageView, Drawable> target;
         if (cameraBinding != null) {
             Flash flash = cameraBinding.cameraView.getFlash();
             ImageView ivFlash = cameraBinding.ivFlash;
             RequestManager requestManager;
             int icon;
             if (flash == Flash.OFF) {
-                requestManager = Glide.b(this).h(this);
+                requestManager = Glide.with(this);
                 icon = R.drawable.ic_baseline_flash_off;
             } else {
-                requestManager = Glide.b(this).h(this);
+                requestManager = Glide.with(this);
                 icon = R.drawable.ic_flash;
             }
 
-            target = requestManager.l(icon).C(ivFlash);
+            target = requestManager.load(icon).into(ivFlash);
         } else {
             target = null;
         }
@@ -409,113 +409,113 @@ public final class CameraActivity extends BaseActivity {
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // Inflated with no parent and not attached; the caller places the returned root.
         View root = inflater.inflate(R.layout.activity_camera, null, false);
-        CameraView cameraView = (CameraView) l42.b(root, R.id.cameraView);
+        CameraView cameraView = (CameraView) ViewBindings.findChildViewById(root, R.id.cameraView);
         if (cameraView == null) {
             throw missingView(root, R.id.cameraView);
         }
 
-        View loadingRoot = l42.b(root, R.id.clLoading);
+        View loadingRoot = ViewBindings.findChildViewById(root, R.id.clLoading);
         if (loadingRoot == null) {
             throw missingView(root, R.id.clLoading);
         }
         // Some views are only checked for presence and not kept in the binding, so the layout must
         // still contain them.
-        if ((LottieAnimationView) l42.b(loadingRoot, R.id.animationView) == null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(loadingRoot, R.id.animationView) == null) {
             throw missingView(loadingRoot, R.id.animationView);
         }
-        if ((ShapeableImageView) l42.b(loadingRoot, R.id.ivBgStamp) == null) {
+        if ((ShapeableImageView) ViewBindings.findChildViewById(loadingRoot, R.id.ivBgStamp) == null) {
             throw missingView(loadingRoot, R.id.ivBgStamp);
         }
-        if ((ImageView) l42.b(loadingRoot, R.id.ivGenerating) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(loadingRoot, R.id.ivGenerating) == null) {
             throw missingView(loadingRoot, R.id.ivGenerating);
         }
-        if ((ImageView) l42.b(loadingRoot, R.id.ivProcessing) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(loadingRoot, R.id.ivProcessing) == null) {
             throw missingView(loadingRoot, R.id.ivProcessing);
         }
-        if ((ImageView) l42.b(loadingRoot, R.id.ivRecognition) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(loadingRoot, R.id.ivRecognition) == null) {
             throw missingView(loadingRoot, R.id.ivRecognition);
         }
-        ShapeableImageView ivStamp = (ShapeableImageView) l42.b(loadingRoot, R.id.ivStamp);
+        ShapeableImageView ivStamp = (ShapeableImageView) ViewBindings.findChildViewById(loadingRoot, R.id.ivStamp);
         if (ivStamp == null) {
             throw missingView(loadingRoot, R.id.ivStamp);
         }
         LoadingBinding loading = new LoadingBinding((ConstraintLayout) loadingRoot, ivStamp);
 
-        if ((ConstraintLayout) l42.b(root, R.id.cslCaptures) == null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cslCaptures) == null) {
             throw missingView(root, R.id.cslCaptures);
         }
 
-        View tipsRoot = l42.b(root, R.id.flSnapTips);
+        View tipsRoot = ViewBindings.findChildViewById(root, R.id.flSnapTips);
         if (tipsRoot == null) {
             throw missingView(root, R.id.flSnapTips);
         }
-        Button btnTakePhoto = (Button) l42.b(tipsRoot, R.id.btnTakePhoto);
+        Button btnTakePhoto = (Button) ViewBindings.findChildViewById(tipsRoot, R.id.btnTakePhoto);
         if (btnTakePhoto == null) {
             throw missingView(tipsRoot, R.id.btnTakePhoto);
         }
         FrameLayout tipsLayout = (FrameLayout) tipsRoot;
         // The id ivClose is looked up both here under the tips root and under the main root below,
         // and the two end up in different binding fields.
-        ImageView tipsClose = (ImageView) l42.b(tipsRoot, R.id.ivClose);
+        ImageView tipsClose = (ImageView) ViewBindings.findChildViewById(tipsRoot, R.id.ivClose);
         if (tipsClose == null) {
             throw missingView(tipsRoot, R.id.ivClose);
         }
-        if ((ImageView) l42.b(tipsRoot, R.id.ivCorrect) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(tipsRoot, R.id.ivCorrect) == null) {
             throw missingView(tipsRoot, R.id.ivCorrect);
         }
-        if ((ImageView) l42.b(tipsRoot, R.id.ivMultiStamp) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(tipsRoot, R.id.ivMultiStamp) == null) {
             throw missingView(tipsRoot, R.id.ivMultiStamp);
         }
-        if ((TextView) l42.b(tipsRoot, R.id.tvBlurStamp) == null) {
+        if ((TextView) ViewBindings.findChildViewById(tipsRoot, R.id.tvBlurStamp) == null) {
             throw missingView(tipsRoot, R.id.tvBlurStamp);
         }
-        if ((TextView) l42.b(tipsRoot, R.id.tvDarkStamp) == null) {
+        if ((TextView) ViewBindings.findChildViewById(tipsRoot, R.id.tvDarkStamp) == null) {
             throw missingView(tipsRoot, R.id.tvDarkStamp);
         }
-        if ((TextView) l42.b(tipsRoot, R.id.tvFocus) == null) {
+        if ((TextView) ViewBindings.findChildViewById(tipsRoot, R.id.tvFocus) == null) {
             throw missingView(tipsRoot, R.id.tvFocus);
         }
-        if ((TextView) l42.b(tipsRoot, R.id.tvMultiStamp) == null) {
+        if ((TextView) ViewBindings.findChildViewById(tipsRoot, R.id.tvMultiStamp) == null) {
             throw missingView(tipsRoot, R.id.tvMultiStamp);
         }
-        if ((TextView) l42.b(tipsRoot, R.id.tvSnapTips) == null) {
+        if ((TextView) ViewBindings.findChildViewById(tipsRoot, R.id.tvSnapTips) == null) {
             throw missingView(tipsRoot, R.id.tvSnapTips);
         }
         // The tips FrameLayout is passed twice, once as root and once as a bound view.
         SnapTipsBinding snapTips = new SnapTipsBinding(tipsLayout, btnTakePhoto, tipsLayout, tipsClose);
 
-        ImageView ivCapture = (ImageView) l42.b(root, R.id.ivCapture);
+        ImageView ivCapture = (ImageView) ViewBindings.findChildViewById(root, R.id.ivCapture);
         if (ivCapture == null) {
             throw missingView(root, R.id.ivCapture);
         }
-        ImageView ivClose = (ImageView) l42.b(root, R.id.ivClose);
+        ImageView ivClose = (ImageView) ViewBindings.findChildViewById(root, R.id.ivClose);
         if (ivClose == null) {
             throw missingView(root, R.id.ivClose);
         }
-        ImageView ivFlash = (ImageView) l42.b(root, R.id.ivFlash);
+        ImageView ivFlash = (ImageView) ViewBindings.findChildViewById(root, R.id.ivFlash);
         if (ivFlash == null) {
             throw missingView(root, R.id.ivFlash);
         }
-        if ((ImageView) l42.b(root, R.id.ivFocus) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivFocus) == null) {
             throw missingView(root, R.id.ivFocus);
         }
-        ImageView ivGoPremium = (ImageView) l42.b(root, R.id.ivGoPremium);
+        ImageView ivGoPremium = (ImageView) ViewBindings.findChildViewById(root, R.id.ivGoPremium);
         if (ivGoPremium == null) {
             throw missingView(root, R.id.ivGoPremium);
         }
-        ImageView ivPhotos = (ImageView) l42.b(root, R.id.ivPhotos);
+        ImageView ivPhotos = (ImageView) ViewBindings.findChildViewById(root, R.id.ivPhotos);
         if (ivPhotos == null) {
             throw missingView(root, R.id.ivPhotos);
         }
-        ImageView ivTips = (ImageView) l42.b(root, R.id.ivTips);
+        ImageView ivTips = (ImageView) ViewBindings.findChildViewById(root, R.id.ivTips);
         if (ivTips == null) {
             throw missingView(root, R.id.ivTips);
         }
         ConstraintLayout rootLayout = (ConstraintLayout) root;
-        if ((TextView) l42.b(root, R.id.tvGallery) == null) {
+        if ((TextView) ViewBindings.findChildViewById(root, R.id.tvGallery) == null) {
             throw missingView(root, R.id.tvGallery);
         }
-        TextView tvGoPremium = (TextView) l42.b(root, R.id.tvGoPremium);
+        TextView tvGoPremium = (TextView) ViewBindings.findChildViewById(root, R.id.tvGoPremium);
         if (tvGoPremium == null) {
             throw missingView(root, R.id.tvGoPremium);
         }
@@ -534,7 +534,7 @@ public final class CameraActivity extends BaseActivity {
     }
 
     @Override
-    public final Class<CameraViewModel> getViewModelClass() {
+    public final Class<CameraViewModel> viewModelClass() {
         return CameraViewModel.class;
     }
 

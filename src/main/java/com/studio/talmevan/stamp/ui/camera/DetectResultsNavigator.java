@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ActivityCameraBinding;
-import databinding.LoadingBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCameraBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.LoadingBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

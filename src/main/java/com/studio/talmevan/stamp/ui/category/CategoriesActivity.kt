@@ -2,28 +2,29 @@ package com.studio.talmevan.stamp.ui.category
 
 import android.os.Build
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.EditText
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.base.BaseActivity
 import app.category.internal.CategoriesBackClickListener
 import app.category.internal.CategoriesViewModel
 import app.category.internal.CategoryResultObserver
 import app.category.internal.SearchTextHandler
 import app.category.internal.StampCategoryAdapter
-import com.google.android.gms.internal.ads.l42
 import com.studio.talmevan.stamp.data.model.StampCategory
 import com.talmevan.stamp.identifier.identify.value.R
-import databinding.ActivityCategoriesBinding
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCategoriesBinding
 import util.onTextChanged
 
 class CategoriesActivity : BaseActivity<CategoriesViewModel, ActivityCategoriesBinding>() {
-    private val adapter by lazy { StampCategoryAdapter(CategoriesStampClickFunction(this)) }
+    val adapter by lazy { StampCategoryAdapter(CategoriesStampClickFunction(this)) }
 
-    override fun getViewModelClass(): Class<CategoriesViewModel> {
+    override fun viewModelClass(): Class<CategoriesViewModel> {
         return CategoriesViewModel::class.java
     }
 
@@ -33,20 +34,20 @@ class CategoriesActivity : BaseActivity<CategoriesViewModel, ActivityCategoriesB
         val view = inflater.inflate(R.layout.activity_categories, null, false)
         // Tracks the first required child view that could not be found
         var missingId = R.id.edtSearch
-        val edtSearch = l42.b(view, R.id.edtSearch) as EditText?
+        val edtSearch = ViewBindings.findChildViewById<View>(view, R.id.edtSearch) as EditText?
         if (edtSearch != null) {
             // missingId moves forward before each next lookup, so the thrown message names the
             // first view that came back null.
             missingId = R.id.rlSearch
-            if (l42.b(view, R.id.rlSearch) as RelativeLayout? != null) {
+            if (ViewBindings.findChildViewById<View>(view, R.id.rlSearch) as RelativeLayout? != null) {
                 missingId = R.id.rvStamps
-                val rvStamps = l42.b(view, R.id.rvStamps) as RecyclerView?
+                val rvStamps = ViewBindings.findChildViewById<View>(view, R.id.rvStamps) as RecyclerView?
                 if (rvStamps != null) {
                     missingId = R.id.toolBar
-                    val toolBar = l42.b(view, R.id.toolBar) as Toolbar?
+                    val toolBar = ViewBindings.findChildViewById<View>(view, R.id.toolBar) as Toolbar?
                     if (toolBar != null) {
                         missingId = R.id.tvTitle
-                        val tvTitle = l42.b(view, R.id.tvTitle) as TextView?
+                        val tvTitle = ViewBindings.findChildViewById<View>(view, R.id.tvTitle) as TextView?
                         if (tvTitle != null) {
                             return ActivityCategoriesBinding(view as ConstraintLayout, edtSearch, rvStamps, toolBar, tvTitle)
                         }

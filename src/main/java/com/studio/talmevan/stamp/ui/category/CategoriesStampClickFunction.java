@@ -1,23 +1,21 @@
 package com.studio.talmevan.stamp.ui.category;
 
-import categories.OpenCollectionAction;
+import app.category.internal.OpenCollectionAction;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 
-import functions.Function1;
-
-import runtime.FunctionReference;
-import runtime.Intrinsics;
-
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback bound to a CategoriesActivity. It takes one non-null StampCollection and passes
  * opening it to the ad helper as the follow-up action.
  */
-public final class CategoriesStampClickFunction extends FunctionReference implements Function1 {
+public final class CategoriesStampClickFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         StampCollection collection = (StampCollection) obj;
@@ -31,11 +29,11 @@ public final class CategoriesStampClickFunction extends FunctionReference implem
         }
         AdManager adManager = AdManager.instance;
         Intrinsics.checkNotNull(adManager);
-        adManager.getAdHelper().show(activity, new OpenCollectionAction(activity, collection));
+        adManager.getInterstitial().show(activity, new OpenCollectionAction(activity, collection));
         return Unit.INSTANCE;
     }
 
     public CategoriesStampClickFunction(CategoriesActivity categoriesActivity) {
-        super(1, categoriesActivity, CategoriesActivity.class, "onClickStamp", "onClickStamp(Lcom/studio/talmevan/stamp/data/model/stamp/StampCollection;)V");
+        super(1, categoriesActivity, CategoriesActivity.class, "onClickStamp", "onClickStamp(Lcom/studio/talmevan/stamp/data/model/stamp/StampCollection;)V", 0);
     }
 }

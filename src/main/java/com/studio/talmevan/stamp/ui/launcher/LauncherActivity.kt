@@ -18,15 +18,15 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.ads.AppOpenAdManager
-import ads.AdManager
+import app.ads.AdManager
 import app.base.BaseActivity
-import banner.BannerAdLoader
-import databinding.ActivityLauncherBinding
-import splash.LauncherViewModel
+import app.ads.BannerAdLoader
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityLauncherBinding
+import shared.SharedViewModel
 
-class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding>() {
+class LauncherActivity : BaseActivity<SharedViewModel, ActivityLauncherBinding>() {
 
-    override fun viewModelClass() = LauncherViewModel::class.java
+    override fun viewModelClass() = SharedViewModel::class.java
 
     override fun createBinding(inflater: LayoutInflater) =
         ActivityLauncherBinding.inflate(inflater)
@@ -53,7 +53,7 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
         // appears about 10 s after setup. Premium users go straight to the ad step.
         lifecycleScope.launch {
             delay(5_000)
-            if (!BillingPref.isPremium) { // 프리미엄이 아닐 때만 타이머 실행
+            if (!BillingPref.INSTANCE.isPremium) { // 프리미엄이 아닐 때만 타이머 실행
                 object : CountDownTimer(5L * 1000, 1000) { // 5초 카운트다운
                     /**
                      * Ticks are ignored; the timer only serves as a one-shot 5 s wait before
@@ -78,14 +78,14 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
         if (AdManager.instance == null) {
             AdManager.instance = AdManager()
         }
-        if (!AdManager.instance!!.getPremium()) {
+        if (!AdManager.instance!!.isPremium()) {
             BannerAdLoader.load(this, binding!!.flBanner, R.string.admob_banner_id_splash)
         }
     }
 
     fun openSubscriptionOrNext() {
         // Premium status is read again when the timer ends, not taken from the earlier check.
-        if (!BillingPref.isPremium) {
+        if (!BillingPref.INSTANCE.isPremium) {
             startActivityForResult(
                 Intent(this, SubscriptionActivity::class.java),
                 1001
@@ -102,8 +102,8 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
         val adManager = AdManager.instance
         // Navigation runs only inside the show callback, so the launcher stays until the
         // controller calls it.
-        adManager!!.adController.show(this) {
-            val shouldOpenTutorial = FirstTimePref.firstTime
+        adManager!!.interstitial.show(this) {
+            val shouldOpenTutorial = FirstTimePref.INSTANCE.isFirstTime
             val intent = if (shouldOpenTutorial) {
                 Intent(this@LauncherActivity, TutorialsActivity::class.java)
             } else {

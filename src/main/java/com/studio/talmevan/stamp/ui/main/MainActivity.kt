@@ -6,13 +6,13 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.core.view.children
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.ads.yu0
+import util.showToast
 import com.talmevan.stamp.identifier.identify.value.R
 import app.collectiondetails.DispatchClickListener
 import app.base.BaseActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import databinding.ActivityMainBinding
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityMainBinding
 import app.di.MainViewModel
 import app.di.MainPagerAdapter
 
@@ -68,7 +68,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         } else {
             exitPending = true
             val message = resources.getString(R.string.please_click_back_again_to_exit)
-            yu0.e(Toast.LENGTH_SHORT, this, message)
+            showToast(this, message, Toast.LENGTH_SHORT)
             lifecycleScope.launch {
                 // The reset runs in lifecycleScope, so it is cancelled if the activity is
                 // destroyed first.

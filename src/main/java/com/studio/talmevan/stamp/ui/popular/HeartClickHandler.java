@@ -2,13 +2,15 @@ package com.studio.talmevan.stamp.ui.popular;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.ads.qq0;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import kg.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.base.BaseActivity;
 
@@ -19,24 +21,23 @@ import popular.ToggleFavoriteContinuation;
  * Bound to a PopularActivity and called with the StampCollection whose heart was tapped; it always
  * returns Unit.
  */
-public final class HeartClickHandler extends i_2 implements Function1 {
-    public HeartClickHandler(final PopularActivity activity) { super(1, activity, PopularActivity.class, "onClickHeartIcon", "onClickHeartIcon(Lcom/studio/talmevan/stamp/data/model/stamp/StampCollection;)V"); }
+public final class HeartClickHandler extends FunctionReferenceImpl implements Function1 {
+    public HeartClickHandler(final PopularActivity activity) { super(1, activity, PopularActivity.class, "onClickHeartIcon", "onClickHeartIcon(Lcom/studio/talmevan/stamp/data/model/stamp/StampCollection;)V", 0); }
     @Override
     public final Object invoke(final Object p0) {
         StampCollection p = (StampCollection) p0;
-        BaseActivity activity = (PopularActivity) this.z;
+        BaseActivity activity = (PopularActivity) this.receiver;
         int flags = PopularActivity.FLAGS;
         var vm = activity.viewModel;
         // If viewModel is not a PopularViewModel, the tap does nothing. Otherwise the toggle is
         // launched without waiting, and the screen stays where it is.
         if (vm instanceof PopularViewModel rvm) {
             // 찜하기 구현
-            qq0.b(
+            BuildersKt.launch(
                     ViewModelKt.getViewModelScope(rvm),  // 현재 ViewModel 스코프
-                    null,
-                    0,
-                    new ToggleFavoriteContinuation(rvm, p, null),      // 실제 실행 코루틴
-                    3
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new ToggleFavoriteContinuation(rvm, p).invoke(continuation)      // 실제 실행 코루틴
             );
         }
         return Unit.INSTANCE;

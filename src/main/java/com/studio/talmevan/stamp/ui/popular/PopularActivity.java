@@ -9,32 +9,30 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.l42;
-import com.google.android.gms.internal.ads.qq0;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.talmevan.stamp.identifier.identify.value.R;
 
 import kotlin.Lazy;
-
-import sg.n0_2;
-
-import vg.d0_2;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.ads.AdManager;
-import app.banner.BannerAdLoader;
+import app.ads.BannerAdLoader;
 import app.base.BaseActivity;
 import app.collectiondetails.PopularClickListener;
-import app.databinding.ActivityPopularBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityPopularBinding;
 import app.home.CollectionAdapter;
 import app.listeners.PremiumClickListener;
-
-import a4.f_2;
-import f.b_2;
 
 import popular.MostValueContinuation;
 import popular.PopularObserver;
@@ -64,33 +62,33 @@ public final class PopularActivity extends BaseActivity {
         // must be one.
         View view = inflater.inflate(R.layout.activity_popular, null, false);
         int id = R.id.bannerView;
-        FrameLayout bannerView = (FrameLayout) l42.b(view, R.id.bannerView);
+        FrameLayout bannerView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerView);
         if (bannerView != null) {
             id = R.id.ivBgBtnPremium;
-            ShapeableImageView ivBgBtnPremium = (ShapeableImageView) l42.b(view, R.id.ivBgBtnPremium);
+            ShapeableImageView ivBgBtnPremium = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ivBgBtnPremium);
             if (ivBgBtnPremium != null) {
                 id = R.id.ivGoPremium;
-                ImageView ivGoPremium = (ImageView) l42.b(view, R.id.ivGoPremium);
+                ImageView ivGoPremium = (ImageView) ViewBindings.findChildViewById(view, R.id.ivGoPremium);
                 if (ivGoPremium != null) {
                     id = R.id.ivStampPremium;
                     // ivStampPremium, ivWorld, rlPremium and tvGoPre are not kept in the binding,
                     // but a missing one still throws below.
-                    if ((ImageView) l42.b(view, R.id.ivStampPremium) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivStampPremium) != null) {
                         id = R.id.ivWorld;
-                        if ((ImageView) l42.b(view, R.id.ivWorld) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivWorld) != null) {
                             id = R.id.premiumBanner;
-                            Group premiumBanner = (Group) l42.b(view, R.id.premiumBanner);
+                            Group premiumBanner = (Group) ViewBindings.findChildViewById(view, R.id.premiumBanner);
                             if (premiumBanner != null) {
                                 id = R.id.rlPremium;
-                                if ((ConstraintLayout) l42.b(view, R.id.rlPremium) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rlPremium) != null) {
                                     id = R.id.rvPopular;
-                                    RecyclerView rvPopular = (RecyclerView) l42.b(view, R.id.rvPopular);
+                                    RecyclerView rvPopular = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvPopular);
                                     if (rvPopular != null) {
                                         id = R.id.toolBar;
-                                        Toolbar toolBar = (Toolbar) l42.b(view, R.id.toolBar);
+                                        Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolBar);
                                         if (toolBar != null) {
                                             id = R.id.tvGoPre;
-                                            if ((TextView) l42.b(view, R.id.tvGoPre) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvGoPre) != null) {
                                                 return new ActivityPopularBinding((ConstraintLayout) view, bannerView,
                                                         ivBgBtnPremium, ivGoPremium, premiumBanner, rvPopular,
                                                         toolBar);
@@ -112,7 +110,7 @@ public final class PopularActivity extends BaseActivity {
     public PopularActivity() {
         // The lambda captures this activity, so the adapter and its handlers live only as long as
         // the activity.
-        this.adapterLazy = com.google.android.gms.internal.ads.f_2.c(() -> {
+        this.adapterLazy = LazyKt.lazy(() -> {
             PopularActivity that = PopularActivity.this;
             return new CollectionAdapter(new StampClickHandler(that), new HeartClickHandler(that));
         });
@@ -142,27 +140,26 @@ public final class PopularActivity extends BaseActivity {
             }
             // The banner is loaded only when the user is not ad-free; the detect results screen
             // loads it unconditionally.
-            if (!AdManager.isAdFree()) {
+            if (!AdManager.instance.isPremium()) {
                 BannerAdLoader.load(this, vb.bannerView, R.string.admob_banner_id);
             }
             // Items are observed with this activity as the lifecycle owner.
             vm.items.observe(this, new PopularObserver(this));
-            b_2.g(new d0_2(
-                    new PopularStateToggle(vb, null),
-                    vm.flow),
-                    f_2.d(this)
+            FlowKt.launchIn(FlowKt.onEach(
+                    vm.isPremium,
+                    new PopularStateToggle(vb, null)),
+                    LifecycleOwnerKt.getLifecycleScope(this)
             );
         }
         // 4) ViewModel → 인기 우표 로딩 코루틴
         if (viewModel instanceof PopularViewModel vm) {
             // Each setupViews call starts a new load in the view model scope, which outlives a
             // recreated activity.
-            qq0.b(
+            BuildersKt.launch(
                     ViewModelKt.getViewModelScope(vm),
-                    n0_2.b,
-                    0,
-                    new MostValueContinuation(vm, null),
-                    2
+                    Dispatchers.getIO(),
+                    CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new MostValueContinuation(vm).invoke(continuation)
             );
         }
     }

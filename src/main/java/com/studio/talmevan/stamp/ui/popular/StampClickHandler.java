@@ -4,16 +4,17 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.ads.qq0;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kg.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import sg.n0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import popular.AddToHistoryContinuation;
 import popular.PopularViewModel;
@@ -21,24 +22,23 @@ import popular.PopularViewModel;
 /**
  * Bound to a PopularActivity and called with the tapped StampCollection; it always returns Unit.
  */
-public final class StampClickHandler extends i_2 implements Function1 {
-    public StampClickHandler(final PopularActivity activity) { super(1, activity, PopularActivity.class, "onClickStamp", "onClickStamp(Lcom/studio/talmevan/stamp/data/model/stamp/StampCollection;)V"); }
+public final class StampClickHandler extends FunctionReferenceImpl implements Function1 {
+    public StampClickHandler(final PopularActivity activity) { super(1, activity, PopularActivity.class, "onClickStamp", "onClickStamp(Lcom/studio/talmevan/stamp/data/model/stamp/StampCollection;)V", 0); }
     @Override
     public final Object invoke(final Object p0) {
         StampCollection p = (StampCollection) p0;
-        final PopularActivity activity = (PopularActivity) this.z;
+        final PopularActivity activity = (PopularActivity) this.receiver;
         int flags = PopularActivity.FLAGS;
         // add to history
         var vm = activity.viewModel;
         // The history write is launched, not awaited. The details screen opens at once, even if
         // viewModel is not a PopularViewModel.
         if (vm instanceof PopularViewModel rvm) {
-            qq0.b(
+            BuildersKt.launch(
                     ViewModelKt.getViewModelScope(rvm),  // 현재 ViewModel 스코프
-                    n0_2.b,
-                    0,
-                    new AddToHistoryContinuation(rvm, p, null),      // 실제 실행 코루틴
-                    2
+                    Dispatchers.getIO(),
+                    CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new AddToHistoryContinuation(rvm, p).invoke(continuation)      // 실제 실행 코루틴
             );
         }
         Intent intent = new Intent(activity, CollectionDetailsActivity.class);

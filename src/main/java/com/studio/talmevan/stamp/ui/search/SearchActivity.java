@@ -8,28 +8,27 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.paging.PagingData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.base.BaseActivity;
-import app.base.ResultObserver;
 import app.collectiondetails.SearchClickListener;
 
-import a4.f_2;
-import ads.AdManager;
-import banner.BannerAdLoader;
+import app.ads.AdManager;
+import app.ads.BannerAdLoader;
 
-import com.google.android.gms.internal.ads.l42;
 import com.studio.talmevan.stamp.data.model.StampCategory;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.ActivitySearchBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivitySearchBinding;
 
-import extensions.TextWatcherUtil;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
-import f.b_2;
-
-import kg.k_2;
-
+import search.InitViewModelContinuationKt;
 import search.ResultCountObserver;
 import search.SearchCategoryAdapter;
 import search.SearchFocusChangeListener;
@@ -38,9 +37,7 @@ import search.SearchTextListener;
 import search.SearchViewModel;
 import search.SearchVisibilityCollector;
 
-import vg.d0_2;
-
-import zf.h_2;
+import util.ViewUtils;
 
 /**
  * Search screen with a fixed category list, a search field and an optional banner. The constructor
@@ -62,7 +59,7 @@ public final class SearchActivity extends BaseActivity<SearchViewModel, Activity
         SearchCategoryAdapter adapter = new SearchCategoryAdapter(new CategoryClickAction(this));
         // The category list is filled once, with every StampCategory value in enum order, and is
         // never refreshed later.
-        adapter.submitList(h_2.j(StampCategory.values()));
+        adapter.submitList(ArraysKt.toList(StampCategory.values()));
         this.categoryAdapter = adapter;
     }
 
@@ -84,8 +81,8 @@ public final class SearchActivity extends BaseActivity<SearchViewModel, Activity
 
         if (binding != null) {
             EditText edtSearch = binding.edtSearch;
-            k_2.e(edtSearch, "edtSearch");
-            TextWatcherUtil.addTextListener(edtSearch, new SearchTextListener(binding, this));
+            Intrinsics.checkNotNullExpressionValue(edtSearch, "edtSearch");
+            ViewUtils.onTextChanged(edtSearch, new SearchTextListener(binding, this));
         }
 
         // Listeners and ad setup below run only when binding and viewModel are both non-null.
@@ -102,13 +99,13 @@ public final class SearchActivity extends BaseActivity<SearchViewModel, Activity
                     AdManager.instance = new AdManager();
                 }
                 AdManager adManager = AdManager.instance;
-                k_2.c(adManager);
-                // The banner is requested only when shouldShowAds() returns false. Otherwise
+                Intrinsics.checkNotNull(adManager);
+                // The banner is requested only for users who are not premium. Otherwise
                 // bannerView is left empty.
-                if (!AdManager.shouldShowAds()) {
+                if (!AdManager.instance.isPremium()) {
 
                     FrameLayout frameLayout = binding.bannerView;
-                    k_2.e(frameLayout, "bannerView");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "bannerView");
 
                     BannerAdLoader.load(
                         this,
@@ -117,13 +114,15 @@ public final class SearchActivity extends BaseActivity<SearchViewModel, Activity
                     );
                 }
 
-                b_2.g(
-                    new d0_2(new SearchVisibilityCollector(binding, null), viewModel.searchState),
-                    f_2.d(this)
+                FlowKt.launchIn(
+                    FlowKt.onEach(viewModel.isPremium, new SearchVisibilityCollector(binding, null)),
+                    LifecycleOwnerKt.getLifecycleScope(this)
                 );
 
-                viewModel.searchResults.e(this, new ResultObserver(this, 1));
-                viewModel.suggestions.e(this, new ResultCountObserver(binding, this));
+                // Each page stream is handed to the result adapter once the screen is created.
+                viewModel.searchResults.observe(this, pagingData -> LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(
+                        (scope, continuation) -> InitViewModelContinuationKt.initViewModelContinuation(this, (PagingData) pagingData, continuation)));
+                viewModel.suggestions.observe(this, new ResultCountObserver(binding, this));
             }
         }
     }
@@ -137,22 +136,22 @@ public final class SearchActivity extends BaseActivity<SearchViewModel, Activity
         int id = R.id.bannerView;
         // Views are looked up in a fixed order. The first one missing ends the chain, and its id
         // is reported.
-        FrameLayout bannerView = (FrameLayout) l42.b(view, R.id.bannerView);
+        FrameLayout bannerView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerView);
         if (bannerView != null) {
             id = R.id.edtSearch;
-            EditText edtSearch = (EditText) l42.b(view, R.id.edtSearch);
+            EditText edtSearch = (EditText) ViewBindings.findChildViewById(view, R.id.edtSearch);
             if (edtSearch != null) {
                 id = R.id.rvSearch;
-                RecyclerView rvSearch = (RecyclerView) l42.b(view, R.id.rvSearch);
+                RecyclerView rvSearch = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvSearch);
                 if (rvSearch != null) {
                     id = R.id.toolBar;
-                    Toolbar toolBar = (Toolbar) l42.b(view, R.id.toolBar);
+                    Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolBar);
                     if (toolBar != null) {
                         id = R.id.tvMostCategories;
-                        TextView tvMostCategories = (TextView) l42.b(view, R.id.tvMostCategories);
+                        TextView tvMostCategories = (TextView) ViewBindings.findChildViewById(view, R.id.tvMostCategories);
                         if (tvMostCategories != null) {
                             id = R.id.tvResultsSize;
-                            TextView tvResultsSize = (TextView) l42.b(view, R.id.tvResultsSize);
+                            TextView tvResultsSize = (TextView) ViewBindings.findChildViewById(view, R.id.tvResultsSize);
                             if (tvResultsSize != null) {
                                 return new ActivitySearchBinding((ConstraintLayout) view, bannerView, edtSearch,
                                         rvSearch, toolBar, tvMostCategories, tvResultsSize);

@@ -1,13 +1,13 @@
 package com.studio.talmevan.stamp.ui.search;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 
-import jg.l_2;
-
-import kg.i_2;
-import kg.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.CollectionClickAction;
 
@@ -15,12 +15,12 @@ import search.CollectionClickAction;
  * Bound to SearchActivity's onClickStamp. A tap on a stamp collection goes through the ad helper,
  * which is handed a CollectionClickAction for it.
  */
-public final class StampClickAction extends i_2 implements l_2 {
+public final class StampClickAction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         StampCollection stampCollection = (StampCollection) p1;
-        k_2.f(stampCollection, "p0");
-        SearchActivity activity = (SearchActivity) this.z;
+        Intrinsics.checkNotNullParameter(stampCollection, "p0");
+        SearchActivity activity = (SearchActivity) this.receiver;
         int defaultIndex = SearchActivity.DEFAULT_INDEX;
         activity.getClass();
         // Creates the shared AdManager if no other screen has done so yet.
@@ -28,16 +28,16 @@ public final class StampClickAction extends i_2 implements l_2 {
             AdManager.instance = new AdManager();
         }
         AdManager adManager = AdManager.instance;
-        k_2.c(adManager);
-        adManager.getAdHelper().show(
+        Intrinsics.checkNotNull(adManager);
+        adManager.getInterstitial().show(
                 activity,
                 new CollectionClickAction(
                         activity,
                         stampCollection));
-        return yf.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public StampClickAction(Object p0) {
-        super(1, p0, SearchActivity.class, "onClickStamp", "onClickStamp(Lcom/studio/talmevan/stamp/data/model/stamp/StampCollection;)V");
+        super(1, p0, SearchActivity.class, "onClickStamp", "onClickStamp(Lcom/studio/talmevan/stamp/data/model/stamp/StampCollection;)V", 0);
     }
 }

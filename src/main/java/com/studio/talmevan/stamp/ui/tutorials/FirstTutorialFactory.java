@@ -2,17 +2,16 @@ package com.studio.talmevan.stamp.ui.tutorials;
 
 import app.onboarding.FirstOnBoardingFragment;
 
-import jg.a_2;
-
-import kg.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton for page 0. Every call returns a new FirstOnBoardingFragment, as
  * FragmentStateAdapter expects.
  */
-public final class FirstTutorialFactory extends l_2 implements a_2 {
+public final class FirstTutorialFactory extends Lambda implements Function0 {
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return new FirstOnBoardingFragment();
     }
 

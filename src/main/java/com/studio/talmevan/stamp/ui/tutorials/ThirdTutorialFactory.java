@@ -2,17 +2,16 @@ package com.studio.talmevan.stamp.ui.tutorials;
 
 import app.onboarding.ThirdOnBoardingFragment;
 
-import jg.a_2;
-
-import kg.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton for page 2. Every call returns a new ThirdOnBoardingFragment, as
  * FragmentStateAdapter expects.
  */
-public final class ThirdTutorialFactory extends l_2 implements a_2 {
+public final class ThirdTutorialFactory extends Lambda implements Function0 {
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return new ThirdOnBoardingFragment();
     }
 

@@ -16,42 +16,28 @@ import app.collection.details.PriceClickListener;
 import app.collection.details.TutorialOrFocusClickListener;
 import app.di.MainViewModel;
 
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.gms.internal.ads.f_2;
-import com.google.android.gms.internal.ads.l42;
 import com.studio.talmevan.stamp.utils.FirstTimePref;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.ActivityTutorialBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityTutorialBinding;
 
-import java.util.ArrayList;
 import java.util.Map;
-
-import kg.k_2;
-
-import la.l0_2;
-import la.s_2;
 
 import me.relex.circleindicator.CircleIndicator3;
 
 import playback.PlayerStateListener;
 
-import v4.b1_2;
-import v4.j1;
-import v4.l2_2;
-import v4.n1_2;
-import v4.p2_2;
-import v4.p_2;
-import v4.t0_2;
-import v4.u2_2;
-
-import w6.s0_2;
-
-import y5.q0_2;
-import y5.u_2;
-import y5.y_2;
-
-import yf.e_2;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tutorial screen: an asset video player with a three-page pager, a skip button and a next button.
@@ -72,143 +58,19 @@ public final class TutorialsActivity extends BaseActivity<MainViewModel, Activit
             firstTimePref.getClass();
             // Stores false in the first FirstTimePref property as soon as views are set up, before
             // the user sees any page.
-            FirstTimePref.firstTimeDelegate.g(firstTimePref, FirstTimePref.delegatedProperties[0], Boolean.FALSE);
+            FirstTimePref.isFirstTimeDelegate.setValue(firstTimePref, FirstTimePref.delegatedProperties[0], Boolean.FALSE);
 
-            p_2.b_2 playerBuilder = new p_2.b_2(this);
-            w6.a_2.e(!playerBuilder.t);
-            playerBuilder.t = true;
-            t0_2 exoPlayer = new t0_2(playerBuilder);
+            ExoPlayer exoPlayer = new ExoPlayer.Builder(this).build();
 
             // The video is read from the APK assets, so no network or storage access is needed.
             Uri videoUri = Uri.parse("file:///android_asset/video/splash.mp4");
-            n1_2.b_2 mediaItemBuilder = new n1_2.b_2();
-            mediaItemBuilder.b = videoUri;
-            l0_2 mediaSource = s_2.u(mediaItemBuilder.a());
-
-            exoPlayer.t0();
-
-            ArrayList mediaSourceHolders = new ArrayList();
-            for (int i = 0; i < mediaSource.B; i++) {
-                n1_2 m = (n1_2) mediaSource.get(i);
-                mediaSourceHolders.add(exoPlayer.q.c(m));
-            }
-
-            exoPlayer.t0();
-            exoPlayer.g0(exoPlayer.f0);
-
-            // Empties any existing playlist before the new one is added.
-            exoPlayer.U();
-            exoPlayer.G++;
-            ArrayList mediaSourceHolders2 = exoPlayer.o;
-            if (!mediaSourceHolders2.isEmpty()) {
-                int removedCount = mediaSourceHolders2.size();
-                // Removes from the end so the remaining indexes stay valid during removal.
-                for (int i = removedCount - 1; i >= 0; i--) {
-                    mediaSourceHolders2.remove(i);
-                }
-                // The shuffle order shrinks by the number removed to stay the same length as the
-                // playlist. For example, 1 holder removed means the order is shortened by 1.
-                exoPlayer.L = exoPlayer.L.b(removedCount);
-            }
-
-            ArrayList mediaSourceHolders22 = new ArrayList();
-            for (int i = 0; i < mediaSourceHolders.size(); ++i) {
-                y_2 mediaSource2 = (y_2) mediaSourceHolders.get(i);
-                boolean repeatOnPlaylistChange = exoPlayer.p;
-
-                l2_2.c_2 mediaSourceHolder2 =
-                    new l2_2.c_2(
-                        mediaSource2, repeatOnPlaylistChange);
-
-                mediaSourceHolders22.add(mediaSourceHolder2);
-
-                Object uid2 = mediaSourceHolder2.b;
-                u_2.a_2 mediaItemHolder2 = mediaSourceHolder2.a.M;
-                // Each holder is inserted at its own index, so the playlist keeps the same order
-                // as mediaSourceHolders.
-                mediaSourceHolders2.add(
-                    i,
-                        new t0_2.d_2(mediaItemHolder2, uid2)
-                );
-            }
-
-            // The shuffle order grows by the number of sources added, keeping its length equal to
-            // the playlist.
-            exoPlayer.L =
-                exoPlayer.L.e(mediaSourceHolders22.size());
-
-            u2_2 timeline =
-                new u2_2(
-                    mediaSourceHolders2,
-                    exoPlayer.L);
-
-            boolean timelineEmpty = timeline.p();
-            int windowCount = timeline.D;
-            if (!timelineEmpty && -1 >= windowCount) {
-                throw new j1();
-            }
-
-            int windowIndex =
-                timeline.a(exoPlayer.F);
-
-            // -9223372036854775807L is ExoPlayer's C.TIME_UNSET, meaning no start position is
-            // given, so playback starts at the window's default position.
-            p2_2 newPlaybackInfo =
-                exoPlayer.i0(exoPlayer.f0, timeline, exoPlayer.j0(
-                    timeline,
-                    windowIndex,
-                    -9223372036854775807L
-                ));
-
-            int playbackState =
-                newPlaybackInfo.e;
-            // Uses ExoPlayer state codes: 1 idle, 2 buffering, 4 ended. An idle player stays idle.
-            // An empty timeline or an index past the last window gives ended, otherwise buffering.
-            if (windowIndex != -1
-                && playbackState != 1) {
-
-                playbackState =
-                    (timeline.p()
-                        || windowIndex
-                        >= windowCount) ? 4 : 2;
-            }
-
-            p2_2 newPlaybackInfo2 =
-                newPlaybackInfo.f(playbackState);
-
-            b1_2 player =
-                exoPlayer.k;
-            long windowPositionUs = s0_2.M(-9223372036854775807L);
-
-            q0_2 shuffleOrder = exoPlayer.L;
-            player.getClass();
-            b1_2.a_2 message =
-                new b1_2.a_2(
-                mediaSourceHolders22,
-                    shuffleOrder,
-                    windowIndex,
-                    windowPositionUs
-                );
-            // The internal player receives the new playlist before the public playback info is
-            // updated, so both see the same sources and shuffle order.
-            player.F.j(17, message).a();
-            exoPlayer.r0(
-                    newPlaybackInfo2,
-                    0,
-                    1,
-                    !exoPlayer.f0.b.a.equals(newPlaybackInfo2.b.a)
-                        && !exoPlayer.f0.a.p(),
-                    4,
-                    exoPlayer.f0(newPlaybackInfo2),
-                    -1,
-                    false);
-
-            exoPlayer.c();
-            exoPlayer.f();
+            exoPlayer.setMediaItem(MediaItem.fromUri(videoUri));
+            exoPlayer.prepare();
+            exoPlayer.play();
 
             // The listener gets both binding and player, so it can update the views from player
             // events.
-            exoPlayer.l.a(
+            exoPlayer.addListener(
                 new PlayerStateListener(binding, exoPlayer)
             );
 
@@ -231,15 +93,15 @@ public final class TutorialsActivity extends BaseActivity<MainViewModel, Activit
      * to the map is counted automatically.
      */
     public static final class TutorialPagerAdapter extends FragmentStateAdapter {
-        public final Map<Integer, jg.a_2<Fragment>> pageFactories = zf.y_2
-            .h(new yf.f_2[]{
-                new yf.f_2<>(0, FirstTutorialFactory.INSTANCE),
-                new yf.f_2<>(1, SecondTutorialFactory.INSTANCE),
-                new yf.f_2<>(2, ThirdTutorialFactory.INSTANCE)});
+        public final Map<Integer, Function0<Fragment>> pageFactories = MapsKt
+            .mapOf(new Pair[]{
+                new Pair<>(0, FirstTutorialFactory.INSTANCE),
+                new Pair<>(1, SecondTutorialFactory.INSTANCE),
+                new Pair<>(2, ThirdTutorialFactory.INSTANCE)});
 
         public TutorialPagerAdapter(TutorialsActivity fragmentActivity) {
             super(fragmentActivity);
-            k_2.f(fragmentActivity, "fragmentActivity");
+            Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         }
 
         @Override
@@ -251,9 +113,9 @@ public final class TutorialsActivity extends BaseActivity<MainViewModel, Activit
         public final Fragment createFragment(int position) {
             // A position with no factory, or a factory returning null, throws
             // IndexOutOfBoundsException.
-            jg.a_2<Fragment> factory = pageFactories.get(position);
+            Function0<Fragment> factory = pageFactories.get(position);
             if (factory != null) {
-                Fragment fragment = factory.d();
+                Fragment fragment = factory.invoke();
                 if (fragment != null) {
                     return fragment;
                 } else {
@@ -270,19 +132,19 @@ public final class TutorialsActivity extends BaseActivity<MainViewModel, Activit
         View view = layoutInflater.inflate(R.layout.activity_tutorial, null, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int id = R.id.indicator;
-        CircleIndicator3 indicator = (CircleIndicator3) l42.b(view, R.id.indicator);
+        CircleIndicator3 indicator = (CircleIndicator3) ViewBindings.findChildViewById(view, R.id.indicator);
         if (indicator != null) {
             id = R.id.ivNext;
-            ImageView ivNext = (ImageView) l42.b(view, R.id.ivNext);
+            ImageView ivNext = (ImageView) ViewBindings.findChildViewById(view, R.id.ivNext);
             if (ivNext != null) {
                 id = R.id.playerView;
-                PlayerView playerView = (PlayerView) l42.b(view, R.id.playerView);
+                PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(view, R.id.playerView);
                 if (playerView != null) {
                     id = R.id.tvSkip;
-                    TextView tvSkip = (TextView) l42.b(view, R.id.tvSkip);
+                    TextView tvSkip = (TextView) ViewBindings.findChildViewById(view, R.id.tvSkip);
                     if (tvSkip != null) {
                         id = R.id.viewPager;
-                        ViewPager2 viewPager = (ViewPager2) l42.b(view, R.id.viewPager);
+                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                         if (viewPager != null) {
                             return new ActivityTutorialBinding((ConstraintLayout) view, indicator, ivNext,
                                     playerView, tvSkip, viewPager);
@@ -299,8 +161,8 @@ public final class TutorialsActivity extends BaseActivity<MainViewModel, Activit
      * Lazy, so the adapter is only built when setupViews first reads it, after the activity
      * exists.
      */
-    public final e_2 pagerAdapterLazy =
-        f_2.b(() ->
+    public final Lazy pagerAdapterLazy =
+        LazyKt.lazy(() ->
             new TutorialPagerAdapter(this)
         );
 }

@@ -6,14 +6,14 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.google.android.gms.internal.ads.l42;
+import androidx.viewbinding.ViewBindings;
 
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import databinding.WebViewBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.WebViewBinding;
 
 import web.NavigationClickListener;
 import web.PageLoadCallback;
@@ -23,7 +23,7 @@ import web.WebClient;
  * Loads the page given by the "URL_KEY" extra into a WebView, with the toolbar title taken from
  * "TITLE_KEY".
  */
-public final class WebViewActivity extends g.d_2 {
+public final class WebViewActivity extends AppCompatActivity {
     public WebViewBinding binding;
 
     @Override
@@ -33,13 +33,13 @@ public final class WebViewActivity extends g.d_2 {
 
         // Each required child view is looked up in turn; a missing one is reported by its resource name
         int id = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) l42.b(view, R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
         if (progressBar != null) {
             id = R.id.toolBar;
-            Toolbar toolBar = (Toolbar) l42.b(view, R.id.toolBar);
+            Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolBar);
             if (toolBar != null) {
                 id = R.id.webView;
-                WebView webView = (WebView) l42.b(view, R.id.webView);
+                WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
                 if (webView != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     binding = new WebViewBinding(root, progressBar, toolBar, webView);

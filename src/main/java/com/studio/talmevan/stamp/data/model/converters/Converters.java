@@ -4,9 +4,9 @@ import com.google.gson.reflect.TypeToken;
 import com.studio.talmevan.stamp.data.model.stamp.ItemInfo;
 import com.studio.talmevan.stamp.data.model.stamp.StampPrice;
 
-import gson.Gson;
-import gson.JsonIOException;
-import gson.JsonNull;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 
 import java.io.IOException;
 import java.io.StringWriter;

@@ -1,20 +1,43 @@
 package com.studio.talmevan.stamp.data.model.stamp
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
-import gc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * All three constructor properties go into the parcel and each may be null. The b_2 key for
- * country is capitalized, unlike the others.
+ * All three constructor properties go into the parcel and each may be null. The SerializedName key
+ * for country is capitalized, unlike the others.
  */
-@Parcelize
 data class ItemInfo (
-    @b_2("name")
+    @SerializedName("name")
     var name: String?,
-    @b_2("Country")
+    @SerializedName("Country")
     var country: String?,
-    @b_2("slug")
+    @SerializedName("slug")
     var slug: String?
-) : Parcelable
+) : Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(name)
+        parcel.writeString(country)
+        parcel.writeString(slug)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<ItemInfo> {
+        override fun createFromParcel(parcel: Parcel): ItemInfo {
+            return ItemInfo(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<ItemInfo?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

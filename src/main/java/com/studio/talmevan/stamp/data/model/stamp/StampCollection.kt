@@ -1,6 +1,7 @@
 package com.studio.talmevan.stamp.data.model.stamp
 
 import com.google.gson.annotations.SerializedName
+import com.studio.talmevan.stamp.data.model.response.StampResponse
 
 /**
  * Gson maps the JSON keys "stampId" to id, "issuedOn" to date and "prices" to stampPrices. Other
@@ -29,3 +30,11 @@ data class StampCollection(
     val stampPrices: List<StampPrice>? = emptyList(),
     val isFavorite: Boolean = false
 )
+
+/**
+ * Only id, images, name, country and date come from the response. The other fields stay null
+ * and the boolean is false.
+ */
+fun StampResponse.toStampCollection(): StampCollection {
+    return StampCollection(id = id, images = images, name = name, country = country, date = date)
+}

@@ -3,31 +3,31 @@ package com.studio.talmevan.stamp.data.model.stamp
 import android.os.Parcel
 import android.os.Parcelable
 
-import i6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model. The trailing descriptive fields default to empty strings and an empty aspect
  * list when not supplied, while isFavorite defaults to false.
  */
 data class StampEbay(
-    @field:b_2("itemId") val itemId: String,
-    @field:b_2("title") val title: String?,
-    @field:b_2("image") val image: Image?,
-    @field:b_2("price") val price: Price?,
-    @field:b_2("itemHref") val itemHref: String?,
-    @field:b_2("thumbnailImages") val thumbnailImages: List<Image>?,
-    @field:b_2("itemWebUrl") val itemWebUrl: String?,
-    @field:b_2("additionalImages") val additionalImages: List<Image>?,
+    @field:SerializedName("itemId") val itemId: String,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("image") val image: Image?,
+    @field:SerializedName("price") val price: Price?,
+    @field:SerializedName("itemHref") val itemHref: String?,
+    @field:SerializedName("thumbnailImages") val thumbnailImages: List<Image>?,
+    @field:SerializedName("itemWebUrl") val itemWebUrl: String?,
+    @field:SerializedName("additionalImages") val additionalImages: List<Image>?,
 
-    @field:b_2("shortDescription") var shortDescription: String?="",
-    @field:b_2("categoryPath") var categoryPath: String?="",
-    @field:b_2("color") var color: String? ="",
-    @field:b_2("size") var size: String? ="",
-    @field:b_2("material") var material: String? ="",
-    @field:b_2("pattern") var pattern: String? ="",
-    @field:b_2("brand") var brand: String? ="",
-    @field:b_2("localizedAspects") var localizedAspects: List<Aspects>? =  listOf<Aspects>(), //attribute key: value
-    @field:b_2("description") var description:String? ="",
+    @field:SerializedName("shortDescription") var shortDescription: String?="",
+    @field:SerializedName("categoryPath") var categoryPath: String?="",
+    @field:SerializedName("color") var color: String? ="",
+    @field:SerializedName("size") var size: String? ="",
+    @field:SerializedName("material") var material: String? ="",
+    @field:SerializedName("pattern") var pattern: String? ="",
+    @field:SerializedName("brand") var brand: String? ="",
+    @field:SerializedName("localizedAspects") var localizedAspects: List<Aspects>? =  listOf<Aspects>(), //attribute key: value
+    @field:SerializedName("description") var description:String? ="",
     val isFavorite: Boolean = false
 
 ):Parcelable{

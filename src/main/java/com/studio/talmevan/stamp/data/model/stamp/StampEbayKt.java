@@ -3,9 +3,7 @@ package com.studio.talmevan.stamp.data.model.stamp;
 import java.util.Collection;
 import java.util.List;
 
-import k8.i;
-import k8.j;
-import k8.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class StampEbayKt {
     /**
@@ -39,18 +37,18 @@ public final class StampEbayKt {
         }
         Aspects pattern = new Aspects("Pattern", string4);
         String string5 = stampEbay.getBrand();
-        return j.z(new Aspects[]{aspects, color, size, material, pattern, new Aspects("Brand", string5 != null ? string5 : "")});
+        return CollectionsKt.listOf(new Aspects[]{aspects, color, size, material, pattern, new Aspects("Brand", string5 != null ? string5 : "")});
     }
 
     /**
      * The fixed aspects go first and the localized list second. Null localized aspects are
-     * replaced with q_2.b.
+     * replaced with an empty list.
      */
     public static final List<Aspects> getListAspects(StampEbay stampEbay) {
         List localizedAspects = stampEbay.getLocalizedAspects();
         if (localizedAspects == null) {
-            localizedAspects = q_2.b;
+            localizedAspects = CollectionsKt.emptyList();
         }
-        return i.U(i.P((Iterable) toListAspects(stampEbay), (Collection) localizedAspects));
+        return CollectionsKt.toList(CollectionsKt.plus((Collection) toListAspects(stampEbay), (Iterable) localizedAspects));
     }
 }

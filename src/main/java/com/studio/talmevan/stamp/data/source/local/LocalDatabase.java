@@ -2,15 +2,15 @@ package com.studio.talmevan.stamp.data.source.local;
 
 import app.data.query.StampCollectionDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public abstract class LocalDatabase extends RoomDatabase {
 
     /**
      * Volatile, so a value set by one thread is seen by the others.
      */
-    public static volatile LocalDatabase instance;
-    public static final Companion companion = new Companion();
+    public static volatile LocalDatabase INSTANCE;
+    public static final Companion Companion = new Companion();
 
     public abstract StampCollectionDao stampDao();
 

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.room.InvalidationTracker;
 
-import com.google.android.gms.internal.ads.m11;
-
 import app.data.query.StampCollectionDao;
 import app.data.query.StampCollectionDaoImpl;
 
@@ -19,18 +17,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import room.DatabaseConfiguration;
-import room.RoomDatabase;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqlitedb.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Room open helper, schema checks and DAO access for LocalDatabase at schema version 4.
@@ -94,7 +93,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
       }
 
       @Override
-      public final void e() {
+      public final void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
@@ -108,22 +107,22 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         // Capacity matches the 16 columns. The first argument is 1 only on primary key columns,
         // and the last flag is true exactly where the table declares NOT NULL.
         final HashMap<String, TableInfo.Column> _columnsStampCollectionTable = new HashMap<String, TableInfo.Column>(16);
-        _columnsStampCollectionTable.put("id", new TableInfo.Column(1, 1, "id", "TEXT", null, true));
-        _columnsStampCollectionTable.put("images", new TableInfo.Column(0, 1, "images", "TEXT", null, true));
-        _columnsStampCollectionTable.put("name", new TableInfo.Column(0, 1, "name", "TEXT", null, false));
-        _columnsStampCollectionTable.put("country", new TableInfo.Column(0, 1, "country", "TEXT", null, false));
-        _columnsStampCollectionTable.put("series", new TableInfo.Column(0, 1, "series", "TEXT", null, false));
-        _columnsStampCollectionTable.put("date", new TableInfo.Column(0, 1, "date", "TEXT", null, false));
-        _columnsStampCollectionTable.put("faceValue", new TableInfo.Column(0, 1, "faceValue", "TEXT", null, false));
-        _columnsStampCollectionTable.put("size", new TableInfo.Column(0, 1, "size", "TEXT", null, false));
-        _columnsStampCollectionTable.put("description", new TableInfo.Column(0, 1, "description", "TEXT", null, false));
-        _columnsStampCollectionTable.put("createdAt", new TableInfo.Column(0, 1, "createdAt", "TEXT", null, false));
-        _columnsStampCollectionTable.put("updatedAt", new TableInfo.Column(0, 1, "updatedAt", "TEXT", null, false));
-        _columnsStampCollectionTable.put("score", new TableInfo.Column(0, 1, "score", "TEXT", null, false));
-        _columnsStampCollectionTable.put("format", new TableInfo.Column(0, 1, "format", "TEXT", null, false));
-        _columnsStampCollectionTable.put("printing", new TableInfo.Column(0, 1, "printing", "TEXT", null, false));
-        _columnsStampCollectionTable.put("stampPrices", new TableInfo.Column(0, 1, "stampPrices", "TEXT", null, false));
-        _columnsStampCollectionTable.put("isFavorite", new TableInfo.Column(0, 1, "isFavorite", "INTEGER", null, true));
+        _columnsStampCollectionTable.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsStampCollectionTable.put("images", new TableInfo.Column("images", "TEXT", true, 0, null, 1));
+        _columnsStampCollectionTable.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsStampCollectionTable.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, 1));
+        _columnsStampCollectionTable.put("series", new TableInfo.Column("series", "TEXT", false, 0, null, 1));
+        _columnsStampCollectionTable.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+        _columnsStampCollectionTable.put("faceValue", new TableInfo.Column("faceValue", "TEXT", false, 0, null, 1));
+        _columnsStampCollectionTable.put("size", new TableInfo.Column("size", "TEXT", false, 0, null, 1));
+        _columnsStampCollectionTable.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsStampCollectionTable.put("createdAt", new TableInfo.Column("createdAt", "TEXT", false, 0, null, 1));
+        _columnsStampCollectionTable.put("updatedAt", new TableInfo.Column("updatedAt", "TEXT", false, 0, null, 1));
+        _columnsStampCollectionTable.put("score", new TableInfo.Column("score", "TEXT", false, 0, null, 1));
+        _columnsStampCollectionTable.put("format", new TableInfo.Column("format", "TEXT", false, 0, null, 1));
+        _columnsStampCollectionTable.put("printing", new TableInfo.Column("printing", "TEXT", false, 0, null, 1));
+        _columnsStampCollectionTable.put("stampPrices", new TableInfo.Column("stampPrices", "TEXT", false, 0, null, 1));
+        _columnsStampCollectionTable.put("isFavorite", new TableInfo.Column("isFavorite", "INTEGER", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysStampCollectionTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesStampCollectionTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoStampCollectionTable = new TableInfo("stamp_collection_table", _columnsStampCollectionTable, _foreignKeysStampCollectionTable, _indicesStampCollectionTable);
@@ -131,27 +130,27 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         // returns a failed result naming the entity and showing both layouts.
         final TableInfo _existingStampCollectionTable = TableInfo.read(_db, "stamp_collection_table");
         if (!_infoStampCollectionTable.equals(_existingStampCollectionTable)) {
-          return new RoomOpenHelper.ValidationResult("stamp_collection_table(com.studio.talmevan.stamp.data.model.stamp.StampCollection).\n"
+          return new RoomOpenHelper.ValidationResult(false, "stamp_collection_table(com.studio.talmevan.stamp.data.model.stamp.StampCollection).\n"
                   + " Expected:\n" + _infoStampCollectionTable + "\n"
-                  + " Found:\n" + _existingStampCollectionTable, false);
+                  + " Found:\n" + _existingStampCollectionTable);
         }
         final HashMap<String, TableInfo.Column> _columnsSearchHistory = new HashMap<String, TableInfo.Column>(2);
-        _columnsSearchHistory.put("id", new TableInfo.Column(1, 1, "id", "TEXT", null, true));
-        _columnsSearchHistory.put("searchDate", new TableInfo.Column(0, 1, "searchDate", "INTEGER", null, true));
+        _columnsSearchHistory.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsSearchHistory.put("searchDate", new TableInfo.Column("searchDate", "INTEGER", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSearchHistory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSearchHistory = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSearchHistory = new TableInfo("searchHistory", _columnsSearchHistory, _foreignKeysSearchHistory, _indicesSearchHistory);
         final TableInfo _existingSearchHistory = TableInfo.read(_db, "searchHistory");
         if (!_infoSearchHistory.equals(_existingSearchHistory)) {
-          return new RoomOpenHelper.ValidationResult("searchHistory(com.studio.talmevan.stamp.data.model.stamp.SearchHistory).\n"
+          return new RoomOpenHelper.ValidationResult(false, "searchHistory(com.studio.talmevan.stamp.data.model.stamp.SearchHistory).\n"
                   + " Expected:\n" + _infoSearchHistory + "\n"
-                  + " Found:\n" + _existingSearchHistory, false);
+                  + " Found:\n" + _existingSearchHistory);
         }
         final HashMap<String, TableInfo.Column> _columnsCollectionSet = new HashMap<String, TableInfo.Column>(4);
-        _columnsCollectionSet.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-        _columnsCollectionSet.put("name", new TableInfo.Column(0, 1, "name", "TEXT", null, true));
-        _columnsCollectionSet.put("createDate", new TableInfo.Column(0, 1, "createDate", "INTEGER", null, true));
-        _columnsCollectionSet.put("image", new TableInfo.Column(0, 1, "image", "TEXT", null, false));
+        _columnsCollectionSet.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCollectionSet.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsCollectionSet.put("createDate", new TableInfo.Column("createDate", "INTEGER", true, 0, null, 1));
+        _columnsCollectionSet.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCollectionSet = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCollectionSet = new HashSet<TableInfo.Index>(1);
         // Must match the unique ascending index on name that createAllTables creates.
@@ -159,27 +158,27 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         final TableInfo _infoCollectionSet = new TableInfo("collection_set", _columnsCollectionSet, _foreignKeysCollectionSet, _indicesCollectionSet);
         final TableInfo _existingCollectionSet = TableInfo.read(_db, "collection_set");
         if (!_infoCollectionSet.equals(_existingCollectionSet)) {
-          return new RoomOpenHelper.ValidationResult("collection_set(com.studio.talmevan.stamp.data.model.stamp.CollectionSet).\n"
+          return new RoomOpenHelper.ValidationResult(false, "collection_set(com.studio.talmevan.stamp.data.model.stamp.CollectionSet).\n"
                   + " Expected:\n" + _infoCollectionSet + "\n"
-                  + " Found:\n" + _existingCollectionSet, false);
+                  + " Found:\n" + _existingCollectionSet);
         }
         final HashMap<String, TableInfo.Column> _columnsCustomCollection = new HashMap<String, TableInfo.Column>(16);
-        _columnsCustomCollection.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-        _columnsCustomCollection.put("name", new TableInfo.Column(0, 1, "name", "TEXT", null, true));
-        _columnsCustomCollection.put("collectionId", new TableInfo.Column(0, 1, "collectionId", "INTEGER", null, true));
-        _columnsCustomCollection.put("images", new TableInfo.Column(0, 1, "images", "TEXT", null, true));
-        _columnsCustomCollection.put("description", new TableInfo.Column(0, 1, "description", "TEXT", null, true));
-        _columnsCustomCollection.put("price", new TableInfo.Column(0, 1, "price", "REAL", null, false));
-        _columnsCustomCollection.put("dateAcquired", new TableInfo.Column(0, 1, "dateAcquired", "INTEGER", null, true));
-        _columnsCustomCollection.put("country", new TableInfo.Column(0, 1, "country", "TEXT", null, false));
-        _columnsCustomCollection.put("series", new TableInfo.Column(0, 1, "series", "TEXT", null, false));
-        _columnsCustomCollection.put("issueOn", new TableInfo.Column(0, 1, "issueOn", "TEXT", null, false));
-        _columnsCustomCollection.put("score", new TableInfo.Column(0, 1, "score", "TEXT", null, false));
-        _columnsCustomCollection.put("format", new TableInfo.Column(0, 1, "format", "TEXT", null, false));
-        _columnsCustomCollection.put("printing", new TableInfo.Column(0, 1, "printing", "TEXT", null, false));
-        _columnsCustomCollection.put("faceValue", new TableInfo.Column(0, 1, "faceValue", "TEXT", null, false));
-        _columnsCustomCollection.put("size", new TableInfo.Column(0, 1, "size", "TEXT", null, false));
-        _columnsCustomCollection.put("picture", new TableInfo.Column(0, 1, "picture", "TEXT", null, true));
+        _columnsCustomCollection.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCustomCollection.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsCustomCollection.put("collectionId", new TableInfo.Column("collectionId", "INTEGER", true, 0, null, 1));
+        _columnsCustomCollection.put("images", new TableInfo.Column("images", "TEXT", true, 0, null, 1));
+        _columnsCustomCollection.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        _columnsCustomCollection.put("price", new TableInfo.Column("price", "REAL", false, 0, null, 1));
+        _columnsCustomCollection.put("dateAcquired", new TableInfo.Column("dateAcquired", "INTEGER", true, 0, null, 1));
+        _columnsCustomCollection.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, 1));
+        _columnsCustomCollection.put("series", new TableInfo.Column("series", "TEXT", false, 0, null, 1));
+        _columnsCustomCollection.put("issueOn", new TableInfo.Column("issueOn", "TEXT", false, 0, null, 1));
+        _columnsCustomCollection.put("score", new TableInfo.Column("score", "TEXT", false, 0, null, 1));
+        _columnsCustomCollection.put("format", new TableInfo.Column("format", "TEXT", false, 0, null, 1));
+        _columnsCustomCollection.put("printing", new TableInfo.Column("printing", "TEXT", false, 0, null, 1));
+        _columnsCustomCollection.put("faceValue", new TableInfo.Column("faceValue", "TEXT", false, 0, null, 1));
+        _columnsCustomCollection.put("size", new TableInfo.Column("size", "TEXT", false, 0, null, 1));
+        _columnsCustomCollection.put("picture", new TableInfo.Column("picture", "TEXT", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCustomCollection = new HashSet<TableInfo.ForeignKey>(1);
         // Arguments follow the FOREIGN KEY clause: referenced table, ON DELETE CASCADE, ON UPDATE
         // NO ACTION, then the local and referenced columns.
@@ -188,12 +187,12 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         final TableInfo _infoCustomCollection = new TableInfo("CustomCollection", _columnsCustomCollection, _foreignKeysCustomCollection, _indicesCustomCollection);
         final TableInfo _existingCustomCollection = TableInfo.read(_db, "CustomCollection");
         if (!_infoCustomCollection.equals(_existingCustomCollection)) {
-          return new RoomOpenHelper.ValidationResult("CustomCollection(com.studio.talmevan.stamp.data.model.stamp.CustomCollection).\n"
+          return new RoomOpenHelper.ValidationResult(false, "CustomCollection(com.studio.talmevan.stamp.data.model.stamp.CustomCollection).\n"
                   + " Expected:\n" + _infoCustomCollection + "\n"
-                  + " Found:\n" + _existingCustomCollection, false);
+                  + " Found:\n" + _existingCustomCollection);
         }
         // Reached only when all four tables match their expected layout.
-        return new RoomOpenHelper.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "e6b81afce0f87fc7ecddcc5ed26d5cd1", "5583d7da7cea682c4320128fb67307c1");
     final Context _context = config.context;
@@ -204,8 +203,30 @@ public final class LocalDatabase_Impl extends LocalDatabase {
   }
 
   @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      // Foreign keys are checked at commit, so CustomCollection rows may go after their sets.
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `stamp_collection_table`");
+      _db.execSQL("DELETE FROM `searchHistory`");
+      _db.execSQL("DELETE FROM `collection_set`");
+      _db.execSQL("DELETE FROM `CustomCollection`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public final InvalidationTracker createInvalidationTracker() {
-    final HashMap<String, Set<String>> _shadowTablesMap = new HashMap<String, Set<String>>(0);
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only these four tables are watched. A new table left out of this list sends no change
     // notifications to observers.
@@ -221,14 +242,14 @@ public final class LocalDatabase_Impl extends LocalDatabase {
   }
 
   @Override
-  public final Set<Class<? extends m11>> getRequiredAutoMigrationSpecs() {
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto migration specs or auto migrations are declared here.
-    final HashSet<Class<? extends m11>> _autoMigrationSpecsSet = new HashSet<Class<? extends m11>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }

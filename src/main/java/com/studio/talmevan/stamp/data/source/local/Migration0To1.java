@@ -1,8 +1,8 @@
 package com.studio.talmevan.stamp.data.source.local;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import sqlitedb.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class Migration0To1 extends Migration {
     public Migration0To1() {

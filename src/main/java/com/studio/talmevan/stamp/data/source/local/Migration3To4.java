@@ -1,8 +1,8 @@
 package com.studio.talmevan.stamp.data.source.local;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import sqlitedb.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class Migration3To4 extends Migration {
     public Migration3To4() {

@@ -20,7 +20,7 @@ import app.base.BaseActivity
 import app.collection.CollectionUrisCallback
 import app.collection.OnCameraResult
 import app.collectiondetails.CollectionDetailsObserver
-import collectiondetails.CollectionDetailsViewModel
+import app.collectiondetails.CollectionDetailsViewModel
 import app.collectiondetails.CollectionDialogClickListener
 import app.collectiondetails.CollectionItemsObserver
 import app.collectiondetails.CollectionListObserver
@@ -28,18 +28,18 @@ import app.collectiondetails.CollectionLoadingVisibilityCoroutine
 import app.collectiondetails.CollectionPicturesObserver
 import app.collectiondetails.DialogImagePickedAction
 import app.collectiondetails.FinishOrBillingClickListener
-import app.collectiondetails.SetFavoriteCoroutine
-import app.collectiondetails.SetStampIdCoroutine
+import app.collectiondetails.setFavoriteCoroutine
+import app.collectiondetails.setStampIdCoroutine
 import app.collectiondetails.ShareStampClickListener
 import app.collectiondetails.StampPriceAdapter
-import collectiondetails.UnlockClickListener
-import collectiondetails.UploadClickListener
+import app.collectiondetails.SubscriptionClickListener
+import app.collectiondetails.ViewClickHandler
 import app.home.CollectionAdapter
-import helpers.CollectionDetailsEventVisibilityHelper
-import helpers.CollectionDetailsSpecificationsVisibilityHelper
+import app.collections2.SelectedImageAdapter
+import app.collections2.SelectCollectionAdapter
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection
 import com.studio.talmevan.stamp.data.model.stamp.StampPrice
-import com.google.android.gms.internal.ads.l42
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.imageview.ShapeableImageView
 import com.talmevan.stamp.identifier.identify.value.R
 import eightbitlab.com.blurview.BlurView
@@ -48,35 +48,35 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import databinding.ActivityCollectionDetailsBinding
-import ads.BannerAdLoader
-import e.b_2
-import e.c_2
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding
+import app.ads.BannerAdLoader
+import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 
-class CollectionDetailsActivity : BaseActivity<ActivityCollectionDetailsBinding, CollectionDetailsViewModel>() {
+class CollectionDetailsActivity : BaseActivity<CollectionDetailsViewModel, ActivityCollectionDetailsBinding>() {
     companion object {
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 
-    private val similarStampsAdapter = CollectionAdapter(::onClickStamp, ::onClickHeartIcon)
-    private val priceAdapter = StampPriceAdapter(::onClickStampPrice)
-    private var pendingAction: DialogImagePickedAction? = null
-    private val specificationsHelper = CollectionDetailsSpecificationsVisibilityHelper()
-    private val eventHelper = CollectionDetailsEventVisibilityHelper()
+    @JvmField val similarStampsAdapter = CollectionAdapter(::onClickStamp, ::onClickHeartIcon)
+    @JvmField val priceAdapter = StampPriceAdapter(::onClickStampPrice)
+    @JvmField var pendingAction: DialogImagePickedAction? = null
+    @JvmField val specificationsHelper = SelectCollectionAdapter()
+    @JvmField val eventHelper = SelectedImageAdapter()
 
     /**
      * Launchers are registered in property initializers because registerForActivityResult must be
      * called before the activity reaches STARTED; calling it later throws.
      */
-    private val imagePickerLauncher = registerForActivityResult(b_2(), CollectionUrisCallback(this))
-    private val cameraLauncher = registerForActivityResult(c_2(), OnCameraResult(this))
+    @JvmField val imagePickerLauncher = registerForActivityResult(PickMultipleVisualMedia(), CollectionUrisCallback(this))
+    @JvmField val cameraLauncher = registerForActivityResult(PickVisualMedia(), OnCameraResult(this))
 
     override fun createBinding(inflater: LayoutInflater): ActivityCollectionDetailsBinding {
         val view = inflater.inflate(R.layout.activity_collection_details, null, false)
 
         // Finds a required child view and fails with its resource name when it is missing
         fun requireView(id: Int): View =
-            l42.b(view, id) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+            ViewBindings.findChildViewById<View>(view, id) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
 
         val bannerView = requireView(R.id.bannerView) as FrameLayout
         val blurView = requireView(R.id.blurView) as BlurView
@@ -135,7 +135,7 @@ class CollectionDetailsActivity : BaseActivity<ActivityCollectionDetailsBinding,
     override fun setupViews() {
         // This throws if binding is null, while the blocks below skip their work quietly in that
         // case.
-        BannerAdLoader.loadBanner(this, binding!!.bannerView, R.string.admob_banner_id)
+        BannerAdLoader.load(this, binding!!.bannerView, R.string.admob_banner_id)
 
         // The key "id" must match the one written by onClickStamp.
         val stampId = intent.getStringExtra("id")
@@ -145,7 +145,7 @@ class CollectionDetailsActivity : BaseActivity<ActivityCollectionDetailsBinding,
                 // The stamp ID is applied on the IO dispatcher in viewModelScope, so this work is
                 // tied to the ViewModel and not to this activity instance.
                 it.viewModelScope.launch(Dispatchers.IO) {
-                    SetStampIdCoroutine(it, stampId)
+                    it.setStampIdCoroutine(stampId)
                 }
             }
         } else {
@@ -165,13 +165,13 @@ class CollectionDetailsActivity : BaseActivity<ActivityCollectionDetailsBinding,
             collectionDetailsActivityBinding.toolBar.setNavigationOnClickListener(FinishOrBillingClickListener(0, this))
 
             // 업로드 버튼
-            collectionDetailsActivityBinding.ivUpload.setOnClickListener(UploadClickListener(collectionDetailsActivityBinding, this))
+            collectionDetailsActivityBinding.ivUpload.setOnClickListener(ShareStampClickListener(collectionDetailsActivityBinding, this))
 
             // 좋아요 버튼
-            collectionDetailsActivityBinding.ivFavorite.setOnClickListener(ShareStampClickListener(0, this))
+            collectionDetailsActivityBinding.ivFavorite.setOnClickListener(ViewClickHandler(0, this))
 
             // 잠금 해제 버튼
-            collectionDetailsActivityBinding.cvUnlock.setOnClickListener(UnlockClickListener(0, this))
+            collectionDetailsActivityBinding.cvUnlock.setOnClickListener(SubscriptionClickListener(0, this))
 
             // 컬렉션 버튼
             collectionDetailsActivityBinding.btnAddToCollection.setOnClickListener(CollectionDialogClickListener(this))
@@ -187,16 +187,16 @@ class CollectionDetailsActivity : BaseActivity<ActivityCollectionDetailsBinding,
 
                 it.createResult.observe(this, CollectionListObserver(this))
 
-                it.collectionLiveDataAlias.observe(this, CollectionPicturesObserver(this))
+                it.collectionLiveData.observe(this, CollectionPicturesObserver(this))
             }
 
             viewModel?.let {
                 // When the flow is null, no loading-visibility updates are collected. Collection
                 // stops when lifecycleScope is cancelled on destroy.
-                it.flow?.let { viewModelFlow ->
-                    viewModelFlow.onEach {
-                        CollectionLoadingVisibilityCoroutine(binding)
-                    }.launchIn(lifecycleScope)
+                it.isPremium.let { viewModelFlow ->
+                    @Suppress("UNCHECKED_CAST")
+                    viewModelFlow.onEach(CollectionLoadingVisibilityCoroutine(binding, null) as suspend (Boolean) -> Unit)
+                        .launchIn(lifecycleScope)
                 }
             }
         }
@@ -214,7 +214,7 @@ class CollectionDetailsActivity : BaseActivity<ActivityCollectionDetailsBinding,
         viewModel?.let {
             // Unlike the ID update, this launch uses viewModelScope's default main dispatcher.
             it.viewModelScope.launch {
-                SetFavoriteCoroutine(it, stampCollectionItem)
+                it.setFavoriteCoroutine(stampCollectionItem)
             }
         }
     }

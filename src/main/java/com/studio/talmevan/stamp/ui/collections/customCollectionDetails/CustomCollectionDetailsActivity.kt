@@ -2,8 +2,11 @@ package com.studio.talmevan.stamp.ui.collections.customCollectionDetails
 
 import app.collections2.SelectCollectionAdapter
 import app.collections2.SelectedImageAdapter
-import ads.BannerAd
+import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
+import app.ads.BannerAdLoader
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -17,17 +20,17 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.base.BaseActivity
-import com.google.android.gms.internal.ads.l42
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.imageview.ShapeableImageView
 import com.talmevan.stamp.identifier.identify.value.R
-import databinding.CustomCollectionDetailsBinding
+import com.talmevan.stamp.identifier.identify.value.databinding.CustomCollectionDetailsBinding
 import app.collection.details.AddCollectionMenuListener
 import app.collection.details.CollectionDetailsBinder
 import app.collection.details.CollectionSetObserver
 import app.collection.details.CustomCollectionViewModel
 import app.collection.details.DateClickListener
-import details.DetailsController
 import app.collection.details.ImagePickedListener
+import app.collection.details.PickedImagesCallback
 import app.collection.details.ListObserver
 import app.collection.details.LoadingVisibilityUpdater
 import app.collection.details.NavigationOrTermsClickListener
@@ -36,38 +39,35 @@ import app.collection.details.SubscriptionOrPrivacyClickListener
 import app.collection.details.TutorialOrFocusClickListener
 import app.collection.details.UriSelectedHandler
 import eightbitlab.com.blurview.BlurView
-import blur.RenderScriptBlur
+import eightbitlab.com.blurview.RenderScriptBlur
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import pictures.PictureAdapter
 
-class CustomCollectionDetailsActivity : BaseActivity<CustomCollectionViewModel>() {
+class CustomCollectionDetailsActivity : BaseActivity<CustomCollectionViewModel, CustomCollectionDetailsBinding>() {
     companion object {
         /**
          * Passed as the flags argument of performIdentifierAction, where 0 means no flags.
          */
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
-    /**
-     * Reading this before it is assigned throws UninitializedPropertyAccessException.
-     */
-    lateinit var detailsController: DetailsController
+    @JvmField val pictureAdapter = SelectedImageAdapter()
 
-    val pictureAdapter = PictureAdapter()
+    @JvmField val pictureDecoration = SelectedImageAdapter()
+    @JvmField val pictureLoader = SelectCollectionAdapter()
 
-    val pictureDecoration = SelectedImageAdapter()
-    val pictureLoader = SelectCollectionAdapter()
+    /** Shows the cover picked for a new set in the create dialog that asked for it. */
+    var viewModelHelper: UriSelectedHandler? = null
 
     /**
      * registerForActivityResult must be called before the activity reaches STARTED. A property
      * initializer runs at construction, which meets that rule.
      */
-    val imagePickerLauncher = registerForActivityResult(e.b_2(), ImagePickedListener(this))
+    val imagePickerLauncher = registerForActivityResult(PickMultipleVisualMedia(), PickedImagesCallback(this))
 
-    val cameraLauncher = registerForActivityResult(e.c_2(), UriSelectedHandler(this))
+    val cropLauncher = registerForActivityResult(PickVisualMedia(), ImagePickedListener(this))
 
     override fun setupViews() {
         // finish() does not stop this method, so the binding and observers below are still set up
@@ -79,7 +79,7 @@ class CustomCollectionDetailsActivity : BaseActivity<CustomCollectionViewModel>(
                     // The ID is written only when a state already exists, and the current payload
                     // is carried over. A null state leaves the ID unset.
                     uiState.value?.let { state ->
-                        uiState.value = CustomCollectionViewModel.UiState(this, state.payload)
+                        uiState.value = state.copy(stampId = this)
                     }
                 }
             } else {
@@ -87,9 +87,9 @@ class CustomCollectionDetailsActivity : BaseActivity<CustomCollectionViewModel>(
             }
         }
 
-        (packageBinding as CustomCollectionDetailsBinding?)?.let { binding ->
+        binding?.let { binding ->
             // Load Ads
-            BannerAd.inflate(this, binding.bannerView, R.string.admob_banner_id)
+            BannerAdLoader.load(this, binding.bannerView, R.string.admob_banner_id)
 
             // SetUp Blur Popup
             val radius = 1.5f
@@ -109,9 +109,10 @@ class CustomCollectionDetailsActivity : BaseActivity<CustomCollectionViewModel>(
             binding.toolBar.setOnMenuItemClickListener(AddCollectionMenuListener(this))
         }
 
-        (packageBinding as CustomCollectionDetailsBinding?)?.let { binder ->
+        binding?.let { binder ->
             viewModel?.let { vm ->
-                vm.collectionFlow.onEach(LoadingVisibilityUpdater(binder, null)).launchIn(lifecycleScope)
+                @Suppress("UNCHECKED_CAST")
+                vm.isPremium.onEach(LoadingVisibilityUpdater(binder, null) as suspend (Boolean) -> Unit).launchIn(lifecycleScope)
                 // These LiveData observers are bound to this activity's lifecycle and receive
                 // updates only while it is at least STARTED.
                 vm.collection.observe(this, CollectionDetailsBinder(binder, this))
@@ -125,14 +126,14 @@ class CustomCollectionDetailsActivity : BaseActivity<CustomCollectionViewModel>(
             // This runs in lifecycleScope, so the edit action is dropped if the activity is
             // destroyed within these 200 ms.
             delay(200)
-            (packageBinding as CustomCollectionDetailsBinding?)?.toolBar?.menu
+            binding?.toolBar?.menu
                 ?.performIdentifierAction(R.id.itemEdit, DEFAULT_INDEX)
         }
     }
 
     override fun viewModelClass() = CustomCollectionViewModel::class.java
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): CustomCollectionDetailsBinding {
         // A null parent with attachToRoot false returns the layout's own root, which the binding
         // then wraps.
         val view = inflater.inflate(R.layout.activity_custom_collection_details, null, false)
@@ -141,89 +142,89 @@ class CustomCollectionDetailsActivity : BaseActivity<CustomCollectionViewModel>(
         var id = R.id.bannerView
         // Every required child view is looked up in turn; the first missing one ends the lookup
         run {
-            val bannerView = l42.b(view, id) as FrameLayout? ?: return@run
+            val bannerView = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@run
             id = R.id.blurView
-            val blurView = l42.b(view, id) as BlurView? ?: return@run
+            val blurView = ViewBindings.findChildViewById<View>(view, id) as BlurView? ?: return@run
             id = R.id.btnShare
-            val btnShare = l42.b(view, id) as Button? ?: return@run
+            val btnShare = ViewBindings.findChildViewById<View>(view, id) as Button? ?: return@run
             id = R.id.clInfo
             // Views looked up without a val are only checked for presence and are not passed to
             // the binding.
-            l42.b(view, id) as ConstraintLayout? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@run
             id = R.id.cvUnlock
-            val cvUnlock = l42.b(view, id) as RelativeLayout? ?: return@run
+            val cvUnlock = ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
             id = R.id.edtPrice
-            val edtPrice = l42.b(view, id) as EditText? ?: return@run
+            val edtPrice = ViewBindings.findChildViewById<View>(view, id) as EditText? ?: return@run
             id = R.id.ivClock
-            l42.b(view, id) as ImageView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = R.id.ivEditDate
-            val ivEditDate = l42.b(view, id) as ImageView? ?: return@run
+            val ivEditDate = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = R.id.ivEditPrice
-            val ivEditPrice = l42.b(view, id) as ImageView? ?: return@run
+            val ivEditPrice = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = R.id.ivSimilarStamps
-            l42.b(view, id) as ImageView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = R.id.ivStamp
-            val ivStamp = l42.b(view, id) as ShapeableImageView? ?: return@run
+            val ivStamp = ViewBindings.findChildViewById<View>(view, id) as ShapeableImageView? ?: return@run
             id = R.id.rlDayAcquired
-            l42.b(view, id) as RelativeLayout? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
             id = R.id.rlMenu
-            l42.b(view, id) as RelativeLayout? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
             id = R.id.rlPrice
-            l42.b(view, id) as RelativeLayout? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
             id = R.id.rlSpecifications
-            l42.b(view, id) as ConstraintLayout? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@run
             id = R.id.rvPictures
-            val rvPictures = l42.b(view, id) as RecyclerView? ?: return@run
+            val rvPictures = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@run
             id = R.id.scrollView
-            l42.b(view, id) as NestedScrollView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as NestedScrollView? ?: return@run
             id = R.id.toolBar
-            val toolBar = l42.b(view, id) as Toolbar? ?: return@run
+            val toolBar = ViewBindings.findChildViewById<View>(view, id) as Toolbar? ?: return@run
             id = R.id.tvCountry
-            l42.b(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvDate
-            l42.b(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvDateAcquired
-            val tvDateAcquired = l42.b(view, id) as TextView? ?: return@run
+            val tvDateAcquired = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvDayAcquired
-            l42.b(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvDescription
-            val tvDescription = l42.b(view, id) as TextView? ?: return@run
+            val tvDescription = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvFaceValue
-            l42.b(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvFormat
-            l42.b(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvPrice
-            l42.b(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvPrinting
-            l42.b(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvScore
-            l42.b(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvSeries
-            l42.b(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvSize
-            l42.b(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvSpecifications
-            l42.b(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvStampCountry
-            val tvStampCountry = l42.b(view, id) as TextView? ?: return@run
+            val tvStampCountry = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvStampDate
-            val tvStampDate = l42.b(view, id) as TextView? ?: return@run
+            val tvStampDate = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvStampFaceValue
-            val tvStampFaceValue = l42.b(view, id) as TextView? ?: return@run
+            val tvStampFaceValue = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvStampFormat
-            val tvStampFormat = l42.b(view, id) as TextView? ?: return@run
+            val tvStampFormat = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvStampName
-            val tvStampName = l42.b(view, id) as TextView? ?: return@run
+            val tvStampName = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvStampPrinting
-            val tvStampPrinting = l42.b(view, id) as TextView? ?: return@run
+            val tvStampPrinting = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvStampScore
-            val tvStampScore = l42.b(view, id) as TextView? ?: return@run
+            val tvStampScore = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvStampSeries
-            val tvStampSeries = l42.b(view, id) as TextView? ?: return@run
+            val tvStampSeries = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvStampSize
-            val tvStampSize = l42.b(view, id) as TextView? ?: return@run
+            val tvStampSize = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tvTitle
-            val tvTitle = l42.b(view, id) as TextView? ?: return@run
+            val tvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             // Every lookup succeeded. The root is cast to ConstraintLayout, so the layout's
             // top-level element must be one.
             return CustomCollectionDetailsBinding(

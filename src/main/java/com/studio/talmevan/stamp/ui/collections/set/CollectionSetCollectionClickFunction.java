@@ -5,18 +5,18 @@ import android.content.Intent;
 import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback bound to a CollectionSetDetails. It opens CustomCollectionDetailsActivity for the
  * clicked collection.
  */
-public final class CollectionSetCollectionClickFunction extends FunctionReference implements Function1 {
+public final class CollectionSetCollectionClickFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         CustomCollection collection = (CustomCollection) obj;
@@ -32,6 +32,6 @@ public final class CollectionSetCollectionClickFunction extends FunctionReferenc
     }
 
     public CollectionSetCollectionClickFunction(CollectionSetDetails collectionSetDetails) {
-        super(1, collectionSetDetails, CollectionSetDetails.class, "onClickCollection", "onClickCollection(Lcom/studio/talmevan/stamp/data/model/stamp/CustomCollection;)V");
+        super(1, collectionSetDetails, CollectionSetDetails.class, "onClickCollection", "onClickCollection(Lcom/studio/talmevan/stamp/data/model/stamp/CustomCollection;)V", 0);
     }
 }

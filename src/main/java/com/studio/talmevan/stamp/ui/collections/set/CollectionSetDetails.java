@@ -13,30 +13,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
 
-import com.google.android.gms.internal.ads.l42;
+import androidx.viewbinding.ViewBindings;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import adapter.CollectionAdapter;
 
 import ui.collections.listeners.AdClickListener;
-import collectionset.BackClickListener;
+import ui.collections.listeners.BackClickListener;
 import ui.collections.listeners.CollectionDetailsViewModel;
 import ui.collections.listeners.CollectionSetObserver;
 import ui.collections.listeners.HideOnClickListener;
 import ui.collections.listeners.StampCountObserver;
 import ui.collections.listeners.TotalPriceObserver;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import databinding.ActivityCollectionSetBinding;
-import databinding.DialogEditCollectionBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionSetBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.DialogEditCollectionBinding;
 
 /**
  * Screen for one collection set. It needs a string "ID" extra and calls finish() when that extra
@@ -48,7 +49,7 @@ public final class CollectionSetDetails extends BaseActivity {
      * The adapter is built on its first getValue() call in setupViews. Both of its callbacks are
      * bound to this activity instance.
      */
-    public final Lazy adapter$delegate = com.google.android.gms.internal.ads.f_2.c(new CollectionSetAdapterFactory());
+    public final Lazy adapter$delegate = LazyKt.lazy(new CollectionSetAdapterFactory());
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
@@ -60,47 +61,47 @@ public final class CollectionSetDetails extends BaseActivity {
         // Every lookup must give a non-null result. clSummary, ivEmpty, tvFavoriteEmpty,
         // tvScanSearch and tvStamps are only null-checked, so they are required even though the
         // binding does not keep them.
-        FrameLayout bannerView = (FrameLayout) l42.b(root, R.id.bannerView);
+        FrameLayout bannerView = (FrameLayout) ViewBindings.findChildViewById(root, R.id.bannerView);
         if (bannerView != null) {
             id = R.id.clSummary;
-            if ((ConstraintLayout) l42.b(root, R.id.clSummary) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.clSummary) != null) {
                 id = R.id.dlEditItem;
-                View dlEditItem = l42.b(root, R.id.dlEditItem);
+                View dlEditItem = ViewBindings.findChildViewById(root, R.id.dlEditItem);
                 if (dlEditItem != null) {
                     // dlEditItem gets its own nested binding. The menu callback uses its root,
                     // editButton and saveButton.
                     DialogEditCollectionBinding editItemBinding = DialogEditCollectionBinding.bind(dlEditItem);
                     id = R.id.ivEmpty;
-                    if ((ImageView) l42.b(root, R.id.ivEmpty) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivEmpty) != null) {
                         id = R.id.rlEmpty;
-                        RelativeLayout rlEmpty = (RelativeLayout) l42.b(root, R.id.rlEmpty);
+                        RelativeLayout rlEmpty = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlEmpty);
                         if (rlEmpty != null) {
                             id = R.id.rvCollection;
-                            RecyclerView rvCollection = (RecyclerView) l42.b(root, R.id.rvCollection);
+                            RecyclerView rvCollection = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvCollection);
                             if (rvCollection != null) {
                                 id = R.id.toolBar;
-                                Toolbar toolBar = (Toolbar) l42.b(root, R.id.toolBar);
+                                Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(root, R.id.toolBar);
                                 if (toolBar != null) {
                                     id = R.id.tvCountry;
-                                    TextView tvCountry = (TextView) l42.b(root, R.id.tvCountry);
+                                    TextView tvCountry = (TextView) ViewBindings.findChildViewById(root, R.id.tvCountry);
                                     if (tvCountry != null) {
                                         id = R.id.tvFavoriteEmpty;
-                                        if ((TextView) l42.b(root, R.id.tvFavoriteEmpty) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(root, R.id.tvFavoriteEmpty) != null) {
                                             id = R.id.tvScanSearch;
-                                            if ((TextView) l42.b(root, R.id.tvScanSearch) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(root, R.id.tvScanSearch) != null) {
                                                 id = R.id.tvSearch;
-                                                TextView tvSearch = (TextView) l42.b(root, R.id.tvSearch);
+                                                TextView tvSearch = (TextView) ViewBindings.findChildViewById(root, R.id.tvSearch);
                                                 if (tvSearch != null) {
                                                     id = R.id.tvStampCount;
-                                                    TextView tvStampCount = (TextView) l42.b(root, R.id.tvStampCount);
+                                                    TextView tvStampCount = (TextView) ViewBindings.findChildViewById(root, R.id.tvStampCount);
                                                     if (tvStampCount != null) {
                                                         id = R.id.tvStamps;
-                                                        if ((TextView) l42.b(root, R.id.tvStamps) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(root, R.id.tvStamps) != null) {
                                                             id = R.id.tvTitle;
-                                                            TextView tvTitle = (TextView) l42.b(root, R.id.tvTitle);
+                                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                                                             if (tvTitle != null) {
                                                                 id = R.id.tvTotalValue;
-                                                                TextView tvTotalValue = (TextView) l42.b(root, R.id.tvTotalValue);
+                                                                TextView tvTotalValue = (TextView) ViewBindings.findChildViewById(root, R.id.tvTotalValue);
                                                                 if (tvTotalValue != null) {
                                                                     return new ActivityCollectionSetBinding((ConstraintLayout) root, bannerView,
                                                                             editItemBinding, rlEmpty, rvCollection, toolBar, tvCountry, tvSearch,
@@ -135,12 +136,12 @@ public final class CollectionSetDetails extends BaseActivity {
             CollectionDetailsViewModel collectionDetailsViewModel = (CollectionDetailsViewModel) viewModel;
             if (collectionDetailsViewModel != null) {
                 // With a null viewModel the id is dropped and no query is made.
-                collectionDetailsViewModel.query.i(stringExtra);
+                collectionDetailsViewModel.query.setValue(stringExtra);
             }
         } else {
             finish();
         }
-        ActivityCollectionSetBinding binding = (ActivityCollectionSetBinding) viewBinding;
+        ActivityCollectionSetBinding binding = (ActivityCollectionSetBinding) this.binding;
         if (binding != null) {
             binding.toolBar.setNavigationOnClickListener(new BackClickListener(this));
             binding.tvSearch.setOnClickListener(new AdClickListener(this));
@@ -148,18 +149,18 @@ public final class CollectionSetDetails extends BaseActivity {
             binding.rvCollection.setAdapter((CollectionAdapter) this.adapter$delegate.getValue());
             // A tap on the edit dialog's root is handled by HideOnClickListener.
             // CollectionSetMenuClickFunction shows that root.
-            binding.dlEditItem.root.setOnClickListener(new HideOnClickListener());
+            binding.dlEditItem.getRoot().setOnClickListener(new HideOnClickListener());
             Unit unit = Unit.INSTANCE;
         }
-        ActivityCollectionSetBinding binding2 = (ActivityCollectionSetBinding) viewBinding;
+        ActivityCollectionSetBinding binding2 = (ActivityCollectionSetBinding) binding;
         if (binding2 != null) {
             CollectionDetailsViewModel collectionDetailsViewModel2 = (CollectionDetailsViewModel) viewModel;
             if (collectionDetailsViewModel2 != null) {
                 // Each of the three result sources gets its own observer. All of them are
                 // registered with this activity. The first two also receive the activity.
-                collectionDetailsViewModel2.nameResults.e(this, new CollectionSetObserver(binding2, this));
-                collectionDetailsViewModel2.tagResults.e(this, new TotalPriceObserver(binding2, this));
-                collectionDetailsViewModel2.codeResults.e(this, new StampCountObserver(binding2));
+                collectionDetailsViewModel2.nameResults.observe(this, new CollectionSetObserver(binding2, this));
+                collectionDetailsViewModel2.tagResults.observe(this, new TotalPriceObserver(binding2, this));
+                collectionDetailsViewModel2.codeResults.observe(this, new StampCountObserver(binding2));
                 Unit unit = Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package com.studio.talmevan.stamp.ui.collections.setofficial;
 
+import com.bumptech.glide.Glide;
+
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,42 +14,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.BannerAdLoader;
-import lifecycle.LifecycleScopeKt;
+import app.ads.BannerAdLoader;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.base.BaseActivity;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
-import com.google.android.gms.internal.ads.l42;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.data.model.OfficialSets;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import launcher.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.io.Serializable;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import officialset.BackClickListener;
+import me.BackClickListener;
 import me.OfficialCollectionSetViewModel;
 import me.SetsObserver;
 import me.VisibilitySuspendLambda;
 
 import officialsetadapter.OfficialCollectionAdapter;
 
-import flow.CollectionFlow;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import databinding.ActivityOfficialCollectionSetBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityOfficialCollectionSetBinding;
 
 /**
  * Screen for one official set. The set arrives as a Serializable OfficialSets under the "id"
@@ -59,7 +61,7 @@ public final class OfficialCollectionSetActivity extends BaseActivity {
      * The adapter is built on its first getValue() call in setupViews, with its click callback
      * bound to this activity.
      */
-    public final Lazy adapter$delegate = com.google.android.gms.internal.ads.f_2.c(new OfficialAdapterFactory());
+    public final Lazy adapter$delegate = LazyKt.lazy(new OfficialAdapterFactory());
 
     @Override
     public final void onDestroy() {
@@ -75,32 +77,32 @@ public final class OfficialCollectionSetActivity extends BaseActivity {
         int id = R.id.bannerView;
         // Every lookup must give a non-null result. ivBgBtnPremium, ivStampPremium, ivWorld,
         // rlPremium and tvGoPre are only null-checked and are not kept in the binding.
-        FrameLayout bannerView = (FrameLayout) l42.b(root, R.id.bannerView);
+        FrameLayout bannerView = (FrameLayout) ViewBindings.findChildViewById(root, R.id.bannerView);
         if (bannerView != null) {
             id = R.id.ivBgBtnPremium;
-            if ((ShapeableImageView) l42.b(root, R.id.ivBgBtnPremium) != null) {
+            if ((ShapeableImageView) ViewBindings.findChildViewById(root, R.id.ivBgBtnPremium) != null) {
                 id = R.id.ivGoPremium;
-                ImageView ivGoPremium = (ImageView) l42.b(root, R.id.ivGoPremium);
+                ImageView ivGoPremium = (ImageView) ViewBindings.findChildViewById(root, R.id.ivGoPremium);
                 if (ivGoPremium != null) {
                     id = R.id.ivStampPremium;
-                    if ((ImageView) l42.b(root, R.id.ivStampPremium) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivStampPremium) != null) {
                         id = R.id.ivWorld;
-                        if ((ImageView) l42.b(root, R.id.ivWorld) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivWorld) != null) {
                             id = R.id.premiumBanner;
-                            Group premiumBanner = (Group) l42.b(root, R.id.premiumBanner);
+                            Group premiumBanner = (Group) ViewBindings.findChildViewById(root, R.id.premiumBanner);
                             if (premiumBanner != null) {
                                 id = R.id.rlPremium;
-                                if ((ConstraintLayout) l42.b(root, R.id.rlPremium) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.rlPremium) != null) {
                                     id = R.id.rvPopular;
-                                    RecyclerView rvPopular = (RecyclerView) l42.b(root, R.id.rvPopular);
+                                    RecyclerView rvPopular = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvPopular);
                                     if (rvPopular != null) {
                                         id = R.id.toolBar;
-                                        Toolbar toolBar = (Toolbar) l42.b(root, R.id.toolBar);
+                                        Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(root, R.id.toolBar);
                                         if (toolBar != null) {
                                             id = R.id.tvGoPre;
-                                            if ((TextView) l42.b(root, R.id.tvGoPre) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(root, R.id.tvGoPre) != null) {
                                                 id = R.id.tvTitle;
-                                                TextView tvTitle = (TextView) l42.b(root, R.id.tvTitle);
+                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                                                 if (tvTitle != null) {
                                                     return new ActivityOfficialCollectionSetBinding((ConstraintLayout) root, bannerView,
                                                             ivGoPremium, premiumBanner, rvPopular, toolBar, tvTitle);
@@ -131,7 +133,7 @@ public final class OfficialCollectionSetActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 33) {
             officialSets = getIntent().getSerializableExtra("id", OfficialSets.class);
             if (officialSets != null) {
-                ActivityOfficialCollectionSetBinding binding = (ActivityOfficialCollectionSetBinding) binding();
+                ActivityOfficialCollectionSetBinding binding = (ActivityOfficialCollectionSetBinding) getBinding();
                 TextView textView;
                 if (binding != null) {
                     textView = binding.tvTitle;
@@ -153,7 +155,7 @@ public final class OfficialCollectionSetActivity extends BaseActivity {
             Serializable serializableExtra = getIntent().getSerializableExtra("id");
             if (serializableExtra != null) {
                 officialSets = (OfficialSets) serializableExtra;
-                ActivityOfficialCollectionSetBinding binding2 = (ActivityOfficialCollectionSetBinding) binding();
+                ActivityOfficialCollectionSetBinding binding2 = (ActivityOfficialCollectionSetBinding) getBinding();
                 TextView textView;
                 if (binding2 != null) {
                     textView = binding2.tvTitle;
@@ -169,9 +171,9 @@ public final class OfficialCollectionSetActivity extends BaseActivity {
                 }
             }
         }
-        ActivityOfficialCollectionSetBinding binding3 = (ActivityOfficialCollectionSetBinding) viewBinding;
+        ActivityOfficialCollectionSetBinding binding3 = (ActivityOfficialCollectionSetBinding) binding;
         if (binding3 != null) {
-            com.bumptech.glide.b_2.b(this).h(this).l(R.drawable.ic_premium).C(binding3.ivGoPremium);
+            Glide.with(this).load(R.drawable.ic_premium).into(binding3.ivGoPremium);
             // The instance is created here so the checkNotNull below passes on first use.
             if (AdManager.instance == null) {
                 AdManager.instance = new AdManager();
@@ -180,7 +182,7 @@ public final class OfficialCollectionSetActivity extends BaseActivity {
             Intrinsics.checkNotNull(adManager);
             // The banner loads only when ads are not removed. This method does not hide bannerView
             // in the other case.
-            if (!AdManager.isAdRemoved()) {
+            if (!AdManager.instance.isPremium()) {
                 FrameLayout bannerView = binding3.bannerView;
                 Intrinsics.checkNotNullExpressionValue(bannerView, "bannerView");
                 // This passes a string resource id, not the resolved text.
@@ -195,12 +197,12 @@ public final class OfficialCollectionSetActivity extends BaseActivity {
         // The flow and the observer are set up only when both viewModel and viewBinding are
         // non-null.
         if (viewModel3 != null) {
-            ActivityOfficialCollectionSetBinding binding4 = (ActivityOfficialCollectionSetBinding) viewBinding;
+            ActivityOfficialCollectionSetBinding binding4 = (ActivityOfficialCollectionSetBinding) binding;
             if (binding4 != null) {
                 // Collection of stampFlow is tied to this activity's lifecycle scope. The lambda
                 // updates views through binding4.
-                FlowLauncher.launch(new CollectionFlow(new VisibilitySuspendLambda(binding4, null), viewModel3.stampFlow), LifecycleScopeKt.getLifecycleScope(this));
-                viewModel3.collectionsLiveData.e(this, new SetsObserver(this));
+                FlowKt.launchIn(FlowKt.onEach(viewModel3.isPremium, new VisibilitySuspendLambda(binding4, null)), LifecycleOwnerKt.getLifecycleScope(this));
+                viewModel3.collectionsLiveData.observe(this, new SetsObserver(this));
                 Unit unit2 = Unit.INSTANCE;
             }
         }

@@ -1,31 +1,32 @@
 package com.studio.talmevan.stamp.ui.collections.setofficial;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.ads.qq0;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.OfficialCollectionSetViewModel;
 import me.OfficialStampSaveAction;
-import officialset.OpenCollectionAction;
+import me.OpenCollectionAction;
 
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Stamp click callback bound to an OfficialCollectionSetActivity. It starts
- * OfficialStampSaveAction on DispatcherHolder.IO, then hands opening the collection to the ad
+ * OfficialStampSaveAction on Dispatchers.IO, then hands opening the collection to the ad
  * helper.
  */
-public final class OfficialCollectionStampClickFunction extends FunctionReference implements Function1 {
+public final class OfficialCollectionStampClickFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         StampCollection collection = (StampCollection) obj;
@@ -36,7 +37,8 @@ public final class OfficialCollectionStampClickFunction extends FunctionReferenc
         if (viewModel != null) {
             // The save is started before the ad step. With a null viewModel the save is skipped,
             // but the ad step below still runs.
-            qq0.b(i1_2.c(viewModel), DispatcherHolder.IO, 0, new OfficialStampSaveAction(viewModel, collection, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new OfficialStampSaveAction(viewModel, collection).invoke(continuation));
         }
         // AdManager.instance is created on first use, so checkNotNull below passes.
         if (AdManager.instance == null) {
@@ -44,11 +46,11 @@ public final class OfficialCollectionStampClickFunction extends FunctionReferenc
         }
         AdManager adManager = AdManager.instance;
         Intrinsics.checkNotNull(adManager);
-        adManager.getAdHelper().show(activity, new OpenCollectionAction(activity, collection));
+        adManager.getInterstitial().show(activity, new OpenCollectionAction(activity, collection));
         return Unit.INSTANCE;
     }
 
     public OfficialCollectionStampClickFunction(OfficialCollectionSetActivity officialCollectionSetActivity) {
-        super(1, officialCollectionSetActivity, OfficialCollectionSetActivity.class, "onClickStamp", "onClickStamp(Lcom/studio/talmevan/stamp/data/model/stamp/StampCollection;)V");
+        super(1, officialCollectionSetActivity, OfficialCollectionSetActivity.class, "onClickStamp", "onClickStamp(Lcom/studio/talmevan/stamp/data/model/stamp/StampCollection;)V", 0);
     }
 }

@@ -9,11 +9,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.l42;
 import com.talmevan.stamp.identifier.identify.value.R;
 
 import java.util.ArrayList;
@@ -21,26 +22,24 @@ import java.util.List;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import app.banner.BannerAdLoader;
+import app.ads.BannerAdLoader;
 import app.base.BaseActivity;
-import app.databinding.ActivityDetectResultsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityDetectResultsBinding;
 import app.listeners.NavigationClickListener;
 import app.results.BaseStampViewModel;
 import app.results.EmptyStateToggle;
 import app.results.FinishOnClickListener;
 import app.results.SliderFragment;
 
-import a4.f_2;
-import f.b_2;
-import vg.d0_2;
-import zf.q;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Shows detection results in a pager with a page indicator, a banner ad slot, and a retake button
  * that closes the screen.
  */
 public final class DetectResultsActivity extends BaseActivity {
-    public static final int FLAGS = 0;
+    public static final int DEFAULT_INDEX = 0;
     public ResultPagerAdapter resultAdapter;
 
     @Override
@@ -56,19 +55,19 @@ public final class DetectResultsActivity extends BaseActivity {
         // id always names the view being looked up, so a failed lookup reports the first missing
         // view in this order.
         int id = R.id.bannerView;
-        FrameLayout bannerView = (FrameLayout) l42.b(view, R.id.bannerView);
+        FrameLayout bannerView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerView);
         if (bannerView != null) {
             id = R.id.btnReTake;
-            Button btnReTake = (Button) l42.b(view, R.id.btnReTake);
+            Button btnReTake = (Button) ViewBindings.findChildViewById(view, R.id.btnReTake);
             if (btnReTake != null) {
                 id = R.id.indicator;
-                CircleIndicator3 indicator = (CircleIndicator3) l42.b(view, R.id.indicator);
+                CircleIndicator3 indicator = (CircleIndicator3) ViewBindings.findChildViewById(view, R.id.indicator);
                 if (indicator != null) {
                     id = R.id.toolBar;
-                    Toolbar toolBar = (Toolbar) l42.b(view, R.id.toolBar);
+                    Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolBar);
                     if (toolBar != null) {
                         id = R.id.vpResults;
-                        ViewPager2 vpResults = (ViewPager2) l42.b(view, R.id.vpResults);
+                        ViewPager2 vpResults = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vpResults);
                         if (vpResults != null) {
                             return new ActivityDetectResultsBinding((ConstraintLayout) view, bannerView, btnReTake,
                                     indicator, toolBar, vpResults);
@@ -94,7 +93,7 @@ public final class DetectResultsActivity extends BaseActivity {
         if (list != null) {
             resultAdapter = new ResultPagerAdapter(2, list, DetectResultsActivity.this);
         } else {
-            resultAdapter = new ResultPagerAdapter(1, q.y, DetectResultsActivity.this);
+            resultAdapter = new ResultPagerAdapter(1, CollectionsKt.emptyList(), DetectResultsActivity.this);
         }
         if (binding instanceof ActivityDetectResultsBinding vb) {
             vb.toolBar.setNavigationOnClickListener(new NavigationClickListener(1, this));
@@ -105,11 +104,11 @@ public final class DetectResultsActivity extends BaseActivity {
         }
         if (binding instanceof ActivityDetectResultsBinding vb
                 && viewModel instanceof BaseStampViewModel vm) {
-            // Wires vm.flow to an EmptyStateToggle over this binding.
-            b_2.g(new d0_2(
-                    new EmptyStateToggle(vb, null),
-                    vm.flow),
-                    f_2.d(this));
+            // Wires the premium flow to an EmptyStateToggle over this binding: premium hides the banner.
+            FlowKt.launchIn(FlowKt.onEach(
+                    vm.isPremium,
+                    new EmptyStateToggle(vb, null)),
+                    LifecycleOwnerKt.getLifecycleScope(this));
         }
     }
 

@@ -1,0 +1,21 @@
+package app.home;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+/**
+ * Sends the stored copies of the server's most valuable stamps to the most-popular list.
+ */
+public final class FavoritesObserver implements Observer<List> {
+    public final HomeFragment fragment;
+
+    @Override
+    public final void onChanged(List stamps) {
+        ((CollectionAdapter) fragment.popularAdapter.getValue()).submitList(stamps);
+    }
+
+    public FavoritesObserver(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

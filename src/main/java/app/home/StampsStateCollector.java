@@ -1,0 +1,45 @@
+package app.home;
+
+import com.talmevan.stamp.identifier.identify.value.databinding.HomeBinding;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Collects the premium flow for the home screen: premium users get no banner and no premium icon.
+ * Each emitted value gets its own instance, built by create.
+ */
+public final class StampsStateCollector extends SuspendLambda
+        implements Function2<Boolean, Continuation<? super Unit>, Object> {
+    public boolean premium;
+    public final HomeBinding binding;
+
+    public StampsStateCollector(HomeBinding binding, Continuation<? super StampsStateCollector> continuation) {
+        super(2, (Continuation) continuation);
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Boolean premium, Continuation<? super Unit> continuation) {
+        return ((StampsStateCollector) create(premium, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        StampsStateCollector collector = new StampsStateCollector(binding, (Continuation) continuation);
+        collector.premium = (Boolean) value;
+        return (Continuation) collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // GONE frees the banner's space; INVISIBLE keeps the premium icon's slot in the header.
+        binding.bannerView.setVisibility(premium ? 8 : 0);
+        binding.ivGoPremium.setVisibility(premium ? 4 : 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package com.talmevan.stamp.identifier.identify.value.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.talmevan.stamp.identifier.identify.value.R;
+
+/** View binding of res/layout/fragment_firstonboarding.xml. */
+public final class FragmentFirstonboardingBinding implements ViewBinding {
+    @NonNull private final FrameLayout rootView;
+    @NonNull public final FrameLayout bannerView;
+    @NonNull public final ImageView ivLetter;
+
+    public FragmentFirstonboardingBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout bannerView, @NonNull ImageView ivLetter) {
+        this.rootView = rootView;
+        this.bannerView = bannerView;
+        this.ivLetter = ivLetter;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentFirstonboardingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentFirstonboardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_firstonboarding, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentFirstonboardingBinding bind(@NonNull View rootView) {
+        return new FragmentFirstonboardingBinding((FrameLayout) rootView,
+                req(rootView, R.id.bannerView),
+                req(rootView, R.id.ivLetter));
+    }
+
+    private static <T extends View> T req(View rootView, int id) {
+        T view = rootView.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + rootView.getResources().getResourceName(id));
+        }
+        return view;
+    }
+}

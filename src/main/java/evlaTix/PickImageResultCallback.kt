@@ -1,0 +1,14 @@
+package evlaTix
+
+import android.net.Uri
+import androidx.activity.result.ActivityResultCallback
+
+/** The pictures picked in the add-to-collection form: at most five replace the record's pictures. */
+class PickImageResultCallback(private val fragment: FavoriteFragment) : ActivityResultCallback<List<Uri>> {
+    override fun onActivityResult(uris: List<Uri>) {
+        if (uris.isEmpty()) return
+        val viewModel = fragment.viewModel ?: return
+        val (collectionSet, customCollection) = viewModel.dispatchState.value ?: return
+        viewModel.dispatchState.value = collectionSet to customCollection.copy(picture = uris.map { it.toString() }.take(5))
+    }
+}

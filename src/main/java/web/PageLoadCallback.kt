@@ -1,0 +1,12 @@
+package web
+
+import android.view.View
+import com.talmevan.stamp.identifier.identify.value.databinding.WebViewBinding
+
+/** Once the page is loaded: the progress bar goes and the page shows. */
+class PageLoadCallback(private val binding: WebViewBinding) : () -> Unit {
+    override fun invoke() {
+        binding.progressBar.visibility = View.GONE
+        binding.webView.visibility = View.VISIBLE
+    }
+}
