@@ -6,7 +6,7 @@ package evlaTix;
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.studio.talmevan.stamp.ui.favorite.FavouriteViewModel$createCollectionSet$1$1$1", f = "FavouriteViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: FavouriteViewModel.kt */
-public final class CreateCollectionSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CreateCollectionSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onComplete;
 
     @Override

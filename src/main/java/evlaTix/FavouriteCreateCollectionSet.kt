@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
  */
 suspend fun FavouriteViewModel.FavouriteCreateCollectionSet(collectionName: String, onSuccess: () -> Unit) {
     repository.updateCollectionImage(
-        collectionName = collectionName,
-        imageUri = pendingImage.value,
-        onSuccess = {
+        imagePath = collectionName,
+        uri = pendingImage.value,
+        function = {
             // Report success back on the main thread
             viewModelScope.launch(Dispatchers.Main) {
                 onSuccess()

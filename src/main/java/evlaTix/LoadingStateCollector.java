@@ -4,7 +4,7 @@ package evlaTix;
  * Coroutine block that toggles the favourite screen's views for each loading value. Each value
  * gets a new instance that carries it.
  */
-public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding binding;
     public boolean loading;
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 
 /** The pictures picked in the add-to-collection form: at most five replace the record's pictures. */
-class PickImageResultCallback(private val fragment: FavoriteFragment) : ActivityResultCallback<List<Uri>> {
+class PickImageResultCallback(private val fragment: FavoriteFragment) : ActivityResultCallback<@JvmSuppressWildcards List<Uri>> {
     override fun onActivityResult(uris: List<Uri>) {
         if (uris.isEmpty()) return
         val viewModel = fragment.viewModel ?: return

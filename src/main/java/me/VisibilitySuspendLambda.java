@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.studio.wonbo.stamp.ui.collections.setofficial.OfficialCollectionSetActivity$bindViewModel$1$1$1", f = "OfficialCollectionSetActivity.kt", l = {}, m = "invokeSuspend")
-public final class VisibilitySuspendLambda extends SuspendLambda implements Function2 {
+public final class VisibilitySuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Continuation<Unit> create(Object obj, Continuation<?> continuation) {

@@ -24,7 +24,7 @@ public final class PopularStateToggle extends SuspendLambda
 
     @Override
     public final Object invoke(Boolean premium, Continuation<? super Unit> continuation) {
-        return ((PopularStateToggle) create(premium, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PopularStateToggle) (Object) create(premium, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens CategoriesActivity for one category.
  */
-public final class CategoryClickAction extends Lambda implements Function0<Unit> {
+public final class CategoryClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final SearchActivity activity;
     public final StampCategory category;

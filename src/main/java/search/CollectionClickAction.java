@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
  * On a collection click, records it in history through the view model, then opens its details
  * screen.
  */
-public final class CollectionClickAction extends Lambda implements Function0<Unit> {
+public final class CollectionClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final SearchActivity activity;
     public final StampCollection collection;

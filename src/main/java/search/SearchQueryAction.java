@@ -13,7 +13,7 @@ import source.StampCollectionPagingSource;
 /**
  * Builds the paging source for one fixed query string.
  */
-public final class SearchQueryAction extends Lambda implements Function0<StampCollectionPagingSource> {
+public final class SearchQueryAction extends Lambda<StampCollectionPagingSource> implements Function0<StampCollectionPagingSource> {
 
     public final SearchViewModel owner;
     public final String query;

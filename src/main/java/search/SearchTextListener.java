@@ -17,7 +17,7 @@ import util.ViewUtils;
  * Runs on each search text change: it updates the view model's query, then switches the headers
  * and the adapter.
  */
-public final class SearchTextListener extends Lambda implements Function1<String, Unit> {
+public final class SearchTextListener extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final SearchActivity activity;
 
@@ -30,7 +30,7 @@ public final class SearchTextListener extends Lambda implements Function1<String
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(String obj) {
         RecyclerView.Adapter adapter;
         RecyclerView recyclerView;
         String str = (String) obj;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Handles each premium flag from a flow. true hides the banner and false shows it.
  */
 @DebugMetadata(c = "com.studio.talmevan.stamp.ui.search.SearchActivity$initViewModel$1$2$1", f = "SearchActivity.kt", l = {}, m = "invokeSuspend")
-public final class SearchVisibilityCollector extends SuspendLambda implements Function2 {
+public final class SearchVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isVisible;
     public final ActivitySearchBinding binding;
 

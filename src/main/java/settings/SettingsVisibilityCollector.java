@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that runs for each value emitted by the view model's isPremium flow.
  */
 @DebugMetadata(c = "com.studio.talmevan.stamp.ui.settings.SettingsFragment$bindViewModel$1$2$1", f = "SettingsFragment.kt", l = {}, m = "invokeSuspend")
-public final class SettingsVisibilityCollector extends SuspendLambda implements Function2 {
+public final class SettingsVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
     public final FragmentSettingsBinding binding;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
         boolean booleanValue = (Boolean) obj;
-        return ((SettingsVisibilityCollector) create(Boolean.valueOf(booleanValue), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsVisibilityCollector) (Object) create(Boolean.valueOf(booleanValue), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SettingsVisibilityCollector(FragmentSettingsBinding fragmentSettingsBinding, Continuation<? super SettingsVisibilityCollector> continuation) {

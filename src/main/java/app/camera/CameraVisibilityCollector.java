@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.studio.talmevan.stamp.ui.camera.CameraActivity$initViewModel$1$1$1",
         f = "CameraActivity.kt", l = {  }, m = "invokeSuspend")
-public final class CameraVisibilityCollector extends SuspendLambda implements Function2 {
+public final class CameraVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActivityCameraBinding binding;
     public boolean visible;

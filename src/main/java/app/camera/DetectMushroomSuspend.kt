@@ -1,6 +1,7 @@
 package app.camera
 
 import androidx.lifecycle.viewModelScope
+import app.api.NetworkModule
 import app.util.UriRequestBody
 import okhttp3.MultipartBody
 import com.studio.talmevan.stamp.data.model.stamp.toStampCollection
@@ -13,7 +14,7 @@ class DetectMushroomSuspend(private val viewModel: CameraViewModel, private val 
     suspend operator fun invoke(){
         try {
             val detectStampRequest = MultipartBody.Part.create(image)
-            val detectStampResponse = viewModel.repository.remoteDataSource.service.detectStamp("https://api.example/api/v2/detectStamp",detectStampRequest)
+            val detectStampResponse = viewModel.repository.remoteDataSource.api.detectStamp(NetworkModule.serverUrl("https://api.example/api/v2/detectStamp"),detectStampRequest)
 
             // Every returned stamp is stored before any name reaches the callback.
             detectStampResponse.data.stamps.forEachIndexed { _, stamp ->

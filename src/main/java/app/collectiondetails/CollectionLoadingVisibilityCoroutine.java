@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding;
 
 @DebugMetadata(c = "com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity$bindViewModel$1$2", f = "CollectionDetailsActivity.kt", l = {}, m = "invokeSuspend")
-public final class CollectionLoadingVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class CollectionLoadingVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean loading;
     public final ActivityCollectionDetailsBinding binding;

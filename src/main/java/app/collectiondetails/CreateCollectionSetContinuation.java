@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class CreateCollectionSetContinuation extends SuspendLambda implements Function2 {
+public final class CreateCollectionSetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0<Unit> callback;
 
    public CreateCollectionSetContinuation(Function0<Unit> callback, Continuation<? super CreateCollectionSetContinuation> continuation) {
@@ -35,7 +35,7 @@ public final class CreateCollectionSetContinuation extends SuspendLambda impleme
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((CreateCollectionSetContinuation)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((CreateCollectionSetContinuation)(Object)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -13,9 +13,9 @@ suspend fun createDetailsCollectionSetCoroutine(
     // A null URI is passed on unchanged. onSuccess is posted to Main.
     val uri: Uri? = viewModel.imageUriLiveData.value
     viewModel.repository.updateCollectionImage(
-        collectionId = collectionId,
-        fileUri = uri,
-        onComplete = {
+        imagePath = collectionId,
+        uri = uri,
+        function = {
             viewModel.viewModelScope.launch(Dispatchers.Main) { onSuccess() }
         }
     )

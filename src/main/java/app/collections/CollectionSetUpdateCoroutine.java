@@ -1,16 +1,16 @@
 package app.collections;
 
 import kotlin.Unit;
-import coroutines.Continuation;
-import app.coroutines.impl.DebugMetadata;
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import result.ResultKt;
-import scope.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.studio.talmevan.stamp.ui.collections.CollectionsViewModel$updateCollectionSet$1$2$1", f = "CollectionsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CollectionSetUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class CollectionSetUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> callback;
 
     public CollectionSetUpdateCoroutine(Function0<Unit> function0, Continuation<? super CollectionSetUpdateCoroutine> continuation) {

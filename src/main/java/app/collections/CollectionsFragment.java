@@ -60,7 +60,7 @@ public final class CollectionsFragment extends BaseFragment {
         // Built in the constructor with CollectionsResultCallback bound to this fragment. The
         // field is final, so each instance has exactly one launcher.
         this.launcher = registerForActivityResult(contract, callback);
-        final class CollectionAdapterProvider extends Lambda
+        final class CollectionAdapterProvider extends Lambda<CollectionListAdapter>
                 implements Function0<CollectionListAdapter> {
             public CollectionAdapterProvider() {
                 super(0);

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import data.StampCollectionRepository;
 import evlaTix.FavouriteViewModel;
-import inject.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ContextInjectingProvider implements Factory {
     public final Provider primaryProvider;

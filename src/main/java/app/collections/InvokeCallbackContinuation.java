@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: CollectionsViewModel.kt */
 @DebugMetadata(c = "com.studio.talmevan.stamp.ui.collections.CollectionsViewModel$createCollectionSet$1$1$1", f = "CollectionsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InvokeCallbackContinuation extends SuspendLambda implements Function2 {
+public final class InvokeCallbackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Coroutine body whose only work is to invoke the captured callback.
     public final Function0<Unit> callback;
 
@@ -28,7 +28,7 @@ public final class InvokeCallbackContinuation extends SuspendLambda implements F
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((InvokeCallbackContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InvokeCallbackContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

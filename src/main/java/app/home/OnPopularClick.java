@@ -19,7 +19,7 @@ public final class OnPopularClick extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         HomeFragment homeFragment = this.fragment;
-        Context ctx = homeFragment.l();
+        Context ctx = homeFragment.getContext();
         homeFragment.startActivity(new Intent(ctx, PopularActivity.class));
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class OpenCollectionAction extends Lambda implements Function0 {
             );
         }
 
-        Context ctx = homeFragment.l();
+        Context ctx = homeFragment.getContext();
         Intent intent = new Intent(ctx, CollectionDetailsActivity.class);
         // The details screen gets only the id, under the key "id"; any reader must use that same
         // key.

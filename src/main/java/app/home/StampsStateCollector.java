@@ -24,7 +24,7 @@ public final class StampsStateCollector extends SuspendLambda
 
     @Override
     public final Object invoke(Boolean premium, Continuation<? super Unit> continuation) {
-        return ((StampsStateCollector) create(premium, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StampsStateCollector) (Object) create(premium, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine step that shows or hides the empty-state view each time a new boolean value arrives.
  */
 @DebugMetadata(c = "com.studio.talmevan.stamp.ui.home.detectResults.DetectResultsActivity$bindViewModel$1$1$1", f = "DetectResultsActivity.kt", l = {}, m = "invokeSuspend")
-public final class EmptyStateToggle extends SuspendLambda implements Function2 {
+public final class EmptyStateToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final ActivityDetectResultsBinding binding;
 

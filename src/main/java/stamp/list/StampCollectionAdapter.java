@@ -22,7 +22,6 @@ import app.collectiondetails.ClickDispatcher;
 import util.ViewUtils;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
@@ -89,7 +88,7 @@ public final class StampCollectionAdapter extends ListAdapter<Pair<StampCollecti
         Pair<StampCollection, Boolean> pair = getItem(position);
         ItemDetectResultBinding itemDetectResultBinding = viewHolder.binding;
         TextView textView = itemDetectResultBinding.tvStampName;
-        StampCollection stampCollection = (StampCollection) pair.first;
+        StampCollection stampCollection = (StampCollection) pair.getFirst();
         textView.setText(stampCollection.getName());
         itemDetectResultBinding.tvStampYear.setText(stampCollection.getCountry());
         String imagePath = CollectionsKt.firstOrNull(stampCollection.getImages());
@@ -101,11 +100,11 @@ public final class StampCollectionAdapter extends ListAdapter<Pair<StampCollecti
             String substring = imagePath.substring(0, StringsKt.getLastIndex(imagePath) - 2);
             // Example: "12345" gives "12" and "345", so the URL ends in "/b/12/345/image.jpg".
             String substring2 = imagePath.substring(StringsKt.getLastIndex(imagePath) - 2, imagePath.length());
-            ((RequestBuilder) ((RequestBuilder) Glide.with(root.getContext()).load("https://i.colnect.net/b/" + substring + "/" + substring2 + "/image.jpg").k()).b()).into(itemDetectResultBinding.ivStamp);
+            Glide.with(root.getContext()).load("https://i.colnect.net/b/" + substring + "/" + substring2 + "/image.jpg").into(itemDetectResultBinding.ivStamp);
         }
         // Both branches set every color, background, visibility and tint, because a recycled
         // holder keeps whatever the previous bind applied.
-        if (((Boolean) pair.second).booleanValue()) {
+        if (((Boolean) pair.getSecond()).booleanValue()) {
             TextView textView2 = itemDetectResultBinding.tvPrice;
             textView2.setVisibility(0);
             ImageView imageView = itemDetectResultBinding.ivDivider;

@@ -1,7 +1,8 @@
 /*
  * Stand-in for uCrop's UCropActivity (com.yalantis.ucrop, not served by Maven Central). It shows no crop UI:
  * it crops the input image around its centre to the requested aspect ratio, scales it down to the max size,
- * writes it as JPEG to the output Uri and returns RESULT_OK with that Uri (UCrop.RESULT_ERROR on failure).
+ * writes it as JPEG to the output Uri (a file Uri, as uCrop 2 asks) and returns RESULT_OK with that Uri
+ * (UCrop.RESULT_ERROR on failure).
  * The display extras (grid, frame, dimmed layer, scale multiplier) are accepted and have nothing to draw.
  */
 package com.yalantis.ucrop;
@@ -13,6 +14,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -52,7 +54,7 @@ public class UCropActivity extends Activity {
                 cropped = Bitmap.createScaledBitmap(cropped, Math.max(1, Math.round(width * scale)),
                         Math.max(1, Math.round(height * scale)), true);
             }
-            try (OutputStream stream = getContentResolver().openOutputStream(output)) {
+            try (OutputStream stream = new FileOutputStream(output.getPath())) {
                 cropped.compress(Bitmap.CompressFormat.JPEG, 90, stream);
             }
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));

@@ -17,12 +17,12 @@ public final class CollectionClickListener implements View.OnClickListener {
     }
 
     /**
-     * onCollectionClick is read from the adapter at each click, not when the listener is made. The
+     * onItemClick is read from the adapter at each click, not when the listener is made. The
      * bound collection stays fixed.
      */
     @Override
     public final void onClick(View v) {
-        this.owner.onCollectionClick.invoke(this.stampCollection);
+        this.owner.getOnItemClick().invoke(this.stampCollection);
     }
 
 }

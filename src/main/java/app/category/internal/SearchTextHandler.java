@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SearchTextHandler extends Lambda implements Function1 {
+public final class SearchTextHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final CategoriesActivity activity;
 
@@ -18,7 +18,7 @@ public final class SearchTextHandler extends Lambda implements Function1 {
         this.activity = activity;
     }
 
-    public final Object invoke(Object object) {
+    public final Unit invoke(String object) {
         String text = (String) object;
         CategoriesViewModel viewModel = (CategoriesViewModel) this.activity.viewModel;
         // Does nothing if the view model is not set yet or the state holds no value.

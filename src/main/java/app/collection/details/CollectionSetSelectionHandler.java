@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a tapped collection set to the selection action. A null set throws before the action
  * runs.
  */
-public final class CollectionSetSelectionHandler extends Lambda implements Function1<CollectionSet, Unit> {
+public final class CollectionSetSelectionHandler extends Lambda<Unit> implements Function1<CollectionSet, Unit> {
     public final Function1<CollectionSet, Unit> callback;
 
     public CollectionSetSelectionHandler(CollectionSetSelectedAction action) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionViewModel$createCollectionSet$1$1$1", f = "CustomCollectionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CreateCollectionSetContinuation extends SuspendLambda implements Function2 {
+public final class CreateCollectionSetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Callback run when the coroutine body executes. create() passes it unchanged to every new
     // copy.
     public final Function0<Unit> callback;

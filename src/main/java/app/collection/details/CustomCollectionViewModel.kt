@@ -22,6 +22,7 @@ class CustomCollectionViewModel(val repository: StampCollectionRepository) : Bas
      * The collection is reloaded on every uiState change, including edits that only toggle
      * isEditing.
      */
+    @JvmField
     val collection = uiState.switchMap {
         repository.localDataSource.dao.observeCustomCollectionById(it.stampId)
     }
@@ -33,6 +34,7 @@ class CustomCollectionViewModel(val repository: StampCollectionRepository) : Bas
     val collectionSetDetails = collectionSet.switchMap {
         repository.getCollectionSets(0).map(CollectionSetMapper(it))
     }
+    @JvmField
     val pickedUri = MutableLiveData<Uri>()
     /**
      * The pair starts as a placeholder so it is never null, and the setters below depend on that.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback for a clashing collection name. It only shows the already-exists message on the
  * activity and changes no data.
  */
-public final class DuplicateNameErrorAction extends Lambda implements Function0<Unit> {
+public final class DuplicateNameErrorAction extends Lambda<Unit> implements Function0<Unit> {
     public final CustomCollectionDetailsActivity $activity;
 
     public DuplicateNameErrorAction(CustomCollectionDetailsActivity customCollectionDetailsActivity) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Writes a looked-up set name into tvCollection. Save validation requires that field to be
  * non-empty.
  */
-public final class NameTextUpdater extends Lambda implements Function1<String, Unit> {
+public final class NameTextUpdater extends Lambda<Unit> implements Function1<String, Unit> {
     public final ActivityCollectionDetailsBinding2 $binding;
 
     public NameTextUpdater(ActivityCollectionDetailsBinding2 activityCollectionDetailsBinding2) {

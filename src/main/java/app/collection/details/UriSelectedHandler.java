@@ -14,7 +14,7 @@ import util.ViewUtils;
  * Runs with the chosen image. It previews the image and reveals the clear button. A null uri
  * throws at the parameter check.
  */
-public final class UriSelectedHandler extends Lambda implements Function1<Uri, Unit> {
+public final class UriSelectedHandler extends Lambda<Unit> implements Function1<Uri, Unit> {
     public final CollectionDialogBinding $dialogBinding;
 
     public UriSelectedHandler(CollectionDialogBinding collectionDialogBinding) {

@@ -81,7 +81,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
     public final MutableStateFlow pendingState;
 
     public SubscriptionActivity() {
-        // d() builds a new ProductAdapter with a SubscriptionListener for this activity; the
+        // invoke() builds a new ProductAdapter with a SubscriptionListener for this activity; the
         // adapter is read through productAdapter.getValue() in onCreate.
         final class AdapterProvider extends Lambda implements Function0 {
             public AdapterProvider() {

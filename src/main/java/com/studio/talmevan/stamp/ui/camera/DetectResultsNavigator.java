@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Run once the ad flow in CameraActivity ends; it opens the detection results.
  */
-public final class DetectResultsNavigator extends Lambda implements Function0<Unit> {
+public final class DetectResultsNavigator extends Lambda<Unit> implements Function0<Unit> {
    public final CameraActivity activity;
    public final ArrayList<String> stampResults;
 

@@ -17,12 +17,14 @@ import app.category.internal.CategoryResultObserver
 import app.category.internal.SearchTextHandler
 import app.category.internal.StampCategoryAdapter
 import com.studio.talmevan.stamp.data.model.StampCategory
+import com.studio.talmevan.stamp.data.model.stamp.StampCollection
 import com.talmevan.stamp.identifier.identify.value.R
 import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCategoriesBinding
 import util.onTextChanged
 
 class CategoriesActivity : BaseActivity<CategoriesViewModel, ActivityCategoriesBinding>() {
-    val adapter by lazy { StampCategoryAdapter(CategoriesStampClickFunction(this)) }
+    @Suppress("UNCHECKED_CAST") // a Java function reference, typed raw
+    val adapter by lazy { StampCategoryAdapter(CategoriesStampClickFunction(this) as (StampCollection) -> Unit) }
 
     override fun viewModelClass(): Class<CategoriesViewModel> {
         return CategoriesViewModel::class.java

@@ -39,7 +39,7 @@ import app.collection.details.SubscriptionOrPrivacyClickListener
 import app.collection.details.TutorialOrFocusClickListener
 import app.collection.details.UriSelectedHandler
 import eightbitlab.com.blurview.BlurView
-import eightbitlab.com.blurview.RenderScriptBlur
+import blur.RenderScriptBlur
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
