@@ -45,7 +45,7 @@ public final class StampServer {
     public StampServer(int port) throws IOException {
         try (InputStreamReader in = new InputStreamReader(
                 StampServer.class.getResourceAsStream("catalog.json"), StandardCharsets.UTF_8)) {
-            for (JsonElement e : JsonParser.parseReader(in).getAsJsonArray()) catalog.add(e.getAsJsonObject());
+            for (JsonElement e : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("stamps")) catalog.add(e.getAsJsonObject());
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
