@@ -26,6 +26,6 @@ public final class CollectionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(searchResultAdapter, "this$0");
         StampCollection stampCollection = this.stampCollection;
         Intrinsics.checkNotNullParameter(stampCollection, "$stampCollection");
-        searchResultAdapter.onItemClick.invoke(stampCollection);
+        searchResultAdapter.getOnItemClick().invoke(stampCollection);
     }
 }

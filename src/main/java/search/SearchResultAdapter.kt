@@ -20,7 +20,7 @@ import com.talmevan.stamp.identifier.identify.value.databinding.ItemSearchResult
  * casts it.
  */
 class SearchResultAdapter(
-    private val onItemClick: (StampCollection) -> Unit
+    val onItemClick: (StampCollection) -> Unit
 ) : PagingDataAdapter<Any, RecyclerView.ViewHolder>(StampDiffCallback()) {
 
     class StampDiffCallback : DiffUtil.ItemCallback<Any>() {
@@ -75,9 +75,7 @@ class SearchResultAdapter(
                     }
                     // Set on every bind, so a reused row always reports the stamp it currently
                     // shows.
-                    root.setOnClickListener {
-                        onItemClick(stamp)
-                    }
+                    root.setOnClickListener(CollectionClickListener(this@SearchResultAdapter, stamp))
                 }
             }
         }

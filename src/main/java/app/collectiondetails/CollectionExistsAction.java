@@ -10,8 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Passes the localized "collection name already exists" message, together with the activity, to
- * yu0.d.
+ * Shows the localized "collection name already exists" message as a toast.
  */
 public final class CollectionExistsAction extends Lambda implements Function0 {
   public final CollectionDetailsActivity activity;

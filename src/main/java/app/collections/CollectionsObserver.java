@@ -63,7 +63,7 @@ public final class CollectionsObserver implements androidx.lifecycle.Observer {
                     Intrinsics.checkNotNullParameter(fragment2, "this$0");
                     Intrinsics.checkNotNullParameter(viewModel2, "$this_run");
                     ((evlaTix.SnapHistoryAdapter)
-                                fragment2.detailViewModel.getValue())
+                                fragment2.historyAdapter.getValue())
                         .submitList(list2);
                     // In this branch the list is submitted even when null. Only the count update
                     // is skipped for null.
@@ -74,13 +74,10 @@ public final class CollectionsObserver implements androidx.lifecycle.Observer {
                         evlaTix.FavouriteViewModel.UiState state2 = uiState2.getValue();
                         if (state2 != null) {
                             uiState2.setValue(
-                                evlaTix.FavouriteViewModel.UiState
-                                    .copy(
-                                        state2,
-                                        0,
-                                        0,
-                                        size2,
-                                        3));
+                                state2.copy(
+                                        state2.getTab(),
+                                        state2.getFavoriteCount(),
+                                        size2));
                         }
                     }
                     return;

@@ -39,7 +39,7 @@ public final class DispatchingObserver implements Observer {
                 Pair pair = (Pair) obj;
                 int noValue = FavoriteFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
-                favoriteFragment.collectionAdapter.submitList(((CustomCollection) pair.z).getPicture());
+                favoriteFragment.collectionAdapter.submitList(((CustomCollection) pair.getSecond()).getPicture());
                 return;
         }
     }

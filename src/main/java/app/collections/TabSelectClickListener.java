@@ -112,11 +112,11 @@ public final class TabSelectClickListener implements View.OnClickListener {
                     // Updated only when a state already exists; a null state leaves the LiveData
                     // untouched.
                     if (state != null) {
-                        mutableLiveData.setValue(FavouriteViewModel.UiState.copy(state, 1, 0, 0, 6));
+                        mutableLiveData.setValue(state.copy(1, state.getFavoriteCount(), state.getHistoryCount()));
                     }
                 }
-                SnapHistoryAdapter snapHistoryAdapter = (SnapHistoryAdapter) favoriteFragment.snapHistoryAdapter.getValue();
-                fragmentFavoriteBinding.rvItems.setAdapter(snapHistoryAdapter);
+                SnapHistoryAdapter snapHistoryAdapter = (SnapHistoryAdapter) favoriteFragment.historyAdapter.getValue();
+                fragmentFavoriteBinding.rvFavorite.setAdapter(snapHistoryAdapter);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package com.studio.talmevan.stamp;
 
-import Z1.w_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -9,10 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.lifecycle.c0_2;
 import androidx.viewbinding.ViewBinding;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
 import dagger.android.support.DaggerFragment;
 
@@ -28,7 +27,7 @@ public abstract class BaseFragment<T extends BaseViewModel, B extends ViewBindin
     public B binding;
     public T viewModel ;
     @Inject
-    public c0_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
 
 
@@ -41,7 +40,7 @@ public abstract class BaseFragment<T extends BaseViewModel, B extends ViewBindin
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
          binding = (B) inflateBinding(inflater, container);
         // Unlike BaseActivity, this passes the fragment itself rather than a view model store.
-        viewModel=(T) new w_2(this, viewModelFactory).l(getViewModelClass());
+        viewModel=(T) new ViewModelProvider(this, viewModelFactory).get(getViewModelClass());
 
         // A null view means the fragment has no UI, and onViewCreated is then not called.
         return binding != null ? binding.getRoot() : null;

@@ -1,23 +1,15 @@
 package com.studio.talmevan.stamp.ui.collections;
 
-import views.ViewLookup;
-
-import databinding.FragmentCollectionsBinding;
-
-import J8.H_2;
-import J8.p_2;
-
-import adapters.CollectionAdapter;
-
-import ads.AdsManager;
-import ads.BannerAds;
-
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,50 +21,50 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.V_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.ads.AdManager;
+import app.ads.BannerAdLoader;
+import app.collections.CollectionViewModel;
+import app.collections.DispatchingObserver;
+import app.collections.EmptyStateObserver;
+import app.collections.LoadingVisibilityCollector;
+import app.collections.VisibilityFlowCollector;
+import app.collections2.CollectionListAdapter;
 
 import callbacks.BoundCallback;
 
 import collections.ActivityResultHandler;
 import collections.AdapterProvider;
-import collections.BannerStateAction;
 import collections.BindingUpdater;
-import collections.CancelAction;
 import collections.ClickHandler;
-import collections.CollectionsViewModel;
-import collections.ContentStateAction;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.studio.talmevan.stamp.BaseFragment;
-import com.talmevan.inapp.billing.utils.BillingPref;
-
-import compat.PhotoPickerSupport;
-
-import dialogs.DialogUtils;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.FlowKt;
 
-import observers.LambdaObserver;
-
-import x8.k_2;
+import util.ViewUtils;
 
 /**
  * Lists collections. It wires the back, camera and style buttons, shows a banner ad and mirrors
  * view model state into the binding.
  */
-public final class CollectionsFragment extends BaseFragment<CollectionsViewModel, FragmentCollectionsBinding> {
+public final class CollectionsFragment extends BaseFragment<CollectionViewModel, FragmentCollectionsBinding> {
    public final Object adapterLazy ;
     public final ActivityResultLauncher pickImageLauncher;
-    public k_2 viewHelper ;
     public final ActivityResultLauncher settingsLauncher ;
 
 
@@ -83,7 +75,7 @@ public final class CollectionsFragment extends BaseFragment<CollectionsViewModel
 
     @Override
     public final Class getViewModelClass() {
-        return CollectionsViewModel.class;
+        return CollectionViewModel.class;
     }
 
     public CollectionsFragment() {
@@ -92,11 +84,11 @@ public final class CollectionsFragment extends BaseFragment<CollectionsViewModel
 
         // Launchers are registered in the constructor because registerForActivityResult must be
         // called before the fragment reaches the created state. Registering later throws.
-        this.pickImageLauncher = this.registerForActivityResult(new V_2(2), new ActivityResultHandler(this,0));
-        this.settingsLauncher = this.registerForActivityResult(new V_2(2), new ActivityResultHandler(this,1));
+        this.pickImageLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this,0));
+        this.settingsLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this,1));
         // Held as a Lazy with LazyThreadSafetyMode.NONE, so getValue does no synchronization and
         // must only be called from one thread.
-        this.adapterLazy = e_2.Q(LazyThreadSafetyMode.NONE, new AdapterProvider(this, 0));
+        this.adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdapterProvider(this, 0));
 
     }
 
@@ -107,46 +99,45 @@ public final class CollectionsFragment extends BaseFragment<CollectionsViewModel
         View view = inflater.inflate(2131558459, container, false);
         // Each required view is looked up in turn; the id of the first missing one is reported.
         int missingId = 2131361962;
-        FrameLayout frameBanner = (FrameLayout) ViewLookup.findChildViewById(2131361962, view);
+        FrameLayout frameBanner = (FrameLayout) ViewBindings.findChildViewById(view, 2131361962);
         if (frameBanner != null) {
             missingId = 2131361990;
-            Button btnCamera = (Button) ViewLookup.findChildViewById(2131361990, view);
+            Button btnCamera = (Button) ViewBindings.findChildViewById(view, 2131361990);
             if (btnCamera != null) {
                 missingId = 2131361994;
-                Button btnStyle = (Button) ViewLookup.findChildViewById(2131361994, view);
+                Button btnStyle = (Button) ViewBindings.findChildViewById(view, 2131361994);
                 if (btnStyle != null) {
                     missingId = 2131362022;
-                    if ((ConstraintLayout) ViewLookup.findChildViewById(2131362022, view) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362022) != null) {
                         missingId = 2131362030;
-                        if ((LinearLayout) ViewLookup.findChildViewById(2131362030, view) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362030) != null) {
                             missingId = 2131362278;
-                            if ((ImageView) ViewLookup.findChildViewById(2131362278, view) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362278) != null) {
                                 missingId = 2131362291;
-                                ImageView backButton = (ImageView) ViewLookup.findChildViewById(2131362291, view);
+                                ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131362291);
                                 if (backButton != null) {
                                     missingId = 2131362688;
-                                    RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.findChildViewById(2131362688, view);
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362688);
                                     if (relativeLayout != null) {
                                         missingId = 2131362705;
-                                        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(2131362705, view);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362705);
                                         if (recyclerView != null) {
                                             missingId = 2131362859;
-                                            if ((TextView) ViewLookup.findChildViewById(2131362859, view) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362859) != null) {
                                                 missingId = 2131362882;
-                                                if ((TextView) ViewLookup.findChildViewById(2131362882, view) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362882) != null) {
                                                     missingId = 2131362920;
-                                                    TextView firstTextView = (TextView) ViewLookup.findChildViewById(2131362920, view);
+                                                    TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, 2131362920);
                                                     if (firstTextView != null) {
                                                         missingId = 2131362924;
-                                                        if ((TextView) ViewLookup.findChildViewById(2131362924, view) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362924) != null) {
                                                             missingId = 2131362927;
-                                                            TextView secondTextView = (TextView) ViewLookup.findChildViewById(2131362927, view);
+                                                            TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131362927);
                                                             if (secondTextView != null) {
                                                                 // Only the views passed here are kept in the
                                                                 // binding. The other lookups only check that the
                                                                 // view is present.
-                                                                return new FragmentCollectionsBinding((ConstraintLayout) view, frameBanner, btnCamera,
-                                                                        btnStyle, backButton, relativeLayout, recyclerView, firstTextView, secondTextView);
+                                                                return FragmentCollectionsBinding.bind(view);
                                                             }
                                                         }
                                                     }
@@ -175,20 +166,20 @@ public final class CollectionsFragment extends BaseFragment<CollectionsViewModel
         // nothing once the view has been destroyed.
         if (_binding != null) {
 
-            b_2.b(this.getContext()).d(this).l(2131231365).B(_binding.backButton);
-            ImageView backButton = _binding.backButton;
+            Glide.with(this).load(2131231365).into(_binding.ivGoPremium);
+            ImageView backButton = _binding.ivGoPremium;
             backButton.setOnClickListener(new ClickHandler(this, 0));
 
-            RecyclerView recyclerView = _binding.recyclerView;
+            RecyclerView recyclerView = _binding.rvCollection;
             // adapterLazy belongs to the fragment, not the binding, so the same adapter instance
             // is reattached whenever the view is recreated.
-            recyclerView.setAdapter((CollectionAdapter) ((Lazy) adapterLazy).getValue());
+            recyclerView.setAdapter((CollectionListAdapter) ((Lazy) adapterLazy).getValue());
 
-            Button btnCamera = _binding.btnCamera;
+            Button btnCamera = _binding.btnCreateCollection;
             View.OnClickListener clickListener = new ClickHandler(this, 1);
             btnCamera.setOnClickListener(clickListener);
 
-            Button btnStyle = _binding.btnStyle;
+            Button btnStyle = _binding.btnCustom;
             clickListener = new ClickHandler(this, 2);
             btnStyle.setOnClickListener(clickListener);
         }
@@ -204,22 +195,16 @@ public final class CollectionsFragment extends BaseFragment<CollectionsViewModel
             if (activity != null) {
                 FragmentActivity it = activity;
                 // The shared ads manager is created on first use.
-                if (AdsManager.instance == null) {
-                    AdsManager adsManager = new AdsManager();
-                    // A manager created here starts with ads enabled. One that already exists
-                    // keeps its own flag.
-                    adsManager.enabled = true;
-                    AdsManager.instance = adsManager;
+                if (AdManager.instance == null) {
+                    AdManager.instance = new AdManager();
                 }
-                BannerAds bannerAds = AdsManager.instance.getBannerAds();
-                FrameLayout frameBanner = _binding2.frameBanner;
-                String string = this.getString(2131951671);
+                FrameLayout frameBanner = _binding2.bannerView;
 
-                BannerAds.showBanner(bannerAds, it, frameBanner, string);
+                BannerAdLoader.load(it, frameBanner, 2131951671);
 
-                CollectionsViewModel collectionsViewModel = (CollectionsViewModel) viewModel;
+                CollectionViewModel collectionsViewModel = viewModel;
                 if (collectionsViewModel != null) {
-                    H_2.e(new p_2(collectionsViewModel.stateFlow, new BannerStateAction(_binding2, null)), S_2.f(this));
+                    FlowKt.launchIn(FlowKt.onEach(collectionsViewModel.isPremium, new VisibilityFlowCollector(_binding2, null)), LifecycleOwnerKt.getLifecycleScope(this));
                 }
             }
 
@@ -228,32 +213,32 @@ public final class CollectionsFragment extends BaseFragment<CollectionsViewModel
         FragmentCollectionsBinding _binding3 = (FragmentCollectionsBinding) binding;
         if (_binding3 != null) {
 
-                CollectionsViewModel viewModel = (CollectionsViewModel) this.viewModel;
+                CollectionViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
 
                     // Observers use the view lifecycle owner so they are removed in onDestroyView
                     // and added again when the view is recreated, which avoids duplicate
                     // observers.
-                    viewModel.items
+                    viewModel.collectionSets
                             .observe(getViewLifecycleOwner(),
-                                    new LambdaObserver(2, new BoundCallback(11, this, viewModel)));
+                                    new BoundCallback(11, this, viewModel)::invoke);
 
-                    viewModel.countText
+                    viewModel.customCount
                             .observe(getViewLifecycleOwner(),
-                                    new LambdaObserver(2, new BindingUpdater(_binding3, 0)));
+                                    new DispatchingObserver(0, _binding3));
 
-                    viewModel.selection
+                    viewModel.uiStateLive
                             .observe(getViewLifecycleOwner(),
-                                    new LambdaObserver(2, new BoundCallback(12, _binding3, this)));
+                                    new EmptyStateObserver(_binding3));
 
-                    viewModel.valueText
+                    viewModel.progress
                             .observe(getViewLifecycleOwner(),
-                                    new LambdaObserver(2, new BindingUpdater(_binding3, 1)));
+                                    new BindingUpdater(_binding3, 1)::invoke);
 
                     // stateFlow is collected a second time here, for the content. The banner block
                     // collects it separately.
-                    H_2.e(new p_2(viewModel.stateFlow, new ContentStateAction(_binding3, null)), S_2.f(this));
+                    FlowKt.launchIn(FlowKt.onEach(viewModel.isPremium, new LoadingVisibilityCollector(_binding3, null)), LifecycleOwnerKt.getLifecycleScope(this));
 
                 }
 
@@ -272,16 +257,13 @@ public final class CollectionsFragment extends BaseFragment<CollectionsViewModel
     public final void launchImagePicker() {
         try {
 
-            BillingPref billingPref = BillingPref.instance;
-            // Set before the intent is resolved or launched.
-            billingPref.setLeavingApp(true);
             Intent pickIntent;
 
             if (Build.VERSION.SDK_INT >= 33) {
                 pickIntent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
             } else {
                 // Fallback for older versions
-                if ((Build.VERSION.SDK_INT >= 30) && (PhotoPickerSupport.getExtensionVersion() >= 2))  {
+                if ((Build.VERSION.SDK_INT >= 30) && (SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2))  {
                     // Photo picker available through SDK extensions
                     pickIntent = new Intent(MediaStore.ACTION_PICK_IMAGES);
                 } else {
@@ -314,7 +296,7 @@ public final class CollectionsFragment extends BaseFragment<CollectionsViewModel
         if (_binding != null) {
 
 
-            Button button = _binding.btnStyle;
+            Button button = _binding.btnCustom;
             if (button != null) {
 
                 Drawable background = ContextCompat.getDrawable(button.getContext(), 2131231052);
@@ -353,12 +335,14 @@ public final class CollectionsFragment extends BaseFragment<CollectionsViewModel
                 String string5 = string1;
                 String string6 = string2;
                 String string7 = string3;
-                com.facebook.login.g_2 confirmAction = new com.facebook.login.g_2(this, 4);
-                CancelAction cancelAction = new CancelAction(0);
+                // The confirm button opens the app's settings page; settingsLauncher hears the return.
+                DialogInterface.OnClickListener confirmAction = (dialog, which) -> settingsLauncher.launch(
+                        new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", it.getPackageName(), null)));
+                DialogInterface.OnClickListener cancelAction = (dialog, which) -> dialog.dismiss();
 
 
 
-                DialogUtils.showDialog(it, string4, string5, string6, cancelAction, string7, confirmAction);
+                ViewUtils.showDialog(it, string4, string5, string6, cancelAction, string7, confirmAction);
             }
 
         }

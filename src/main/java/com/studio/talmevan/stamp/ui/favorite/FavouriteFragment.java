@@ -1,15 +1,14 @@
 package com.studio.talmevan.stamp.ui.favorite;
 
-import ads.AdManager;
-import ads.BannerLoader;
-
-import alert.AlertDialogs;
-
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,65 +19,51 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.V_2;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.LayoutBinding;
+import app.ads.AdManager;
+import app.ads.BannerAdLoader;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 import com.studio.talmevan.stamp.BaseFragment;
-import com.studio.talmevan.stamp.R;
 import com.studio.talmevan.stamp.data.model.stamp.StampEbay;
-import com.talmevan.inapp.billing.utils.BillingPref;
+import com.talmevan.stamp.identifier.identify.value.R;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding;
 
-import compat.SdkCompat;
-
-import databinding.FavouriteBinding;
+import evlaTix.FavouriteViewModel;
+import evlaTix.LoadingStateCollector;
+import evlaTix.SnapHistoryAdapter;
+import evlaTix.StampListAdapter;
 
 import favourite.AdapterFactory;
 import favourite.BindingObserver;
 import favourite.EbayOpenCallback;
 import favourite.FavouriteClickListener;
-import favourite.FavouriteViewModel;
 import favourite.FragmentObserver;
 import favourite.PickResultCallback;
-import favourite.StampAdapter;
-import favourite.StateCollector;
 import favourite.TabClickListener;
-import favourite.TagAdapter;
 
-import flow.FlowLauncher;
-import flow.OnEachFlow;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.FlowKt;
 
-import helper.AdsHelper;
-import helper.DialogBuilder;
-
-import lazy.LazyMode;
-import lazy.LazyValue;
-import lazy.UnsafeLazyValue;
-
-import permission.PermissionResult;
-
-import selector.DialogCallback;
-import selector.StampSelector;
-
-import util.FunctionObserver;
-import util.PermissionUtils;
-
-import viewutil.ViewLookup;
+import util.ViewUtils;
 
 /**
  * Favourites screen with two tabs, stamps and tags. Views are required in inflateBinding and wired
  * in setUpViews.
  */
-public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, FavouriteBinding> {
+public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, FragmentFavouriteBinding> {
     /**
      * Holds the single or multi-image choice between requestMediaPermission and
      * onRequestPermissionsResult, so the picker opened after the grant keeps that choice.
@@ -86,31 +71,25 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fa
     public boolean allowMultiple = true;
     public final ActivityResultLauncher<Intent> multiPickLauncher;
     public final ActivityResultLauncher<Intent> singlePickLauncher;
-    public final DialogBuilder dialogBuilder;
-    public final AdsHelper adsHelper;
-    public final LazyValue tagAdapter;
+    public final Lazy tagAdapter;
     public final Object stampAdapter;
     public final ActivityResultLauncher<Intent> pickResultLauncher;
-
-    public StampSelector stampSelector;
 
     public FavouriteFragment() {
         // All three launchers are registered in the constructor, because registerForActivityResult
         // must run before the fragment is created. The index 0, 1 or 2 tells PickResultCallback
         // which launcher returned.
-        multiPickLauncher = registerForActivityResult(new V_2(2), new PickResultCallback(this, 0));
+        multiPickLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PickResultCallback(this, 0));
 
-        singlePickLauncher = registerForActivityResult(new V_2(2), new PickResultCallback(this, 1));
+        singlePickLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PickResultCallback(this, 1));
 
-        pickResultLauncher = registerForActivityResult(new V_2(2), new PickResultCallback(this, 2));
+        pickResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PickResultCallback(this, 2));
 
-        dialogBuilder = new DialogBuilder();
-        adsHelper = new AdsHelper();
-        // setUpViews casts this field to UnsafeLazyValue, so whatever is stored here must be one.
+        // setUpViews casts this field to Lazy, so whatever is stored here must be one.
         // The adapters are built on their first getValue, not with the fragment.
-        stampAdapter = e_2.Q(LazyMode.NONE, new AdapterFactory(this, 0));
+        stampAdapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdapterFactory(this, 0));
 
-        tagAdapter = e_2.R(new AdapterFactory(this, 1));
+        tagAdapter = LazyKt.lazy(new AdapterFactory(this, 1));
     }
 
     /**
@@ -123,78 +102,72 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fa
             // Lazily create the shared ad manager
             if (AdManager.instance == null) {
                 // The same null check runs in setUpViews, so whichever runs first creates the
-                // shared instance and marks it initialized.
-                AdManager manager = new AdManager();
-                manager.initialized = true;
-                AdManager.instance = manager;
+                // shared instance.
+                AdManager.instance = new AdManager();
             }
             AdManager adManager = AdManager.instance;
-            adManager.getInterstitialLoader().showAd(activity, new EbayOpenCallback(fragment, ebay, 0));
+            adManager.getInterstitial().show(activity, new EbayOpenCallback(fragment, ebay, 0));
         }
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(2131558502, group, false);
         // missingId is set before each lookup, so the first null names exactly that view in the
         // exception. Views that are checked but not kept must still exist in the layout.
         int missingId = 2131361962;
-        FrameLayout bannerContainer = (FrameLayout) ViewLookup.findById(2131361962, view);
+        FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361962);
         if (bannerContainer != null) {
             missingId = 2131361993;
-            Button stampsTab = (Button) ViewLookup.findById(2131361993, view);
+            Button stampsTab = (Button) ViewBindings.findChildViewById(view, 2131361993);
             if (stampsTab != null) {
                 missingId = 2131361995;
-                Button tagsTab = (Button) ViewLookup.findById(2131361995, view);
+                Button tagsTab = (Button) ViewBindings.findChildViewById(view, 2131361995);
                 if (tagsTab != null) {
                     missingId = 2131362022;
-                    ConstraintLayout tabLayout = (ConstraintLayout) ViewLookup.findById(2131362022, view);
+                    ConstraintLayout tabLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362022);
                     if (tabLayout != null) {
                         missingId = 2131362023;
                         // This view is only checked for presence and is not passed to the binding.
-                        if ((ConstraintLayout) ViewLookup.findById(2131362023, view) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362023) != null) {
                             missingId = 2131362024;
-                            ConstraintLayout contentLayout = (ConstraintLayout) ViewLookup.findById(2131362024, view);
+                            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362024);
                             if (contentLayout != null) {
                                 missingId = 2131362284;
-                                if ((ImageView) ViewLookup.findById(2131362284, view) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362284) != null) {
                                     missingId = 2131362285;
-                                    if ((ImageView) ViewLookup.findById(2131362285, view) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362285) != null) {
                                         missingId = 2131362291;
-                                        ImageView headerImage = (ImageView) ViewLookup.findById(2131362291, view);
+                                        ImageView headerImage = (ImageView) ViewBindings.findChildViewById(view, 2131362291);
                                         if (headerImage != null) {
                                             missingId = 2131362688;
-                                            RelativeLayout stampsContainer = (RelativeLayout) ViewLookup.findById(2131362688, view);
+                                            RelativeLayout stampsContainer = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362688);
                                             if (stampsContainer != null) {
                                                 missingId = 2131362689;
-                                                RelativeLayout tagsContainer = (RelativeLayout) ViewLookup.findById(2131362689, view);
+                                                RelativeLayout tagsContainer = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362689);
                                                 if (tagsContainer != null) {
                                                     missingId = 2131362706;
-                                                    RecyclerView stampList = (RecyclerView) ViewLookup.findById(2131362706, view);
+                                                    RecyclerView stampList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362706);
                                                     if (stampList != null) {
                                                         missingId = 2131362707;
-                                                        RecyclerView tagList = (RecyclerView) ViewLookup.findById(2131362707, view);
+                                                        RecyclerView tagList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362707);
                                                         if (tagList != null) {
                                                             missingId = 2131362864;
-                                                            MaterialButton addButton = (MaterialButton) ViewLookup.findById(2131362864,
-                                                                    view);
+                                                            MaterialButton addButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362864);
                                                             if (addButton != null) {
                                                                 missingId = 2131362882;
-                                                                if ((TextView) ViewLookup.findById(2131362882, view) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362882) != null) {
                                                                     missingId = 2131362883;
-                                                                    if ((TextView) ViewLookup.findById(2131362883, view) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362883) != null) {
                                                                         missingId = 2131362892;
-                                                                        if ((TextView) ViewLookup.findById(2131362892, view) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362892) != null) {
                                                                             missingId = 2131362913;
-                                                                            if ((TextView) ViewLookup.findById(2131362913, view) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362913) != null) {
                                                                                 missingId = 2131362914;
-                                                                                if ((TextView) ViewLookup.findById(2131362914, view) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362914) != null) {
                                                                                     // This assumes the inflated root is a
                                                                                     // ConstraintLayout; the cast fails otherwise.
-                                                                                    return new FavouriteBinding((ConstraintLayout) view, bannerContainer,
-                                                                                            stampsTab, tagsTab, tabLayout, contentLayout,
-                                                                                            headerImage, stampsContainer, tagsContainer, stampList, tagList,
-                                                                                            addButton);
+                                                                                    return FragmentFavouriteBinding.bind(view);
                                                                                 }
                                                                             }
                                                                         }
@@ -226,59 +199,53 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fa
 
     @Override
     public final void setUpViews() {
-        // Each of the three blocks re-reads viewBinding and skips its work when it is null.
-        FavouriteBinding binding = (FavouriteBinding) viewBinding;
+        // Each of the three blocks re-reads binding and skips its work when it is null.
+        FragmentFavouriteBinding binding = this.binding;
         if (binding != null) {
-            b_2.b(getContext())
-                    .d(this)
-                    .l(R.drawable.img_raindrop)
-                    .B(binding.headerImage);
+            Glide.with(this)
+                    .load(R.drawable.ic_premium)
+                    .into(binding.ivGoPremium);
 
             // The index passed to FavouriteClickListener selects the action: 1 for the header
             // image, 2 for the add button.
-            binding.headerImage.setOnClickListener(new FavouriteClickListener(this, 1));
+            binding.ivGoPremium.setOnClickListener(new FavouriteClickListener(this, 1));
 
             FavouriteClickListener addListener = new FavouriteClickListener(this, 2);
-            binding.addButton.setOnClickListener(addListener);
+            binding.tvClearAll.setOnClickListener(addListener);
 
-            binding.stampsTab.setOnClickListener(new TabClickListener(0, binding, this));
+            binding.btnFavorite.setOnClickListener(new TabClickListener(0, binding, this));
 
-            binding.tagsTab.setOnClickListener(new TabClickListener(1, binding, this));
+            binding.btnHistory.setOnClickListener(new TabClickListener(1, binding, this));
 
             // getValue here is where the stamp adapter is first created.
-            binding.stampList.setAdapter((StampAdapter) ((UnsafeLazyValue) stampAdapter).getValue());
+            binding.rvFavorite.setAdapter((StampListAdapter) ((Lazy) stampAdapter).getValue());
 
-            binding.tagList.setAdapter((TagAdapter) tagAdapter.getValue());
+            binding.rvFavorite.setAdapter((SnapHistoryAdapter) tagAdapter.getValue());
 
             // Select the first tab initially
-            binding.stampsTab.performClick();
+            binding.btnFavorite.performClick();
         }
 
-        FavouriteBinding binding1 = (FavouriteBinding) viewBinding;
+        FragmentFavouriteBinding binding1 = this.binding;
         if (binding1 != null) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 if (AdManager.instance == null) {
-                    AdManager manager = new AdManager();
-                    manager.initialized = true;
-                    AdManager.instance = manager;
+                    AdManager.instance = new AdManager();
                 }
-                AdManager adManager = AdManager.instance;
-                BannerLoader adLoader = adManager.getBannerLoader();
                 // The banner and the state collection both need an attached activity, so both are
                 // skipped when the fragment is detached.
-                String adUnit = getString(R.string.banner_ads);
-                BannerLoader.load(adLoader, activity, binding1.bannerContainer, adUnit);
+                BannerAdLoader.load(activity, binding1.bannerView, R.string.admob_banner_id);
                 FavouriteViewModel viewModel = (FavouriteViewModel) this.viewModel;
                 if (viewModel != null) {
-                    StateCollector collector = new StateCollector(binding1, null);
-                    // Collection runs in the scope returned by S_2.f(this).
-                    FlowLauncher.launchIn(new OnEachFlow(viewModel.stateFlow, collector), S_2.f(this));
+                    LoadingStateCollector collector = new LoadingStateCollector(binding1, null);
+                    // Collection runs in the fragment's lifecycle scope.
+                    FlowKt.launchIn(FlowKt.onEach(viewModel.isPremium, collector), LifecycleOwnerKt.getLifecycleScope(this));
                 }
             }
         }
 
-        FavouriteBinding binding2 = (FavouriteBinding) viewBinding;
+        FragmentFavouriteBinding binding2 = this.binding;
         if (binding2 != null) {
             FavouriteViewModel viewModel = (FavouriteViewModel) this.viewModel;
             if (viewModel != null) {
@@ -286,22 +253,22 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fa
                 // is destroyed and not doubled when it is recreated.
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 BindingObserver stampsObserver = new BindingObserver(0, binding2, this);
-                viewModel.stampsData.observe(lifecycleOwner, new FunctionObserver(6, stampsObserver));
+                viewModel.historyList.observe(lifecycleOwner, stampsObserver::invoke);
 
-                LiveData stampsError = viewModel.stampsError;
+                LiveData stampsError = viewModel.error;
                 LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
                 FragmentObserver stampsErrorObserver = new FragmentObserver(this, 0);
-                stampsError.observe(lifecycleOwner1, new FunctionObserver(6, stampsErrorObserver));
+                stampsError.observe(lifecycleOwner1, stampsErrorObserver::invoke);
 
-                LiveData stickersData = viewModel.stickersData;
+                LiveData stickersData = viewModel.collections;
                 LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
                 BindingObserver stickersObserver = new BindingObserver(1, binding2, this);
-                stickersData.observe(lifecycleOwner2, new FunctionObserver(6, stickersObserver));
+                stickersData.observe(lifecycleOwner2, stickersObserver::invoke);
 
-                LiveData stickersError = viewModel.stickersError;
+                LiveData stickersError = viewModel.message;
                 LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
                 FragmentObserver stickersErrorObserver = new FragmentObserver(this, 1);
-                stickersError.observe(lifecycleOwner3, new FunctionObserver(6, stickersErrorObserver));
+                stickersError.observe(lifecycleOwner3, stickersErrorObserver::invoke);
             }
         }
     }
@@ -317,7 +284,7 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fa
             // Stored before the request so that a grant re-opens pickImage with the same choice.
             // Nothing is stored without a context.
             allowMultiple = multiple;
-            PermissionUtils.request(context, new PermissionResult(2, this, multiple));
+            requestPermissions(new String[]{Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE"}, 1003);
         }
     }
 
@@ -329,10 +296,6 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fa
         allowMultiple = multiple;
         Context context = getContext();
         if (context != null) {
-            // Set before any intent is built, and left set even when no picker is found or an
-            // exception occurs.
-            BillingPref.Companion.setOpeningExternalApp(true);
-
             try {
                 int sdkVersion = Build.VERSION.SDK_INT;
                 // Check if the SDK version is Tiramisu or higher
@@ -341,7 +304,7 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fa
                 // from R up to below Tiramisu, and only when the extension version is at least 2.
                 if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
-                } else if (sdkVersion >= Build.VERSION_CODES.R && SdkCompat.getExtensionVersion() >= 2) {
+                } else if (sdkVersion >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                     // Use the photo picker if available on API level 30+
                     intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
                 } else {
@@ -382,24 +345,26 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fa
             // Permission denied or cancelled
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                String settingsUrl = getString(R.string.url_settings);
-                String settingsMessage = getString(R.string.msg_settings);
-                String proceedText = getString(R.string.txt_proceed);
-                String cancelText = getString(R.string.txt_cancel);
+                String settingsUrl = getString(R.string.permission_failed_title);
+                String settingsMessage = getString(R.string.permission_failed_message);
+                String proceedText = getString(R.string.ok);
+                String cancelText = getString(R.string.cancel);
 
-                com.facebook.login.g_2 onPositiveClick = new com.facebook.login.g_2(this, 7);
+                // Proceed opens the app's settings page.
+                DialogInterface.OnClickListener onPositiveClick = (dialog, which) -> startActivity(
+                        new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null)));
 
-                DialogCallback onNegativeClick = new DialogCallback(0);
+                DialogInterface.OnClickListener onNegativeClick = (dialog, which) -> dialog.dismiss();
 
                 // The settings dialog is shown only while an activity is attached; otherwise a
                 // denial has no visible effect.
-                AlertDialogs.showDialog(
+                ViewUtils.showDialog(
                         activity,
                         settingsUrl,
                         settingsMessage,
-                        proceedText,
-                        onNegativeClick,
                         cancelText,
+                        onNegativeClick,
+                        proceedText,
                         onPositiveClick
                 );
             }

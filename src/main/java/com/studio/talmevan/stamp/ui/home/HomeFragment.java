@@ -1,7 +1,11 @@
 package com.studio.talmevan.stamp.ui.home;
 
-import ads.AdManager;
-import ads.BannerLoader;
+import app.ads.AdManager;
+import app.ads.BannerAdLoader;
+import app.home.CollectionAdapter;
+import app.home.HomeGetMostValueStampsKt;
+import app.home.HomeViewModel;
+import app.home.StampsStateCollector;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,42 +19,36 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import callback.ObserverCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.BaseFragment;
-import com.studio.talmevan.stamp.R;
+import com.talmevan.stamp.identifier.identify.value.R;
 
-import coroutine.CoroutineLauncher;
-import coroutine.DispatcherPool;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import databinding.HomeBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.HomeBinding;
 
 import factory.LazyFactory;
 
-import flow.FlowLauncher;
-import flow.OnEachFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import home.HomeClickListener;
-import home.HomeStateCollector;
-import home.HomeViewModel;
-import home.LoadTask;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import recent.RecentAdapter;
-
-import util.FunctionObserver;
-
-import viewutil.ViewLookup;
 
 /**
  * Home screen showing recent items, a banner and a loading state. setUpViews also starts the
@@ -62,42 +60,41 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, HomeBinding>
     /**
      * Built on its first getValue in setUpViews, not when the fragment is constructed.
      */
-    public final LazyValue recentAdapter = e_2.R(new LazyFactory(this, 21));
+    public final Lazy recentAdapter = LazyKt.lazy(new LazyFactory(this, 21));
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(2131558508, group, false);
         // missingId is set before each lookup, so the exception names the first view that is
         // absent. Views checked but not kept must still be in the layout.
         int missingId = 2131361928;
-        LottieAnimationView animationView = (LottieAnimationView) ViewLookup.findById(2131361928, view);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131361928);
         if (animationView != null) {
             missingId = 2131361962;
-            FrameLayout bannerContainer = (FrameLayout) ViewLookup.findById(2131361962, view);
+            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361962);
             if (bannerContainer != null) {
                 missingId = 2131362029;
-                if ((ConstraintLayout) ViewLookup.findById(2131362029, view) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362029) != null) {
                     missingId = 2131362269;
-                    if ((ShapeableImageView) ViewLookup.findById(2131362269, view) != null) {
+                    if ((ShapeableImageView) ViewBindings.findChildViewById(view, 2131362269) != null) {
                         missingId = 2131362291;
-                        ImageView headerImage = (ImageView) ViewLookup.findById(2131362291, view);
+                        ImageView headerImage = (ImageView) ViewBindings.findChildViewById(view, 2131362291);
                         if (headerImage != null) {
                             missingId = 2131362303;
-                            if ((ImageView) ViewLookup.findById(2131362303, view) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362303) != null) {
                                 missingId = 2131362700;
-                                RelativeLayout actionLayout = (RelativeLayout) ViewLookup.findById(2131362700, view);
+                                RelativeLayout actionLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362700);
                                 if (actionLayout != null) {
                                     missingId = 2131362712;
-                                    RecyclerView recentList = (RecyclerView) ViewLookup.findById(2131362712, view);
+                                    RecyclerView recentList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362712);
                                     if (recentList != null) {
                                         missingId = 2131362858;
-                                        if ((TextView) ViewLookup.findById(2131362858, view) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362858) != null) {
                                             missingId = 2131362898;
-                                            if ((TextView) ViewLookup.findById(2131362898, view) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362898) != null) {
                                                 // This assumes the inflated root is a
                                                 // ConstraintLayout.
-                                                return new HomeBinding((ConstraintLayout) view, animationView, bannerContainer,
-                                                        headerImage, actionLayout, recentList);
+                                                return HomeBinding.bind(view);
                                             }
                                         }
                                     }
@@ -120,21 +117,20 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, HomeBinding>
 
     @Override
     public final void setUpViews() {
-        HomeBinding binding = (HomeBinding) viewBinding;
+        HomeBinding binding = this.binding;
         if (binding != null) {
-            b_2.b(getContext())
-                    .d(this)
-                    .l(R.drawable.img_raindrop)
-                    .B(binding.headerImage);
+            Glide.with(this)
+                    .load(R.drawable.ic_premium)
+                    .into(binding.ivGoPremium);
 
-            binding.recentList.setAdapter((RecentAdapter) recentAdapter.getValue());
+            binding.rvMostPopular.setAdapter((CollectionAdapter) recentAdapter.getValue());
 
-            binding.actionLayout.setOnClickListener(new HomeClickListener(this, 0));
+            binding.rlSearch.setOnClickListener(new HomeClickListener(this, 0));
 
-            binding.headerImage.setOnClickListener(new HomeClickListener(this, 1));
+            binding.ivGoPremium.setOnClickListener(new HomeClickListener(this, 1));
         }
 
-        HomeBinding binding1 = (HomeBinding) viewBinding;
+        HomeBinding binding1 = this.binding;
         if (binding1 != null) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
@@ -142,41 +138,34 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, HomeBinding>
                 if (AdManager.instance == null) {
                     // This shares the null check with the favourites screen, so there is one
                     // AdManager whichever screen runs first.
-                    AdManager manager = new AdManager();
-                    manager.initialized = true;
-                    AdManager.instance = manager;
+                    AdManager.instance = new AdManager();
                 }
-                AdManager adManager = AdManager.instance;
-                BannerLoader adLoader = adManager.getBannerLoader();
                 // This uses a separate banner unit, banner_home, and is skipped with the state
                 // collection when there is no activity.
-                String adUnit = getString(R.string.banner_home);
-                BannerLoader.load(adLoader, activity, binding1.bannerContainer, adUnit);
+                BannerAdLoader.load(activity, binding1.bannerView, R.string.admob_banner_id);
                 HomeViewModel viewModel = (HomeViewModel) this.viewModel;
                 if (viewModel != null) {
-                    HomeStateCollector collector = new HomeStateCollector(binding1, null);
-                    FlowLauncher.launchIn(new OnEachFlow(viewModel.stateFlow, collector), S_2.f(this));
+                    StampsStateCollector collector = new StampsStateCollector(binding1, null);
+                    FlowKt.launchIn(FlowKt.onEach(viewModel.isPremium, collector), LifecycleOwnerKt.getLifecycleScope(this));
                 }
             }
         }
 
-        HomeBinding binding2 = (HomeBinding) viewBinding;
+        HomeBinding binding2 = this.binding;
         if (binding2 != null) {
             HomeViewModel viewModel = (HomeViewModel) this.viewModel;
             if (viewModel != null) {
-                LiveData recentItems = viewModel.recentItems;
+                LiveData recentItems = viewModel.favoriteStamps;
                 // View-lifecycle owners drop these observers when the view is destroyed, so a
                 // recreated view does not observe twice.
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 ObserverCallback recentCallback = new ObserverCallback(this, 19);
-                FunctionObserver recentObserver = new FunctionObserver(7, recentCallback);
-                recentItems.observe(lifecycleOwner, recentObserver);
+                recentItems.observe(lifecycleOwner, recentCallback::invoke);
 
                 LiveData isLoading = viewModel.isLoading;
                 LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
                 ObserverCallback loadingCallback = new ObserverCallback(binding2, 20);
-                FunctionObserver loadingObserver = new FunctionObserver(7, loadingCallback);
-                isLoading.observe(lifecycleOwner1, loadingObserver);
+                isLoading.observe(lifecycleOwner1, loadingCallback::invoke);
             }
         }
 
@@ -185,9 +174,9 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, HomeBinding>
             // postValue delivers on the main thread later, so observers registered above receive
             // true before the load task's results. The load starts every time setUpViews runs.
             homeViewModel.isLoading.postValue(Boolean.TRUE);
-            // The task runs on DispatcherPool.background in the scope returned by
-            // S_2.h(homeViewModel).
-            CoroutineLauncher.launch(S_2.h(homeViewModel), DispatcherPool.background, 0, new LoadTask(homeViewModel, null), 2);
+            // The task runs on the IO dispatcher in the view model's scope.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> HomeGetMostValueStampsKt.HomeGetMostValueStamps(homeViewModel, continuation));
         }
     }
 

@@ -1,22 +1,22 @@
 package com.studio.talmevan.stamp.ui.settings;
 
-import actions.SavePhotoSwitchListener;
+import settings.SaveImageSwitchListener;
 import actions.SettingsClickListener;
-import actions.SettingsStateCollector;
+import settings.SettingsVisibilityCollector;
 
-import ads.AdManager;
-import ads.BannerAdLoader;
+import app.ads.AdManager;
+import app.ads.BannerAdLoader;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import compat.ContextAccess;
+import androidx.core.content.ContextCompat;
 
-import databinding.SettingsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentSettingsBinding;
 
-import flows.EachFlow;
-import flows.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -40,69 +40,69 @@ import com.studio.talmevan.stamp.utils.SaveImagePref;
 
 import permission.Permissions;
 
-import settingsmodel.SettingsViewModel;
+import app.collections.CollectionViewModel;
 
-import viewutil.ViewFinder;
+import util.ViewUtils;
 
 /**
  * Settings screen with a save-photo switch, a permission button, link buttons and a banner ad. The
  * permission button is rechecked on every resume and on permission result 101.
  */
-public final class SettingsFragment extends BaseFragment<SettingsViewModel, SettingsBinding> {
+public final class SettingsFragment extends BaseFragment<CollectionViewModel, FragmentSettingsBinding> {
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(2131558505, viewGroup, false);
         // missingId tracks the lookup in progress, so the exception names the first view absent
         // from the layout. Views checked here but not kept in SettingsBinding are still required.
         int missingId = 2131361962;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131361962, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131361962);
         if (frameLayout != null) {
             missingId = 2131362271;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findChildViewById(2131362271, view);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362271);
             if (shapeableImageView != null) {
                 missingId = 2131362306;
-                if (((ImageView) ViewFinder.findChildViewById(2131362306, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, 2131362306)) != null) {
                     missingId = 2131362310;
-                    if (((ImageView) ViewFinder.findChildViewById(2131362310, view)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, 2131362310)) != null) {
                         missingId = 2131362663;
-                        Group group = (Group) ViewFinder.findChildViewById(2131362663, view);
+                        Group group = (Group) ViewBindings.findChildViewById(view, 2131362663);
                         if (group != null) {
                             missingId = 2131362692;
-                            if (((LinearLayout) ViewFinder.findChildViewById(2131362692, view)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362692)) != null) {
                                 missingId = 2131362693;
-                                if (((RelativeLayout) ViewFinder.findChildViewById(2131362693, view)) != null) {
+                                if (((RelativeLayout) ViewBindings.findChildViewById(view, 2131362693)) != null) {
                                     missingId = 2131362698;
-                                    if (((ConstraintLayout) ViewFinder.findChildViewById(2131362698, view)) != null) {
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362698)) != null) {
                                         missingId = 2131362791;
-                                        SwitchMaterial switchMaterial = (SwitchMaterial) ViewFinder.findChildViewById(2131362791, view);
+                                        SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362791);
                                         if (switchMaterial != null) {
                                             missingId = 2131362855;
-                                            TextView textView = (TextView) ViewFinder.findChildViewById(2131362855, view);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362855);
                                             if (textView != null) {
                                                 missingId = 2131362868;
-                                                TextView textView2 = (TextView) ViewFinder.findChildViewById(2131362868, view);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362868);
                                                 if (textView2 != null) {
                                                     missingId = 2131362888;
-                                                    if (((TextView) ViewFinder.findChildViewById(2131362888, view)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131362888)) != null) {
                                                         missingId = 2131362889;
-                                                        if (((TextView) ViewFinder.findChildViewById(2131362889, view)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131362889)) != null) {
                                                             missingId = 2131362891;
-                                                            if (((TextView) ViewFinder.findChildViewById(2131362891, view)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131362891)) != null) {
                                                                 missingId = 2131362894;
-                                                                TextView textView3 = (TextView) ViewFinder.findChildViewById(2131362894, view);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362894);
                                                                 if (textView3 != null) {
                                                                     missingId = 2131362904;
-                                                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(2131362904, view);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131362904);
                                                                     if (textView4 != null) {
                                                                         missingId = 2131362912;
-                                                                        if (((TextView) ViewFinder.findChildViewById(2131362912, view)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131362912)) != null) {
                                                                             missingId = 2131362916;
-                                                                            if (((TextView) ViewFinder.findChildViewById(2131362916, view)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131362916)) != null) {
                                                                                 missingId = 2131362925;
-                                                                                TextView textView5 = (TextView) ViewFinder.findChildViewById(2131362925, view);
+                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131362925);
                                                                                 if (textView5 != null) {
-                                                                                    return new SettingsBinding((ConstraintLayout) view, frameLayout, shapeableImageView, group, switchMaterial, textView, textView2, textView3, textView4, textView5);
+                                                                                    return FragmentSettingsBinding.bind(view);
                                                                                 }
                                                                             }
                                                                         }
@@ -127,7 +127,7 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Sett
 
     @Override
     public final Class getViewModelClass() {
-        return SettingsViewModel.class;
+        return CollectionViewModel.class;
     }
 
     @Override
@@ -143,17 +143,17 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Sett
 
     @Override
     public final void setUpViews() {
-        SettingsBinding settingsBinding = (SettingsBinding) binding;
+        FragmentSettingsBinding settingsBinding = binding;
         if (settingsBinding != null) {
-            settingsBinding.backButton.setOnClickListener(new SettingsClickListener(this, 0));
+            settingsBinding.ivBgBtnPremium.setOnClickListener(new SettingsClickListener(this, 0));
 
             SaveImagePref pref = SaveImagePref.INSTANCE;
             // The stored flag is applied before the listener is attached, so setting the initial
-            // state does not go through SavePhotoSwitchListener.
-            boolean savePhoto = (Boolean) SaveImagePref.savePhoto$delegate.getValue(pref, SaveImagePref.$$delegatedProperties[0]);
-            SwitchMaterial switchUseSaveImage = settingsBinding.savePhotoSwitch;
+            // state does not go through SaveImageSwitchListener.
+            boolean savePhoto = pref.isEnable();
+            SwitchMaterial switchUseSaveImage = settingsBinding.switchSave;
             switchUseSaveImage.setChecked(savePhoto);
-            switchUseSaveImage.setOnCheckedChangeListener(new SavePhotoSwitchListener());
+            switchUseSaveImage.setOnCheckedChangeListener(new SaveImageSwitchListener());
 
             // Checked here so the button is right on first display. onResume and the permission
             // result repeat the same check.
@@ -161,38 +161,33 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Sett
 
             // Each button gets its own SettingsClickListener index, 0 to 5. Reusing an index would
             // give two buttons identical listeners.
-            settingsBinding.optionsButton.setOnClickListener(new SettingsClickListener(this, 1));
-            settingsBinding.permissionButton.setOnClickListener(new SettingsClickListener(this, 2));
-            settingsBinding.policyButton.setOnClickListener(new SettingsClickListener(this, 3));
-            settingsBinding.aboutButton.setOnClickListener(new SettingsClickListener(this, 4));
-            settingsBinding.moreButton.setOnClickListener(new SettingsClickListener(this, 5));
+            settingsBinding.tvContact.setOnClickListener(new SettingsClickListener(this, 1));
+            settingsBinding.tvAccess.setOnClickListener(new SettingsClickListener(this, 2));
+            settingsBinding.tvPolicy.setOnClickListener(new SettingsClickListener(this, 3));
+            settingsBinding.tvTermOfUse.setOnClickListener(new SettingsClickListener(this, 4));
+            settingsBinding.tvInviteFriend.setOnClickListener(new SettingsClickListener(this, 5));
         }
 
-        SettingsBinding settingsBinding2 = (SettingsBinding) binding;
+        FragmentSettingsBinding settingsBinding2 = binding;
         if (settingsBinding2 != null) {
             FragmentActivity activity = getActivity();
             // The banner and the state collector both sit inside this check, so neither starts
             // when the fragment has no activity.
             if (activity != null) {
-                // Creates the shared AdManager with enabled set to true only if none exists yet.
+                // Creates the shared AdManager only if none exists yet.
                 // Later screens reuse the stored instance.
                 if (AdManager.instance == null) {
-                    AdManager manager = new AdManager();
-                    manager.enabled = true;
-                    AdManager.instance = manager;
+                    AdManager.instance = new AdManager();
                 }
-                AdManager adManager = AdManager.instance;
-                BannerAdLoader bannerLoader = adManager.bannerAds();
-                FrameLayout container = settingsBinding2.bannerContainer;
-                String string = getString(2131951674);
-                BannerAdLoader.load(bannerLoader, activity, container, string);
+                FrameLayout container = settingsBinding2.bannerView;
+                BannerAdLoader.load(activity, container, 2131951674);
 
-                BaseViewModel model = (SettingsViewModel) viewModel;
+                BaseViewModel model = viewModel;
                 if (model != null) {
-                    SettingsStateCollector collector = new SettingsStateCollector(settingsBinding2, null);
+                    SettingsVisibilityCollector collector = new SettingsVisibilityCollector(settingsBinding2, null);
                     // Collection runs in the fragment's lifecycleScope and is cancelled when that
                     // lifecycle is destroyed.
-                    FlowLauncher.launchIn(new EachFlow(model.state, collector), LifecycleOwnerKt.getLifecycleScope(this));
+                    FlowKt.launchIn(FlowKt.onEach(model.isPremium, collector), LifecycleOwnerKt.getLifecycleScope(this));
                 }
             }
         }
@@ -200,7 +195,7 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Sett
 
     // Hides the permission button once every required permission is granted
     public final void updatePermissionState() {
-        SettingsBinding settingsBinding = (SettingsBinding) binding;
+        FragmentSettingsBinding settingsBinding = binding;
         if (settingsBinding != null) {
             Context context = getContext();
             if (context != null) {
@@ -209,12 +204,12 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Sett
                 // untouched. An empty REQUIRED array skips the loop, so the final call always
                 // runs.
                 for (String str : permissions) {
-                    if (ContextAccess.checkSelfPermission(context, str) != 0) {
+                    if (ContextCompat.checkSelfPermission(context, str) != 0) {
                         return;
                     }
                 }
                 // Reached only when every entry in REQUIRED passes the check.
-                android.support.v4.media.session.b_2.o(settingsBinding.permissionButton);
+                ViewUtils.hide(settingsBinding.tvAccess);
             }
         }
     }

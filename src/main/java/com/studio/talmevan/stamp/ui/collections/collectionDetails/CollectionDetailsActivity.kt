@@ -191,7 +191,7 @@ class CollectionDetailsActivity : BaseActivity<CollectionDetailsViewModel, Activ
             }
 
             viewModel?.let {
-                // When the flow is null, no loading-visibility updates are collected. Collection
+                // The premium state hides the blur, the unlock button and the banner. Collection
                 // stops when lifecycleScope is cancelled on destroy.
                 it.isPremium.let { viewModelFlow ->
                     @Suppress("UNCHECKED_CAST")

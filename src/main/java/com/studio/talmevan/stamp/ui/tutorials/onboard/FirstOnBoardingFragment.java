@@ -1,25 +1,25 @@
 package com.studio.talmevan.stamp.ui.tutorials.onboard;
 
-import adviews.NativeAdBinding;
-
-import ads.AdManager;
-import ads.BannerAdLoader;
 import ads.NativeAdLoader;
 
-import base.BaseViewModel;
+import app.ads.AdManager;
+import app.ads.BannerAdLoader;
 
-import binding.LayoutBinding;
+import app.base.BaseViewModel;
+import app.onboarding.OnBoardingViewModel;
 
-import coroutines.CoroutineLauncher;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import databinding.FirstOnBoardingBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import flows.EachFlow;
-import flows.FlowLauncher;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentFirstonboardingBinding;
 
-import onboarding.FirstPageResumeTask;
-import onboarding.FirstPageStateCollector;
-import onboarding.OnBoardingViewModel;
+import kotlinx.coroutines.flow.FlowKt;
+
+import onboarding.OnBoardingPages;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,42 +33,41 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 
+import kotlin.Unit;
+
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.studio.talmevan.stamp.BaseFragment;
-
-import viewutil.ViewFinder;
 
 /**
  * First onboarding page. It shows a banner and a native ad and starts its resume task while the
  * model's page flag is false.
  */
-public final class FirstOnBoardingFragment extends BaseFragment<OnBoardingViewModel, FirstOnBoardingBinding> {
+public final class FirstOnBoardingFragment extends BaseFragment<OnBoardingViewModel, FragmentFirstonboardingBinding> {
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(2131558503, viewGroup, false);
         // missingId follows each lookup so the exception names the missing view. View 2131362305
         // and the two text views are checked but not kept in the binding, yet removing them still
         // makes inflation throw.
         int missingId = 2131361962;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131361962, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131361962);
         if (frameLayout != null) {
             missingId = 2131362293;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362293, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362293);
             if (imageView != null) {
                 missingId = 2131362305;
-                if (((ImageView) ViewFinder.findChildViewById(2131362305, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, 2131362305)) != null) {
                     missingId = 2131362587;
-                    View nativeAdView = ViewFinder.findChildViewById(2131362587, view);
+                    View nativeAdView = ViewBindings.findChildViewById(view, 2131362587);
                     if (nativeAdView != null) {
-                        // The native ad area is its own included layout, bound as a
-                        // NativeAdBinding before the remaining views are checked.
-                        NativeAdBinding nativeAdBinding = NativeAdBinding.bind(nativeAdView);
+                        // The native ad area is its own included layout; setUpViews finds it
+                        // by its id.
                         missingId = 2131362879;
-                        if (((TextView) ViewFinder.findChildViewById(2131362879, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, 2131362879)) != null) {
                             missingId = 2131362926;
-                            if (((TextView) ViewFinder.findChildViewById(2131362926, view)) != null) {
-                                return new FirstOnBoardingBinding((ConstraintLayout) view, frameLayout, imageView, nativeAdBinding);
+                            if (((TextView) ViewBindings.findChildViewById(view, 2131362926)) != null) {
+                                return new FragmentFirstonboardingBinding((FrameLayout) view, frameLayout, imageView);
                             }
                         }
                     }
@@ -89,7 +88,7 @@ public final class FirstOnBoardingFragment extends BaseFragment<OnBoardingViewMo
 
         OnBoardingViewModel model = (OnBoardingViewModel) viewModel;
         if (model != null) {
-            LiveData liveData = model.isPageShown;
+            LiveData liveData = model.shownLiveData;
             if (liveData != null) {
                 // A null value means the flag has not been set, and it skips the block just as
                 // true does.
@@ -98,11 +97,11 @@ public final class FirstOnBoardingFragment extends BaseFragment<OnBoardingViewMo
                 if (value != null && !value) {
                     OnBoardingViewModel model2 = (OnBoardingViewModel) viewModel;
                     if (model2 != null) {
-                        model2.pageShownEvent.postValue(Boolean.TRUE);
+                        model2.shownState.postValue(Boolean.TRUE);
                     }
                     // Launched in the fragment's lifecycleScope, so the task is cancelled if the
                     // fragment is destroyed first.
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FirstPageResumeTask(this, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OnBoardingPages.FirstPageResumeTask(this, continuation));
                 }
             }
         }
@@ -110,41 +109,35 @@ public final class FirstOnBoardingFragment extends BaseFragment<OnBoardingViewMo
 
     @Override
     public final void setUpViews() {
-        FirstOnBoardingBinding pageBinding = (FirstOnBoardingBinding) binding;
+        FragmentFirstonboardingBinding pageBinding = binding;
         if (pageBinding != null) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 // Only the first screen to get here creates the AdManager. The second check below
                 // always finds the instance stored here.
                 if (AdManager.instance == null) {
-                    AdManager manager = new AdManager();
-                    manager.enabled = true;
-                    AdManager.instance = manager;
+                    AdManager.instance = new AdManager();
                 }
-                AdManager adManager = AdManager.instance;
-                BannerAdLoader bannerLoader = adManager.bannerAds();
-                FrameLayout container = pageBinding.bannerContainer;
-                String bannerId = getString(2131951679);
-                BannerAdLoader.load(bannerLoader, activity, container, bannerId);
+                FrameLayout container = pageBinding.bannerView;
+                BannerAdLoader.load(activity, container, 2131951679);
 
                 if (AdManager.instance == null) {
-                    AdManager manager = new AdManager();
-                    manager.enabled = true;
-                    AdManager.instance = manager;
+                    AdManager.instance = new AdManager();
                 }
-                AdManager adManager2 = AdManager.instance;
-                NativeAdLoader nativeLoader = adManager2.nativeAds();
+                NativeAdLoader nativeLoader = new NativeAdLoader();
                 String string = getString(2131951695);
                 // The root of the included ad layout must be a NativeAdView, or this cast throws
                 // ClassCastException.
-                nativeLoader.load(activity, string, (NativeAdView) pageBinding.nativeAd.adView);
+                nativeLoader.load(activity, string, (NativeAdView) pageBinding.getRoot().findViewById(2131362587));
 
-                BaseViewModel model = (OnBoardingViewModel) viewModel;
+                BaseViewModel model = viewModel;
                 // State collection depends on a non-null activity, as the ads do, and stops with
                 // the fragment's lifecycleScope.
                 if (model != null) {
-                    FirstPageStateCollector collector = new FirstPageStateCollector(pageBinding, null);
-                    FlowLauncher.launchIn(new EachFlow(model.state, collector), LifecycleOwnerKt.getLifecycleScope(this));
+                    FlowKt.launchIn(FlowKt.onEach(model.isPremium, (premium, continuation) -> {
+                        OnBoardingPages.PageStateCollector(pageBinding.bannerView, pageBinding.getRoot().findViewById(2131362587), premium);
+                        return Unit.INSTANCE;
+                    }), LifecycleOwnerKt.getLifecycleScope(this));
                 }
             }
         }

@@ -1,25 +1,25 @@
 package com.studio.talmevan.stamp.ui.tutorials.onboard;
 
-import adviews.NativeAdBinding;
-
-import ads.AdManager;
-import ads.BannerAdLoader;
 import ads.NativeAdLoader;
 
-import base.BaseViewModel;
+import app.ads.AdManager;
+import app.ads.BannerAdLoader;
 
-import binding.LayoutBinding;
+import app.base.BaseViewModel;
+import app.onboarding.OnBoardingViewModel;
 
-import coroutines.CoroutineLauncher;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import databinding.SecondOnBoardingBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import flows.EachFlow;
-import flows.FlowLauncher;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentSecondonboardingBinding;
 
-import onboarding.OnBoardingViewModel;
-import onboarding.SecondPageResumeTask;
-import onboarding.SecondPageStateCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+import onboarding.OnBoardingPages;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,45 +33,44 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 
+import kotlin.Unit;
+
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.studio.talmevan.stamp.BaseFragment;
-
-import viewutil.ViewFinder;
 
 /**
  * Second onboarding page. It has the same ad and resume flow as the first page, with its own
  * string resources, binding and task.
  */
-public final class SecondOnBoardingFragment extends BaseFragment<OnBoardingViewModel, SecondOnBoardingBinding> {
+public final class SecondOnBoardingFragment extends BaseFragment<OnBoardingViewModel, FragmentSecondonboardingBinding> {
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(2131558504, viewGroup, false);
         // The lookup that fails decides the ID in the message. View 2131362307 and both text views
         // are checked but left out of SecondOnBoardingBinding, so the layout must still contain
         // them.
         int missingId = 2131361962;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131361962, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131361962);
         if (frameLayout != null) {
             missingId = 2131362304;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362304, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362304);
             if (imageView != null) {
                 missingId = 2131362305;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131362305, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362305);
                 if (imageView2 != null) {
                     missingId = 2131362307;
-                    if (((ImageView) ViewFinder.findChildViewById(2131362307, view)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, 2131362307)) != null) {
                         missingId = 2131362587;
-                        View nativeAdView = ViewFinder.findChildViewById(2131362587, view);
+                        View nativeAdView = ViewBindings.findChildViewById(view, 2131362587);
                         if (nativeAdView != null) {
-                            // The included ad layout gets its own NativeAdBinding, which the
-                            // binding exposes as nativeAd.
-                            NativeAdBinding nativeAdBinding = NativeAdBinding.bind(nativeAdView);
+                            // The included ad layout is only checked here; setUpViews finds it
+                            // by its id.
                             missingId = 2131362879;
-                            if (((TextView) ViewFinder.findChildViewById(2131362879, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, 2131362879)) != null) {
                                 missingId = 2131362926;
-                                if (((TextView) ViewFinder.findChildViewById(2131362926, view)) != null) {
-                                    return new SecondOnBoardingBinding((ConstraintLayout) view, frameLayout, imageView, imageView2, nativeAdBinding);
+                                if (((TextView) ViewBindings.findChildViewById(view, 2131362926)) != null) {
+                                    return new FragmentSecondonboardingBinding((FrameLayout) view, frameLayout, imageView, imageView2);
                                 }
                             }
                         }
@@ -93,7 +92,7 @@ public final class SecondOnBoardingFragment extends BaseFragment<OnBoardingViewM
 
         OnBoardingViewModel model = (OnBoardingViewModel) viewModel;
         if (model != null) {
-            LiveData liveData = model.isPageShown;
+            LiveData liveData = model.shownLiveData;
             if (liveData != null) {
                 // Only an explicit false runs the block. A flag that is null or true leaves the
                 // page alone.
@@ -102,11 +101,11 @@ public final class SecondOnBoardingFragment extends BaseFragment<OnBoardingViewM
                 if (value != null && !value) {
                     OnBoardingViewModel model2 = (OnBoardingViewModel) viewModel;
                     if (model2 != null) {
-                        model2.pageShownEvent.postValue(Boolean.TRUE);
+                        model2.shownState.postValue(Boolean.TRUE);
                     }
                     // The resume task is scoped to the fragment's lifecycleScope and is cancelled
                     // when the fragment is destroyed.
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SecondPageResumeTask(this, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OnBoardingPages.SecondPageResumeTask(this, continuation));
                 }
             }
         }
@@ -114,41 +113,35 @@ public final class SecondOnBoardingFragment extends BaseFragment<OnBoardingViewM
 
     @Override
     public final void setUpViews() {
-        SecondOnBoardingBinding pageBinding = (SecondOnBoardingBinding) binding;
+        FragmentSecondonboardingBinding pageBinding = binding;
         if (pageBinding != null) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                // The shared AdManager is created on first use with enabled set to true. Every
+                // The shared AdManager is created on first use. Every
                 // later check finds it already stored.
                 if (AdManager.instance == null) {
-                    AdManager manager = new AdManager();
-                    manager.enabled = true;
-                    AdManager.instance = manager;
+                    AdManager.instance = new AdManager();
                 }
-                AdManager adManager = AdManager.instance;
-                BannerAdLoader bannerLoader = adManager.bannerAds();
-                FrameLayout container = pageBinding.bannerContainer;
-                String bannerId = getString(2131951680);
-                BannerAdLoader.load(bannerLoader, activity, container, bannerId);
+                FrameLayout container = pageBinding.bannerView;
+                BannerAdLoader.load(activity, container, 2131951680);
 
                 if (AdManager.instance == null) {
-                    AdManager manager = new AdManager();
-                    manager.enabled = true;
-                    AdManager.instance = manager;
+                    AdManager.instance = new AdManager();
                 }
-                AdManager adManager2 = AdManager.instance;
-                NativeAdLoader nativeLoader = adManager2.nativeAds();
+                NativeAdLoader nativeLoader = new NativeAdLoader();
                 String string = getString(2131951696);
                 // This cast requires the included ad root to be a NativeAdView. Any other view
                 // type throws ClassCastException.
-                nativeLoader.load(activity, string, (NativeAdView) pageBinding.nativeAd.adView);
+                nativeLoader.load(activity, string, (NativeAdView) pageBinding.getRoot().findViewById(2131362587));
 
-                BaseViewModel model = (OnBoardingViewModel) viewModel;
+                BaseViewModel model = viewModel;
                 // Without an activity the collector is never launched. When launched, it ends with
                 // the fragment's lifecycleScope.
                 if (model != null) {
-                    SecondPageStateCollector collector = new SecondPageStateCollector(pageBinding, null);
-                    FlowLauncher.launchIn(new EachFlow(model.state, collector), LifecycleOwnerKt.getLifecycleScope(this));
+                    FlowKt.launchIn(FlowKt.onEach(model.isPremium, (premium, continuation) -> {
+                        OnBoardingPages.PageStateCollector(pageBinding.bannerView, pageBinding.getRoot().findViewById(2131362587), premium);
+                        return Unit.INSTANCE;
+                    }), LifecycleOwnerKt.getLifecycleScope(this));
                 }
             }
         }

@@ -1,25 +1,25 @@
 package com.studio.talmevan.stamp.ui.tutorials.onboard;
 
-import adviews.NativeAdBinding;
-
-import ads.AdManager;
-import ads.BannerAdLoader;
 import ads.NativeAdLoader;
 
-import base.BaseViewModel;
+import app.ads.AdManager;
+import app.ads.BannerAdLoader;
 
-import binding.LayoutBinding;
+import app.base.BaseViewModel;
+import app.onboarding.OnBoardingViewModel;
 
-import coroutines.CoroutineLauncher;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import databinding.ThirdOnBoardingBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import flows.EachFlow;
-import flows.FlowLauncher;
+import com.talmevan.stamp.identifier.identify.value.databinding.FragmentThirdonboardingBinding;
 
-import onboarding.OnBoardingViewModel;
-import onboarding.ThirdPageResumeTask;
-import onboarding.ThirdPageStateCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+import onboarding.OnBoardingPages;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,44 +33,43 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 
+import kotlin.Unit;
+
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.studio.talmevan.stamp.BaseFragment;
-
-import viewutil.ViewFinder;
 
 /**
  * Third onboarding page. It has the same banner, native ad and one-time resume flow as the other
  * pages, with its own resources and task.
  */
-public final class ThirdOnBoardingFragment extends BaseFragment<OnBoardingViewModel, ThirdOnBoardingBinding> {
+public final class ThirdOnBoardingFragment extends BaseFragment<OnBoardingViewModel, FragmentThirdonboardingBinding> {
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(2131558507, viewGroup, false);
         // Each lookup first records its ID, so the message names the first missing view. Views
         // 2131362304 and 2131362307 and both text views are checked but not stored, and they
         // remain required.
         int missingId = 2131361962;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131361962, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131361962);
         if (frameLayout != null) {
             missingId = 2131362304;
-            if (((ImageView) ViewFinder.findChildViewById(2131362304, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, 2131362304)) != null) {
                 missingId = 2131362305;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362305, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362305);
                 if (imageView != null) {
                     missingId = 2131362307;
-                    if (((ImageView) ViewFinder.findChildViewById(2131362307, view)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, 2131362307)) != null) {
                         missingId = 2131362587;
-                        View nativeAdView = ViewFinder.findChildViewById(2131362587, view);
+                        View nativeAdView = ViewBindings.findChildViewById(view, 2131362587);
                         if (nativeAdView != null) {
-                            // The included ad layout is bound separately and passed to the page
-                            // binding as its nativeAd.
-                            NativeAdBinding nativeAdBinding = NativeAdBinding.bind(nativeAdView);
+                            // The included ad layout is only checked here; setUpViews finds it
+                            // by its id.
                             missingId = 2131362879;
-                            if (((TextView) ViewFinder.findChildViewById(2131362879, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, 2131362879)) != null) {
                                 missingId = 2131362926;
-                                if (((TextView) ViewFinder.findChildViewById(2131362926, view)) != null) {
-                                    return new ThirdOnBoardingBinding((ConstraintLayout) view, frameLayout, imageView, nativeAdBinding);
+                                if (((TextView) ViewBindings.findChildViewById(view, 2131362926)) != null) {
+                                    return new FragmentThirdonboardingBinding((FrameLayout) view, frameLayout, imageView);
                                 }
                             }
                         }
@@ -92,7 +91,7 @@ public final class ThirdOnBoardingFragment extends BaseFragment<OnBoardingViewMo
 
         OnBoardingViewModel model = (OnBoardingViewModel) viewModel;
         if (model != null) {
-            LiveData liveData = model.isPageShown;
+            LiveData liveData = model.shownLiveData;
             if (liveData != null) {
                 // A flag that is still null behaves like true, so nothing runs until the model
                 // holds false.
@@ -101,11 +100,11 @@ public final class ThirdOnBoardingFragment extends BaseFragment<OnBoardingViewMo
                 if (value != null && !value) {
                     OnBoardingViewModel model2 = (OnBoardingViewModel) viewModel;
                     if (model2 != null) {
-                        model2.pageShownEvent.postValue(Boolean.TRUE);
+                        model2.shownState.postValue(Boolean.TRUE);
                     }
                     // Tied to the fragment's lifecycleScope, so destroying the fragment cancels
                     // the task.
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ThirdPageResumeTask(this, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OnBoardingPages.ThirdPageResumeTask(this, continuation));
                 }
             }
         }
@@ -113,41 +112,35 @@ public final class ThirdOnBoardingFragment extends BaseFragment<OnBoardingViewMo
 
     @Override
     public final void setUpViews() {
-        ThirdOnBoardingBinding pageBinding = (ThirdOnBoardingBinding) binding;
+        FragmentThirdonboardingBinding pageBinding = binding;
         if (pageBinding != null) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                // The first caller creates the shared AdManager with enabled set to true. The
+                // The first caller creates the shared AdManager. The
                 // repeated check below finds it already set.
                 if (AdManager.instance == null) {
-                    AdManager manager = new AdManager();
-                    manager.enabled = true;
-                    AdManager.instance = manager;
+                    AdManager.instance = new AdManager();
                 }
-                AdManager adManager = AdManager.instance;
-                BannerAdLoader bannerLoader = adManager.bannerAds();
-                FrameLayout container = pageBinding.bannerContainer;
-                String bannerId = getString(2131951681);
-                BannerAdLoader.load(bannerLoader, activity, container, bannerId);
+                FrameLayout container = pageBinding.bannerView;
+                BannerAdLoader.load(activity, container, 2131951681);
 
                 if (AdManager.instance == null) {
-                    AdManager manager = new AdManager();
-                    manager.enabled = true;
-                    AdManager.instance = manager;
+                    AdManager.instance = new AdManager();
                 }
-                AdManager adManager2 = AdManager.instance;
-                NativeAdLoader nativeLoader = adManager2.nativeAds();
+                NativeAdLoader nativeLoader = new NativeAdLoader();
                 String string = getString(2131951697);
                 // The cast assumes the included ad root is a NativeAdView. A different root type
                 // throws ClassCastException.
-                nativeLoader.load(activity, string, (NativeAdView) pageBinding.nativeAd.adView);
+                nativeLoader.load(activity, string, (NativeAdView) pageBinding.getRoot().findViewById(2131362587));
 
-                BaseViewModel model = (OnBoardingViewModel) viewModel;
+                BaseViewModel model = viewModel;
                 // The state collector runs only when an activity exists and stops when the
                 // fragment's lifecycleScope ends.
                 if (model != null) {
-                    ThirdPageStateCollector collector = new ThirdPageStateCollector(pageBinding, null);
-                    FlowLauncher.launchIn(new EachFlow(model.state, collector), LifecycleOwnerKt.getLifecycleScope(this));
+                    FlowKt.launchIn(FlowKt.onEach(model.isPremium, (premium, continuation) -> {
+                        OnBoardingPages.PageStateCollector(pageBinding.bannerView, pageBinding.getRoot().findViewById(2131362587), premium);
+                        return Unit.INSTANCE;
+                    }), LifecycleOwnerKt.getLifecycleScope(this));
                 }
             }
         }

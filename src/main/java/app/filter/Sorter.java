@@ -1,0 +1,8 @@
+package app.filter;
+
+import java.util.List;
+
+/** One step of choosing sizes: returns the given sizes filtered or reordered. */
+public interface Sorter {
+  List<Size2> sort(List<Size2> sizes);
+}
