@@ -49,7 +49,7 @@ public final class SnapHistoryAdapter extends androidx.recyclerview.widget.ListA
         }
     }
 
-    public SnapHistoryAdapter(StampClickReference stampClickReference) {
+    public SnapHistoryAdapter(kotlin.jvm.functions.Function1<StampCollection, kotlin.Unit> stampClickReference) {
         super(createConfig());
         this.onCollectionClick = stampClickReference;
     }

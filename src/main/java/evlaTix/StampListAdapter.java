@@ -51,7 +51,7 @@ public final class StampListAdapter extends androidx.recyclerview.widget.ListAda
 
     /**
      * The row is inflated without attaching, because the RecyclerView attaches rows itself. id
-     * tracks each lookup so the exception names the first missing view. item_favorite must contain
+     * tracks each lookup so the exception names the first missing view. item_my_favorite must contain
      * all four views.
      */
     @Override

@@ -1,7 +1,6 @@
 package app.api;
 
 import android.app.Application;
-import android.content.Context;
 
 import app.camera.CameraViewModel;
 import app.camera.CameraViewModelProviderFactory;
@@ -14,8 +13,7 @@ import app.collectiondetails.RepositoryProvider;
 import app.collections.CollectionViewModel;
 import app.collections.CollectionsFragment;
 import app.collections.ContextInjectingProvider;
-import app.collections.listeners.CollectionSetViewModel;
-import app.collections.listeners.CollectionSetViewModelFactory;
+import ui.collections.listeners.CollectionDetailsViewModel_Factory;
 import app.data.query.LocalDataSourceImpl;
 import app.data.query.StampCollectionDao;
 import app.di.ContextProvider;
@@ -40,7 +38,6 @@ import data.StampCollectionRepository;
 import evlaTix.FavoriteFragment;
 import evlaTix.FavouriteViewModel;
 import me.OfficialCollectionSetViewModel;
-import officialset.OfficialCollectionSetViewModelFactory;
 import popular.PopularViewModel;
 import popular.PopularViewModelFactory;
 import remote.RemoteDataSource;
@@ -110,7 +107,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
      * fields assigned before them. Reading a field before its assignment would pass null into the
      * provider being built.
      */
-    public Provider<Context> applicationContextProvider;
+    public dagger.internal.Factory applicationContextProvider;
     public ContextProvider contextModuleProvider;
     public Provider<ApiService> apiServiceProvider;
     public Provider<RemoteDataSource> networkClientProvider;
@@ -128,9 +125,9 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
     public PopularViewModelFactory popularViewModelProvider;
     public SearchViewModelFactory searchViewModelProvider;
     public CategoriesViewModelFactory categoriesViewModelProvider;
-    public CollectionSetViewModelFactory collectionSetViewModelProvider;
+    public CollectionDetailsViewModel_Factory collectionSetViewModelProvider;
     public CustomCollectionViewModelProvider customCollectionViewModelProvider;
-    public OfficialCollectionSetViewModelFactory officialCollectionSetViewModelProvider;
+    public me.ViewModelFactory officialCollectionSetViewModelProvider;
     public ResultsViewModelProvider resultsViewModelProvider;
     public OnBoardingViewModelFactory onBoardingViewModelProvider;
     public Provider<ViewModelFactory> mainActivityProvider;
@@ -164,7 +161,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         if (instance == null) {
             throw new NullPointerException("instance cannot be null");
         }
-        this.applicationContextProvider = InstanceFactory.<Context>create(instance);
+        this.applicationContextProvider = InstanceFactory.create(instance);
         this.contextModuleProvider = new ContextProvider(applicationContextProvider);
         // Network chain: the API service provider feeds the remote data source, which in turn
         // feeds the repository.
@@ -193,9 +190,9 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         this.popularViewModelProvider = new PopularViewModelFactory(repositoryProvider, applicationContextProvider);
         this.searchViewModelProvider = new SearchViewModelFactory(repositoryProvider, applicationContextProvider);
         this.categoriesViewModelProvider = new CategoriesViewModelFactory(repositoryProvider, applicationContextProvider);
-        this.collectionSetViewModelProvider = new CollectionSetViewModelFactory(repositoryProvider, applicationContextProvider);
+        this.collectionSetViewModelProvider = new CollectionDetailsViewModel_Factory(repositoryProvider, applicationContextProvider);
         this.customCollectionViewModelProvider = new CustomCollectionViewModelProvider(repositoryProvider, applicationContextProvider);
-        this.officialCollectionSetViewModelProvider = new OfficialCollectionSetViewModelFactory(repositoryProvider, applicationContextProvider);
+        this.officialCollectionSetViewModelProvider = new me.ViewModelFactory(repositoryProvider, applicationContextProvider);
         this.resultsViewModelProvider = new ResultsViewModelProvider(repositoryProvider, applicationContextProvider);
         this.onBoardingViewModelProvider = new OnBoardingViewModelFactory(applicationContextProvider);
         // Map keyed by view model class, with each class appearing once. A view model class left
@@ -213,7 +210,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         builder2.put(PopularViewModel.class, popularViewModelProvider);
         builder2.put(SearchViewModel.class, searchViewModelProvider);
         builder2.put(CategoriesViewModel.class, categoriesViewModelProvider);
-        builder2.put(CollectionSetViewModel.class, collectionSetViewModelProvider);
+        builder2.put(ui.collections.listeners.CollectionDetailsViewModel.class, collectionSetViewModelProvider);
         builder2.put(CustomCollectionViewModel.class, customCollectionViewModelProvider);
         builder2.put(OfficialCollectionSetViewModel.class, officialCollectionSetViewModelProvider);
         builder2.put(ResultsViewModel.class, resultsViewModelProvider);

@@ -45,8 +45,8 @@ public final class CollectionListAdapter extends ListAdapter {
     public final Function1<CollectionSet, Unit> onItemLongClick;
 
     public CollectionListAdapter(
-            CollectionClickReference onItemClick,
-            MenuCollectionReference onItemLongClick
+            Function1<CollectionSet, Unit> onItemClick,
+            Function1<CollectionSet, Unit> onItemLongClick
     ) {
         super(newConfigBuilder().build());
         this.onItemClick = onItemClick;

@@ -100,7 +100,9 @@ public final class AddCollectionMenuListener implements Toolbar.OnMenuItemClickL
                             // The collection field starts empty and is filled by NameTextUpdater
                             // once this lookup delivers a name. Saving requires that field to be
                             // non-empty.
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(customCollectionViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            // On the main thread: the job writes the field and the view model's
+                            // LiveData; its Room lookup suspends off the main thread by itself.
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(customCollectionViewModel2), Dispatchers.getMain(), CoroutineStart.DEFAULT,
                                     (scope, continuation) -> GetCollectionSetNameJobKt.getCollectionSetNameJob(customCollectionViewModel2, collectionId, nameUpdater, continuation));
                         }
                     }
