@@ -21,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** J13: one collection set with its stamp records. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = com.studio.talmevan.stamp.StampApplication::class) // TEMP until the manifest names it
 class CollectionSetDetailsTest {
     @Before
     fun fresh() = freshDatabase()

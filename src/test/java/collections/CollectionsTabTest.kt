@@ -31,7 +31,6 @@ import java.io.File
 
 /** J8: the Collections tab of the main screen. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = com.studio.talmevan.stamp.StampApplication::class) // TEMP until the manifest names it
 class CollectionsTabTest {
     private lateinit var main: MainActivity
     private lateinit var fragment: CollectionsFragment
@@ -76,8 +75,7 @@ class CollectionsTabTest {
         // the summary counts the stamp records of all sets
         storeSet("Asia", CustomCollection(name = "Penny", country = "UK", price = 12.5),
             CustomCollection(name = "Jenny", country = "US", price = 2.0))
-        waitUntil("summary") { b.tvStampCount.text == "2" && b.tvCountry.text == "2" }
-        assertEquals("$14.5", b.tvTotalValue.text)
+        waitUntil("summary") { b.tvStampCount.text == "2" && b.tvCountry.text == "2" && b.tvTotalValue.text == "$14.5" }
 
         // sort by date: the newest set first
         b.btnFilter.performClick()
@@ -143,6 +141,8 @@ class CollectionsTabTest {
         val open = shadowOf(main).nextStartedActivity
         assertEquals(OfficialCollectionSetActivity::class.java.name, open.component!!.className)
         assertEquals(OfficialSets.QueenVictoria, open.getSerializableExtra("id"))
+        b.ivGoPremium.performClick()
+        assertEquals(com.talmevan.inapp.billing.view.SubscriptionActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         b.btnCustom.performClick()
         assertTrue(b.rvCollection.adapter is app.collections2.CollectionListAdapter)
         assertEquals(android.view.View.VISIBLE, b.btnCreateCollection.visibility)

@@ -17,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** J15: the stamps of an official set; a tap goes to the history and the stamp's page. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = com.studio.talmevan.stamp.StampApplication::class) // TEMP until the manifest names it
 class OfficialCollectionSetTest {
     @Test
     fun listsTheMatchingStampsAndOpensOne() {
