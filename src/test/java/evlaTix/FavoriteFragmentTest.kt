@@ -24,13 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import com.studio.talmevan.stamp.StampApplication
 import org.robolectric.shadows.ShadowToast
 
 /** J9: the Favourites tab of the main screen — favourites, row menu, add to a set, history, clear, open a stamp. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StampApplication::class)
 class FavoriteFragmentTest {
     private lateinit var main: MainActivity
     private lateinit var tab: FavoriteFragment

@@ -10,9 +10,11 @@ import collections.waitUntil
 import com.android.billingclient.api.Purchase
 import com.studio.talmevan.stamp.ui.main.MainActivity
 import com.studio.talmevan.stamp.utils.SaveImagePref
+import com.talmevan.inapp.billing.utils.BillingPref
 import com.talmevan.inapp.billing.view.SubscriptionActivity
 import com.talmevan.stamp.identifier.identify.value.R
 import com.talmevan.stamp.identifier.identify.value.databinding.FragmentSettingsBinding
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +28,14 @@ import org.robolectric.Shadows.shadowOf
 /** J10: the Settings tab of the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
+    /** The prefs models and BillingManager outlive the test's application: leave them as a first run finds them. */
+    @After
+    fun reset() {
+        SaveImagePref.INSTANCE.clear()
+        BillingManager.INSTANCE.acknowledgedPurchases.clear()
+        BillingPref.INSTANCE.clear()
+    }
+
     @Test
     fun switchPermissionsLinksAndPremium() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

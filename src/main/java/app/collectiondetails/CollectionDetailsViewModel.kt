@@ -61,7 +61,7 @@ class CollectionDetailsViewModel(val repository: StampCollectionRepository) : Ba
     fun setDate(date: Long) {
         // Does nothing if the pair has been set to null.
         val prevLiveData = collectionLiveData.value ?: return
-        val newSet = prevLiveData.second.copy(collectionId = date)
+        val newSet = prevLiveData.second.copy(dateAcquired = date)
         collectionLiveData.value = prevLiveData.first to newSet
     }
 }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.TextView
 import com.android.billingclient.api.Purchase
-import com.studio.talmevan.stamp.StampApplication
 import com.talmevan.inapp.billing.utils.BillingPref
 import com.talmevan.inapp.billing.view.SubscriptionActivity
 import com.talmevan.stamp.identifier.identify.value.R
@@ -21,11 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** J3 and J4: the subscription screen and the billing state over the Play Billing stand-in, as the Application joins them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StampApplication::class)
 class BillingTest {
     private val manager = BillingManager.INSTANCE
     private val client get() = manager.billingClient

@@ -121,11 +121,13 @@ class CameraActivityTest {
         val saved = crop.intent.getParcelableExtra<Uri>("com.yalantis.ucrop.InputUri")!!
         assertEquals(ContextCompat.getExternalFilesDirs(app, null)[0], File(saved.path!!).parentFile)
         assertEquals(listOf<Byte>(1, 2, 3), File(saved.path!!).readBytes().toList())
+        SaveImagePref.INSTANCE.setEnable(true)
     }
 
     @Test
     fun flashIsKeptAndTipsShowAndHide() {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
+        MyPref.INSTANCE.setFlashMode("OFF")
         val b = Robolectric.buildActivity(CameraActivity::class.java).setup().get().binding as ActivityCameraBinding
         b.ivFlash.performClick()
         assertEquals("ON", MyPref.INSTANCE.getFlashMode())

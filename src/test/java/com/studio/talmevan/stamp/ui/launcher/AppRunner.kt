@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import java.io.File
 import java.time.Duration
+import java.util.Properties
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,9 +38,11 @@ class AppRunner {
         assumeTrue(System.getProperty("run.app") == "true")
         val server = StampServer.start(0)
         System.setProperty("stamp.server", server.url())
-        // next to test-classes: target/app-run (or the build directory's, with -Dbuild.dir)
-        val testClasses = File(AppRunner::class.java.protectionDomain.codeSource.location.toURI())
-        val out = File(testClasses.parentFile, "app-run").apply { mkdirs() }
+        // in the build directory (target/, or -Dbuild.dir's), beside the resources the build wrote for Robolectric
+        val config = Properties().apply {
+            AppRunner::class.java.classLoader!!.getResourceAsStream("com/android/tools/test_config.properties").use { load(it) }
+        }
+        val out = File(File(config.getProperty("android_resource_apk")).parentFile, "app-run").apply { mkdirs() }
         out.listFiles()?.forEach { it.delete() }
         try {
             // the first run ends on onboarding, the second (a later start of the app) on the main screen
