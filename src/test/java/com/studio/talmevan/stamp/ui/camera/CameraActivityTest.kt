@@ -47,8 +47,7 @@ import stampserver.StampServer
 
 /** J19: the camera screen. Robolectric's camera gives no picture, so the photo comes from the gallery path. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.studio.talmevan.stamp.StampApplication::class, // TEMP until the manifest names it
-    shadows = [FileUriImageViewShadow::class])
+@Config(shadows = [FileUriImageViewShadow::class])
 class CameraActivityTest {
     private lateinit var server: StampServer
     private val app get() = RuntimeEnvironment.getApplication()

@@ -19,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** J5: onboarding → the main screen, through next and through skip. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = com.studio.talmevan.stamp.StampApplication::class) // TEMP until the manifest names it
 class TutorialsActivityTest {
     private fun open(): TutorialsActivity {
         FirstTimePref.INSTANCE.setFirstTime(true)

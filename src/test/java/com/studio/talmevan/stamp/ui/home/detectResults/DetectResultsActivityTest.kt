@@ -27,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** J20: the detection results: matched stamps (best match first), tap → stamp detail, not-found page, retake. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = com.studio.talmevan.stamp.StampApplication::class) // TEMP until the manifest names it
 class DetectResultsActivityTest {
     private fun open(ids: ArrayList<String>?): DetectResultsActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), DetectResultsActivity::class.java)
