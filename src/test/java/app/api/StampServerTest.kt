@@ -60,7 +60,7 @@ class StampServerTest {
     @Test
     fun stampPrices() = runBlocking<Unit> {
         val prices = remote().api.getStampPriceById("1029").data
-        assertEquals(listOf("\$940.40", "\$2351.00"), prices.map { it.price })
+        assertEquals(listOf("USD 940.40", "USD 2351.00"), prices.map { it.price })
         assertEquals("https://shop.example/stamps/1029/mint", prices[1].buyUrl)
     }
 

@@ -72,6 +72,7 @@ class CollectionDetailsActivityTest {
         val stored = runBlocking { dao().findStampCollectionById("1029")!! }
         assertEquals(listOf("https://shop.example/stamps/1029/used", "https://shop.example/stamps/1029/mint"), stored.stampPrices!!.map { it.buyUrl })
 
+        assertEquals("$940.40", binding.rvPrice.row(0).findViewById<TextView>(R.id.tvStampPrice).text.toString())
         binding.rvPrice.row(1).findViewById<TextView>(R.id.tvLinkBuy).performClick()
         val buy = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, buy.action)
