@@ -25,6 +25,7 @@ import com.talmevan.stamp.identifier.identify.value.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import com.talmevan.stamp.identifier.identify.value.databinding.ItemCollectionSetBinding;
@@ -40,6 +41,7 @@ import kotlin.text.StringsKt;
  */
 public final class CollectionAdapter extends ListAdapter<CustomCollection, CollectionAdapter.CollectionViewHolder> {
 
+    private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
     public final Function1<CustomCollection, Unit> onItemClick;
     public final Function1<CustomCollection, Unit> onMoreClick;
 
@@ -49,12 +51,11 @@ public final class CollectionAdapter extends ListAdapter<CustomCollection, Colle
         this.onMoreClick = onMoreClick;
     }
 
-    // Diffing runs on its own single background thread.
+    // Diffing runs on a single background thread shared by all instances.
     private static AsyncDifferConfig<CustomCollection> createDifferConfig() {
         AsyncDifferConfig.Builder<CustomCollection> builder = new AsyncDifferConfig.Builder<>(CollectionDiffCallback.INSTANCE);
-        // Each adapter gets its own executor, so this list's diffs run one at a time in submission
-        // order.
-        builder.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor());
+        // All instances share one executor, so diffs run one at a time in submission order.
+        builder.setBackgroundThreadExecutor(DIFF_EXECUTOR);
         return builder.build();
     }
 
@@ -127,6 +128,8 @@ public final class CollectionAdapter extends ListAdapter<CustomCollection, Colle
             Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             String imageUrl = "https://i.colnect.net/b/" + substring + "/" + substring2 + "/image.jpg";
             Glide.with(root.getContext()).load(imageUrl).into(binding.ivStamp);
+        } else {
+            Glide.with(root.getContext()).clear(binding.ivStamp);
         }
 
         Double price = collection.getPrice();
@@ -135,6 +138,7 @@ public final class CollectionAdapter extends ListAdapter<CustomCollection, Colle
             // The price is formatted with Double.toString, e.g. 12.5 shows as "12.5" and 3.0 as
             // "3.0".
             tvPrice.setText(root.getContext().getString(R.string.total_price, collection.getPrice().toString()));
+            ViewUtils.show(tvPrice);
         } else {
             Intrinsics.checkNotNullExpressionValue(tvPrice, "tvPrice");
             ViewUtils.hide(tvPrice);

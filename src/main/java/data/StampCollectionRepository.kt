@@ -54,8 +54,7 @@ class StampCollectionRepository(
                 val outputStream: OutputStream?
                 outputStream = FileOutputStream(imageFile)
 
-                inputStream.copyTo(outputStream)
-                inputStream.close()
+                inputStream.use { outputStream.use { output -> it.copyTo(output) } }
 
                 imagePaths.add(Uri.fromFile(imageFile).toString())
 
@@ -78,7 +77,7 @@ class StampCollectionRepository(
         localDataSource.addCollection(stampCollection)
     }
 
-    suspend fun deleteStampCollection(stampCollection: StampCollection) {
+    suspend fun addHistory(stampCollection: StampCollection) {
         localDataSource.addHistory(stampCollection)
     }
 
@@ -98,7 +97,7 @@ class StampCollectionRepository(
         return localDataSource.getCollectionSets(onlyFavorite)
     }
 
-    suspend fun deleteStampCollectionById(id: String) {
+    suspend fun toggleFavorite(id: String) {
         localDataSource.toggleFavorite(id)
     }
 

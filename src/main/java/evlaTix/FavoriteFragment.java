@@ -167,9 +167,9 @@ public final class FavoriteFragment extends BaseFragment<FavouriteViewModel, Fra
         if (fragmentFavouriteBinding2 != null) {
             FavouriteViewModel favouriteViewModel = (FavouriteViewModel) this.viewModel;
             if (favouriteViewModel != null) {
-                // Collects the premium flow with LoadingStateCollector in the scope obtained from this
-                // fragment.
-                FlowKt.launchIn(FlowKt.onEach(favouriteViewModel.isPremium, new LoadingStateCollector(fragmentFavouriteBinding2, null)), LifecycleOwnerKt.getLifecycleScope(this));
+                // Collects the premium flow with LoadingStateCollector in the scope of this
+                // fragment's view.
+                FlowKt.launchIn(FlowKt.onEach(favouriteViewModel.isPremium, new LoadingStateCollector(fragmentFavouriteBinding2, null)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
                 AdManager adManager = AdManager.instance;
                 if (adManager == null) {
                     AdManager.instance = new AdManager();

@@ -14,6 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.talmevan.stamp.identifier.identify.value.R;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
@@ -21,6 +22,8 @@ import java.util.concurrent.Executors;
  * callbacks given at construction.
  */
 public final class FavoriteStampAdapter extends androidx.recyclerview.widget.ListAdapter {
+    private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
+
     public final kotlin.jvm.functions.Function1<StampCollection, kotlin.Unit> onMenuClick;
 
     /**
@@ -36,10 +39,10 @@ public final class FavoriteStampAdapter extends androidx.recyclerview.widget.Lis
         this.onMenuClick = onMenuClick;
     }
 
-    // Diffing runs on its own single background thread
+    // Diffing runs on a single background thread shared by all instances
     private static androidx.recyclerview.widget.AsyncDifferConfig createDiffConfig() {
         androidx.recyclerview.widget.AsyncDifferConfig.Builder builder = new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(StampDiffCallback.INSTANCE);
-        builder.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor());
+        builder.setBackgroundThreadExecutor(DIFF_EXECUTOR);
         return builder.build();
     }
 
@@ -116,6 +119,8 @@ public final class FavoriteStampAdapter extends androidx.recyclerview.widget.Lis
             com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(viewHolder.binding.getRoot().getContext()).load(url);
             // A load into ivStamp starts only for rows that have an image id.
             request.into(viewHolder.binding.ivStamp);
+        } else {
+            com.bumptech.glide.Glide.with(viewHolder.binding.getRoot().getContext()).clear(viewHolder.binding.ivStamp);
         }
         ImageView imageView = viewHolder.binding.ivMenu;
         // 0 is View.VISIBLE and 4 is View.INVISIBLE, which keeps the icon's space in the row.

@@ -3,8 +3,8 @@ package evlaTix
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection
 
 /**
- * Hands the whole collection to the repository's delete call rather than only its id.
+ * Hands the whole collection to the repository's history call rather than only its id.
  */
 suspend fun FavouriteViewModel.FavouriteAddToHistory(stamp: StampCollection) {
-    repository.deleteStampCollection(stamp)
+    repository.addHistory(stamp)
 }

@@ -17,6 +17,7 @@ import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.talmevan.stamp.identifier.identify.value.R;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import com.talmevan.stamp.identifier.identify.value.databinding.ItemHistoryDateBinding;
@@ -28,6 +29,7 @@ import app.ui.ItemClickListener;
  * type gets the header view type but is left unbound.
  */
 public final class SnapHistoryAdapter extends androidx.recyclerview.widget.ListAdapter<Object, RecyclerView.ViewHolder> {
+    private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
     public final kotlin.jvm.functions.Function1<StampCollection, kotlin.Unit> onCollectionClick;
 
     public final class DateViewHolder extends RecyclerView.ViewHolder {
@@ -54,10 +56,10 @@ public final class SnapHistoryAdapter extends androidx.recyclerview.widget.ListA
         this.onCollectionClick = stampClickReference;
     }
 
-    // Diffing runs on its own single background thread.
+    // Diffing runs on a single background thread shared by all instances.
     private static androidx.recyclerview.widget.AsyncDifferConfig createConfig() {
         androidx.recyclerview.widget.AsyncDifferConfig.Builder builder = new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(HistoryDiffCallback.INSTANCE);
-        builder.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor());
+        builder.setBackgroundThreadExecutor(DIFF_EXECUTOR);
         return builder.build();
     }
 
@@ -108,6 +110,8 @@ public final class SnapHistoryAdapter extends androidx.recyclerview.widget.ListA
                     // The Glide load is tied to the row view's context and targets ivStamp.
                     com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(stampBinding.getRoot().getContext()).load(str2);
                     request.into(stampBinding.ivStamp);
+                } else {
+                    com.bumptech.glide.Glide.with(stampBinding.getRoot().getContext()).clear(stampBinding.ivStamp);
                 }
                 TextView textView2 = stampBinding.tvStampName;
                 StampCollection stampCollection2 = searchHistoryWithStamp.getStampCollection();
@@ -176,8 +180,8 @@ public final class SnapHistoryAdapter extends androidx.recyclerview.widget.ListA
     }
 
     /**
-     * b compares history ids and a compares whole history objects. Two Longs compare by equality.
-     * Any other pairing returns true, including two Boolean headers or a header against an entry.
+     * b compares history ids and a compares whole history objects. Two Boolean headers compare by
+     * equality. Any other pairing returns false, so a header never matches an entry.
      */
     public static final class HistoryDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> {
         public static final HistoryDiffCallback INSTANCE = new HistoryDiffCallback();
@@ -189,8 +193,8 @@ public final class SnapHistoryAdapter extends androidx.recyclerview.widget.ListA
             if (oldItem instanceof SearchHistoryWithStamp && (newItem instanceof SearchHistoryWithStamp)) {
                 oldItem = ((SearchHistoryWithStamp) oldItem).getHistory().getId();
                 newItem = ((SearchHistoryWithStamp) newItem).getHistory().getId();
-            } else if (!(oldItem instanceof Long) || !(newItem instanceof Long)) {
-                return true;
+            } else if (!(oldItem instanceof Boolean) || !(newItem instanceof Boolean)) {
+                return false;
             }
             return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
         }
@@ -202,8 +206,8 @@ public final class SnapHistoryAdapter extends androidx.recyclerview.widget.ListA
             if (oldItem instanceof SearchHistoryWithStamp && (newItem instanceof SearchHistoryWithStamp)) {
                 oldItem = ((SearchHistoryWithStamp) oldItem).getHistory();
                 newItem = ((SearchHistoryWithStamp) newItem).getHistory();
-            } else if (!(oldItem instanceof Long) || !(newItem instanceof Long)) {
-                return true;
+            } else if (!(oldItem instanceof Boolean) || !(newItem instanceof Boolean)) {
+                return false;
             }
             return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
         }

@@ -14,6 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.talmevan.stamp.identifier.identify.value.R;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
@@ -21,6 +22,8 @@ import java.util.concurrent.Executors;
  * taps reach the caller.
  */
 public final class StampListAdapter extends androidx.recyclerview.widget.ListAdapter {
+
+    private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public final kotlin.jvm.functions.Function1<StampCollection, kotlin.Unit> onMenuClick;
 
@@ -42,10 +45,10 @@ public final class StampListAdapter extends androidx.recyclerview.widget.ListAda
         this.onMenuClick = onMenuClick;
     }
 
-    // Diffing runs on its own single background thread
+    // Diffing runs on a single background thread shared by all instances
     private static androidx.recyclerview.widget.AsyncDifferConfig createDiffConfig() {
         androidx.recyclerview.widget.AsyncDifferConfig.Builder builder = new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(StampListDiffCallback.INSTANCE);
-        builder.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor());
+        builder.setBackgroundThreadExecutor(DIFF_EXECUTOR);
         return builder.build();
     }
 
@@ -123,6 +126,8 @@ public final class StampListAdapter extends androidx.recyclerview.widget.ListAda
 
             com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(viewHolder.binding.getRoot().getContext()).load(url);
             request.into(viewHolder.binding.ivStamp);
+        } else {
+            com.bumptech.glide.Glide.with(viewHolder.binding.getRoot().getContext()).clear(viewHolder.binding.ivStamp);
         }
         ImageView imageView = viewHolder.binding.ivMenu;
         // menuVisible is false, so 4 (View.INVISIBLE) hides the icon but keeps its space. The

@@ -54,6 +54,8 @@ public final class OfficialCollectionAdapter
             Glide.with(binding.getRoot())
                     .load("https://i.colnect.net/b/" + image.substring(0, split) + "/" + image.substring(split) + "/image.jpg")
                     .into(binding.ivStamp);
+        } else {
+            Glide.with(binding.getRoot()).clear(binding.ivStamp);
         }
         binding.getRoot().setOnClickListener(v -> onItemClick.invoke(stamp));
     }

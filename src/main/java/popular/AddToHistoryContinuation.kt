@@ -8,6 +8,6 @@ import com.studio.talmevan.stamp.data.model.stamp.StampCollection
 class AddToHistoryContinuation(private val viewModel: PopularViewModel, private val collection: StampCollection) {
     suspend fun invoke() {
         // Has no try block, so repository failures propagate to the caller.
-        viewModel.repository.deleteStampCollection(collection)
+        viewModel.repository.addHistory(collection)
     }
 }

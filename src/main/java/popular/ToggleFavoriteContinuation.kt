@@ -8,6 +8,6 @@ import com.studio.talmevan.stamp.data.model.stamp.StampCollection
 class ToggleFavoriteContinuation(private val viewModel: PopularViewModel, private val collection: StampCollection) {
     suspend fun invoke() {
         // Only the id is passed, so the repository matches by id alone.
-        viewModel.repository.deleteStampCollectionById(collection.id)
+        viewModel.repository.toggleFavorite(collection.id)
     }
 }

@@ -3,8 +3,8 @@ package search
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection
 
 /**
- * Passes the collection to deleteStampCollection, which records it through addHistory.
+ * Passes the collection to the repository, which records it in the history.
  */
 suspend fun addToHistoryContinuation(viewModel: SearchViewModel, stampCollection: StampCollection) {
-    viewModel.repository.deleteStampCollection(stampCollection)
+    viewModel.repository.addHistory(stampCollection)
 }

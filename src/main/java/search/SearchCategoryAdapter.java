@@ -18,6 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.data.model.StampCategory;
 import com.talmevan.stamp.identifier.identify.value.R;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import com.talmevan.stamp.identifier.identify.value.databinding.ItemStampCategoryBinding;
@@ -26,16 +27,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows categories as rows. Diffing runs on the adapter's own background thread, and each row
+ * Shows categories as rows. Diffing runs on a background thread all instances share, and each row
  * click goes to onCategoryClick.
  */
 public final class SearchCategoryAdapter extends ListAdapter<StampCategory, SearchCategoryAdapter.CategoryViewHolder> {
 
+    private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
     public final Function1<StampCategory, Unit> onCategoryClick;
 
     public SearchCategoryAdapter(Function1<StampCategory, Unit> function1) {
-        // Each adapter instance creates its own single-thread executor for diff work.
-        super(new AsyncDifferConfig.Builder<>(CategoryDiffCallback.INSTANCE).setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build());
+        // All adapter instances share one single-thread executor for diff work.
+        super(new AsyncDifferConfig.Builder<>(CategoryDiffCallback.INSTANCE).setBackgroundThreadExecutor(DIFF_EXECUTOR).build());
         this.onCategoryClick = function1;
     }
 

@@ -71,7 +71,11 @@ class SearchResultAdapter(
                             Glide.with(root.context)
                                 .load("https://i.colnect.net/b/$imageId1/$imageId2/image.jpg")
                                 .into(ivStamp)
+                        } else {
+                            Glide.with(root.context).clear(ivStamp)
                         }
+                    } else {
+                        Glide.with(root.context).clear(ivStamp)
                     }
                     // Set on every bind, so a reused row always reports the stamp it currently
                     // shows.

@@ -199,9 +199,9 @@ public final class SettingsFragment extends BaseFragment {
             final CollectionViewModel collectionViewModel = (CollectionViewModel)this.viewModel;
             if (collectionViewModel != null) {
                 final SettingsVisibilityCollector continuation = new SettingsVisibilityCollector(fragmentSettingsBinding2, null);
-                // Collection runs in the fragment's lifecycle scope and is cancelled with it.
+                // Collection runs in the view's lifecycle scope and is cancelled with it.
                 // create makes a new collector instance for each emission.
-                FlowKt.launchIn(FlowKt.onEach(collectionViewModel.isPremium, continuation), LifecycleOwnerKt.getLifecycleScope(this));
+                FlowKt.launchIn(FlowKt.onEach(collectionViewModel.isPremium, continuation), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
             }
         }
     }

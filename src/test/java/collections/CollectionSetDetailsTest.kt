@@ -1,5 +1,6 @@
 package collections
 
+import adapter.CollectionAdapter
 import android.content.Intent
 import android.view.View
 import android.widget.ImageButton
@@ -33,11 +34,18 @@ class CollectionSetDetailsTest {
     @Test
     fun showsTheSetsStampsOpensEditsAndDeletesOne() {
         val set = storeSet("Europe", CustomCollection(name = "Penny Black", country = "UK", price = 12.5),
-            CustomCollection(name = "Blue Mauritius", country = "Mauritius", price = 0.5))
+            CustomCollection(name = "Blue Mauritius", country = "Mauritius"))
         val screen = open(set.id)
         val b = screen.binding as ActivityCollectionSetBinding
         waitUntil("the set") { b.tvTitle.text == "Europe" && b.rvCollection.adapter!!.itemCount == 2 }
-        waitUntil("counts") { b.tvStampCount.text == "2" && b.tvCountry.text == "2" && b.tvTotalValue.text == "$13.0" }
+        waitUntil("counts") { b.tvStampCount.text == "2" && b.tvCountry.text == "2" && b.tvTotalValue.text == "$12.5" }
+
+        // a row without a price, bound again to a stamp with one, shows the price
+        val unpriced = (0..1).first { b.rvCollection.row(it).findViewById<View>(R.id.tvPrice).visibility == View.GONE }
+        val holder = b.rvCollection.findViewHolderForAdapterPosition(unpriced) as CollectionAdapter.CollectionViewHolder
+        (b.rvCollection.adapter as CollectionAdapter).onBindViewHolder(holder, 1 - unpriced)
+        assertEquals(View.VISIBLE, holder.itemView.findViewById<View>(R.id.tvPrice).visibility)
+        b.rvCollection.adapter!!.notifyItemChanged(unpriced)
 
         // a tap opens the stamp record
         b.rvCollection.row(0).performClick()

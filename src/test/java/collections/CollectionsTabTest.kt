@@ -15,6 +15,8 @@ import com.studio.talmevan.stamp.ui.collections.setofficial.OfficialCollectionSe
 import com.studio.talmevan.stamp.ui.main.MainActivity
 import com.talmevan.stamp.identifier.identify.value.R
 import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -146,5 +148,7 @@ class CollectionsTabTest {
         b.btnCustom.performClick()
         assertTrue(b.rvCollection.adapter is app.collections2.CollectionListAdapter)
         assertEquals(android.view.View.VISIBLE, b.btnCreateCollection.visibility)
+        // the premium collectors live with the tab's view, not past it on the fragment's own scope
+        assertTrue(fragment.lifecycleScope.coroutineContext[Job]!!.children.none())
     }
 }

@@ -1,16 +1,22 @@
 package collections
 
 import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppModule
 import app.api.LocalDatabaseProvider
 import app.data.query.StampCollectionDao
+import com.bumptech.glide.Glide
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet
 import com.studio.talmevan.stamp.data.model.stamp.CustomCollection
 import com.studio.talmevan.stamp.data.source.local.LocalDatabase
+import com.talmevan.stamp.identifier.identify.value.R
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -66,4 +72,15 @@ fun RecyclerView.row(position: Int): View {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     layout(0, 0, 1080, 1920)
     return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The row at [position] first shows a picture through Glide, as a recycled row does; binds it again and returns its picture then. */
+fun RecyclerView.pictureAfterRebind(position: Int): Drawable? {
+    val holder = findViewHolderForAdapterPosition(position)!!
+    val image = holder.itemView.findViewById<ImageView>(R.id.ivStamp)
+    Glide.with(image).load(ColorDrawable(Color.RED)).into(image)
+    waitUntil("the old picture") { image.drawable != null }
+    @Suppress("UNCHECKED_CAST")
+    (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).onBindViewHolder(holder, position)
+    return image.drawable
 }

@@ -100,10 +100,13 @@ class CustomCollectionDetailsTest {
         selector.view<View>(R.id.btnAddToCollection).performClick()
 
         form.view<EditText>(R.id.edtName).setText("Penny Red")
+        // a price that is no number is saved as none
+        form.view<EditText>(R.id.edtPrice).setText(".")
         form.view<View>(R.id.btnSave).performClick()
         waitUntil("saved") { b.tvStampName.text == "Penny Red" }
         val asiaSet = runBlocking { dao().findCollectionSetByName("Asia") }!!
-        assertEquals("Penny Red", dao().observeCollectionSetById(asiaSet.id.toString()).now()!!.stamps.single().name)
+        val saved = dao().observeCollectionSetById(asiaSet.id.toString()).now()!!.stamps.single()
+        assertEquals("Penny Red" to null, saved.name to saved.price)
         assertEquals(app.getString(R.string.update_collection_success), latestDialog().view<TextView>(R.id.tvMessage).text)
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import collections.dao
 import collections.freshDatabase
 import collections.latestDialog
+import collections.pictureAfterRebind
 import collections.row
 import collections.view
 import collections.waitUntil
@@ -18,6 +19,7 @@ import com.talmevan.stamp.identifier.identify.value.R
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +86,12 @@ class FavoriteFragmentTest {
         waitUntil("the record") { live.value?.stamps?.size == 1 }
         assertEquals("My Penny Black", live.value!!.stamps[0].name)
         assertEquals(listOf("528196"), live.value!!.stamps[0].images)
+
+        // a favourite without a picture shows none, whatever the row showed before
+        runBlocking { dao().insertStampCollection(StampCollection("1031", name = "Two Penny Blue", isFavorite = true)) }
+        waitUntil("two favourites") { list.adapter!!.itemCount == 2 }
+        val blue = (0..1).first { list.row(it).findViewById<TextView>(R.id.tvStampName).text == "Two Penny Blue" }
+        assertNull(list.pictureAfterRebind(blue))
     }
 
     @Test
@@ -109,5 +117,16 @@ class FavoriteFragmentTest {
         tab.binding!!.tvClearAll.performClick()
         waitUntil("the empty history") { tab.binding!!.rlEmpty.visibility == View.VISIBLE }
         assertEquals(main.getString(R.string.history_empty), tab.binding!!.tvFavoriteEmpty.text.toString())
+    }
+
+    @Test
+    fun historyHeaderFollowsTheDay() {
+        runBlocking { dao().insertSearchHistory(SearchHistory("1030", System.currentTimeMillis() - 3 * 86_400_000L)) }
+        tab.binding!!.btnHistory.performClick()
+        waitUntil("the history") { list.adapter is SnapHistoryAdapter && list.adapter!!.itemCount == 2 }
+        assertEquals(main.getString(R.string.few_days_ago), list.row(0).findViewById<TextView>(R.id.tvDate).text.toString())
+        list.row(1).performClick()
+        waitUntil("1030 seen today") { (list.adapter as SnapHistoryAdapter).currentList.first() == true }
+        assertEquals(main.getString(R.string.today), list.row(0).findViewById<TextView>(R.id.tvDate).text.toString())
     }
 }

@@ -97,15 +97,20 @@ public final class AppOpenAdManager {
                 }
             });
 
-            // On an AdActivity, and for premium users, the callback is set but nothing is shown
-            // and onDismissed is not called.
-            if (activity instanceof AdActivity) return;
+            // On an AdActivity, and for premium users, the callback is set but nothing is shown,
+            // so the caller is told to continue at once.
+            if (activity instanceof AdActivity) {
+                onDismissed.onDismissed();
+                return;
+            }
 
             BillingPref billingPref = BillingPref.INSTANCE;
             if (!billingPref.isPremium()) {
                 this.isShowing = true;
                 AppOpenAd adToShow = this.ad;
                 adToShow.show(activity);
+            } else {
+                onDismissed.onDismissed();
             }
 
         }

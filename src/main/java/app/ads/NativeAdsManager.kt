@@ -44,9 +44,8 @@ class NativeAdsManager (context: Context, adUnitId: String) {
         try {
             client.u2(c60 { ad: b_2 ->
                 adList.add(ad)
-                // Observers get null after the first ad and receive the shared list from the
-                // second ad on.
-                if (adList.size > 1) {
+                // Observers receive the shared list from the first ad on.
+                if (adList.size > 0) {
                     adsLiveData.value = adList
                 } else {
                     adsLiveData.value = null

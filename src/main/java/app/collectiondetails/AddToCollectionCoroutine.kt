@@ -26,7 +26,7 @@ suspend fun addToCollectionCoroutine(
                 name = name,
                 images = it.images,
                 description = description,
-                price = if (price.isNotEmpty()) price.toDouble() else null,
+                price = if (price.isNotEmpty()) price.toDoubleOrNull() else null,
                 country = it.country,
                 series = it.series,
                 score = it.score,

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -32,6 +33,7 @@ import java.util.regex.Pattern;
  * onItemClick.
  */
 public final class StampPriceAdapter extends ListAdapter {
+   private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
    public final Function1<StampPrice, Unit> onItemClick;
 
    public StampPriceAdapter(Function1<StampPrice, Unit> onItemClick) {
@@ -42,7 +44,7 @@ public final class StampPriceAdapter extends ListAdapter {
    // Differ config that computes diffs on a single background thread.
    private static AsyncDifferConfig createConfig() {
       AsyncDifferConfig.Builder builder = new AsyncDifferConfig.Builder(StampPriceAdapter.PriceDiffCallback.INSTANCE);
-      builder.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor());
+      builder.setBackgroundThreadExecutor(DIFF_EXECUTOR);
       return builder.build();
    }
 

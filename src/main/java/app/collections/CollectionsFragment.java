@@ -232,7 +232,7 @@ public final class CollectionsFragment extends BaseFragment {
                         FlowKt.onEach(
                                 viewModel.isPremium,
                                 new VisibilityFlowCollector(bindingForModel, null)),
-                        LifecycleOwnerKt.getLifecycleScope(this));
+                        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
 
                 // collectionSets feeds both the adapter and the count in uiState through
                 // CollectionsObserver branch 0.
@@ -258,7 +258,7 @@ public final class CollectionsFragment extends BaseFragment {
                 FlowKt.launchIn(
                         FlowKt.onEach(
                                 viewModel.isPremium, new LoadingVisibilityCollector(bindingForModel, null)),
-                        LifecycleOwnerKt.getLifecycleScope(this));
+                        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
             }
         }
     }

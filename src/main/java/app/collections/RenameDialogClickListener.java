@@ -52,7 +52,7 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                     builder.setView(view1);
                     AlertDialog alertDialog = builder.create();
                     Intrinsics.checkNotNullExpressionValue(alertDialog, "create()");
-                    String title = collectionsFragment.getString(R.string.rename_collection);
+                    String title = collectionsFragment.getString(R.string.create_collection);
                     collectionDialogBinding.tvTitle.setText(title);
 
                     Window window = alertDialog.getWindow();

@@ -31,8 +31,7 @@ suspend fun updateCollectionSetCoroutine(
 
         imageFile = File(dir, name).apply {
             createNewFile()
-            FileOutputStream(this).use { image.copyTo(it) }
-            image.close()
+            image.use { FileOutputStream(this).use { output -> it.copyTo(output) } }
         }
     } else {
         imageFile = null

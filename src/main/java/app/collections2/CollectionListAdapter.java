@@ -28,6 +28,7 @@ import com.talmevan.stamp.identifier.identify.value.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import kotlin.Unit;
@@ -41,6 +42,7 @@ import com.talmevan.stamp.identifier.identify.value.databinding.ItemCollectionCu
  * CollectionSet, not the stamps attached to it.
  */
 public final class CollectionListAdapter extends ListAdapter {
+    private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
     public final Function1<CollectionSet, Unit> onItemClick;
     public final Function1<CollectionSet, Unit> onItemLongClick;
 
@@ -153,8 +155,8 @@ public final class CollectionListAdapter extends ListAdapter {
     // Diffing runs on a dedicated background thread.
     private static AsyncDifferConfig.Builder newConfigBuilder() {
         AsyncDifferConfig.Builder builder = new AsyncDifferConfig.Builder(CollectionDiffCallback.INSTANCE);
-        // Each adapter instance builds its own single-thread executor for diffing.
-        builder.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor());
+        // All adapter instances share one single-thread executor for diffing.
+        builder.setBackgroundThreadExecutor(DIFF_EXECUTOR);
         return builder;
     }
 }

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.talmevan.stamp.identifier.identify.value.R;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +28,8 @@ import com.talmevan.stamp.identifier.identify.value.databinding.ItemImageSelecte
  * when diffing.
  */
 public final class SelectedImageAdapter extends ListAdapter {
+    private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
+
     public SelectedImageAdapter() {
         super(newConfigBuilder().build());
     }
@@ -90,7 +93,7 @@ public final class SelectedImageAdapter extends ListAdapter {
     // Diffing runs on a dedicated background thread.
     private static AsyncDifferConfig.Builder newConfigBuilder() {
         AsyncDifferConfig.Builder builder = new AsyncDifferConfig.Builder(SelectedImageDiffCallback.INSTANCE);
-        builder.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor());
+        builder.setBackgroundThreadExecutor(DIFF_EXECUTOR);
         return builder;
     }
 }

@@ -37,6 +37,7 @@ import util.SafeClickListener;
 public final class CollectionAdapter
         extends ListAdapter<StampCollection, CollectionAdapter.ItemViewHolder> {
 
+    private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
     public final Function1<StampCollection, Unit> onItemClick;
     public final Function1<StampCollection, Unit> onFavoriteClick;
 
@@ -49,10 +50,8 @@ public final class CollectionAdapter
 
     private static AsyncDifferConfig<StampCollection> createConfig() {
         AsyncDifferConfig.Builder<StampCollection> builder = new AsyncDifferConfig.Builder<>(DiffCallback.INSTANCE);
-        // Each adapter instance creates its own single-thread executor, so every new adapter adds
-        // one thread.
-        Executor executor = Executors.newSingleThreadExecutor();
-        builder.setBackgroundThreadExecutor(executor);
+        // All adapter instances share one single-thread executor, so new adapters add no threads.
+        builder.setBackgroundThreadExecutor(DIFF_EXECUTOR);
 
         return builder.build();
     }
@@ -101,7 +100,7 @@ public final class CollectionAdapter
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         StampCollection stamp = item;
 
-        // Only the first image is used. With no images nothing is loaded into ivStamp.
+        // Only the first image is used. With no images ivStamp is cleared.
         String url = CollectionsKt.firstOrNull(stamp.getImages());
 
         ItemMostPopularBinding binding = holder.binding;
@@ -121,6 +120,8 @@ public final class CollectionAdapter
             imageUrl.append(tail);
             imageUrl.append("/image.jpg");
             Glide.with(binding.root.getContext()).load(imageUrl.toString()).into(binding.ivStamp);
+        } else {
+            Glide.with(binding.root.getContext()).clear(binding.ivStamp);
         }
 
 

@@ -3,9 +3,9 @@ package app.home
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection
 
 /**
- * Hands the whole collection to the repository's delete call rather than only its id.
+ * Hands the whole collection to the repository's history call rather than only its id.
  */
 suspend fun HomeViewModel.HomeAddToHistory(stamp: StampCollection) {
     // Insert stamp collection into history
-    repository.deleteStampCollection(stamp)
+    repository.addHistory(stamp)
 }

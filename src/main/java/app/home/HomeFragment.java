@@ -197,10 +197,10 @@ public final class HomeFragment extends BaseFragment {
             HomeViewModel viewModel = (HomeViewModel) this.viewModel;
             if (viewModel != null) {
                 StampsStateCollector collector = new StampsStateCollector(currentBinding, null);
-                // Collected in the fragment's lifecycle scope, so collection ends with the
-                // fragment, not with the view model.
+                // Collected in the view's lifecycle scope, so collection ends with the view, not
+                // with the fragment or the view model.
                 FlowKt.launchIn(FlowKt.onEach(viewModel.isPremium, collector),
-                        LifecycleOwnerKt.getLifecycleScope(this));
+                        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
                 // Observed with the view lifecycle owner, so these observers are removed when the
                 // view is destroyed and added again on the next setupViews.
                 viewModel.favoriteStamps.observe(getViewLifecycleOwner(), new FavoritesObserver(this));

@@ -3,8 +3,8 @@ package app.home
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection
 
 /**
- * Deletes by id, so every other field of stamp is ignored.
+ * Toggles by id, so every other field of stamp is ignored.
  */
 suspend fun HomeViewModel.HomeToggleFavorite(stamp: StampCollection) {
-    repository.deleteStampCollectionById(stamp.id)
+    repository.toggleFavorite(stamp.id)
 }

@@ -49,10 +49,10 @@ class SecondOnBoardingFragment : BaseFragment<OnBoardingViewModel, FragmentSecon
                 ivSpec.show()
                 ivStamp.show()
 
-                // The start offset uses ivSpec's height, but the overshoot uses ivStamp's. If both
-                // heights are 300, the path is 150, then -10, then 0.
+                // Both offsets use ivSpec's height: with a height of 300 the path is 150, then -10,
+                // then 0.
                 ObjectAnimator.ofFloat(ivSpec, "translationY",
-                    ivSpec.height / 2F,-ivStamp.height / 30F, 0.0F
+                    ivSpec.height / 2F,-ivSpec.height / 30F, 0.0F
                 ).apply { duration = DURATION }.start()
 
                 // The stamp runs for 2000 ms, twice as long as ivSpec, so it keeps moving after

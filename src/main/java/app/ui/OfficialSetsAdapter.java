@@ -24,6 +24,7 @@ import com.google.android.material.button.MaterialButton;
 import com.studio.talmevan.stamp.data.model.OfficialSets;
 import com.talmevan.stamp.identifier.identify.value.R;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import kotlin.Unit;
@@ -34,6 +35,7 @@ import kotlin.jvm.functions.Function1;
  * child views. A click on a row's explore button goes to onSetClick.
  */
 public final class OfficialSetsAdapter extends ListAdapter<OfficialSets, OfficialSetsAdapter.OfficialSetViewHolder> {
+    private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
     public final Function1<OfficialSets, Unit> onSetClick;
 
     public OfficialSetsAdapter(OfficialSetClickReference onSetClick) {
@@ -42,13 +44,13 @@ public final class OfficialSetsAdapter extends ListAdapter<OfficialSets, Officia
     }
 
     /**
-     * This is static because it runs inside the super call, before the instance exists. Each
-     * adapter gets its own single background thread for list diffing.
+     * This is static because it runs inside the super call, before the instance exists. All
+     * adapters share one single background thread for list diffing.
      */
     private static AsyncDifferConfig<OfficialSets> createConfig() {
         AsyncDifferConfig.Builder<OfficialSets> builder =
             new AsyncDifferConfig.Builder<>(OfficialSetDiffCallback.INSTANCE);
-        builder.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor());
+        builder.setBackgroundThreadExecutor(DIFF_EXECUTOR);
         return builder.build();
     }
 

@@ -13,6 +13,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okio.BufferedSink;
 import okio.Okio;
+import okio.Source;
 
 public final class UriRequestBody extends RequestBody {
     public final Context context;
@@ -74,10 +75,13 @@ public final class UriRequestBody extends RequestBody {
     @Override
     public final void writeTo(BufferedSink sink) throws IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
-        // A new stream is opened on every call. checkNotNull throws if the resolver returns null.
+        // A new stream is opened on every call and closed after the write. checkNotNull throws if
+        // the resolver returns null.
         InputStream stream = this.context.getContentResolver().openInputStream(this.uri);
         Intrinsics.checkNotNull(stream);
-        sink.writeAll(Okio.source(stream));
+        try (Source source = Okio.source(stream)) {
+            sink.writeAll(source);
+        }
     }
 
     public UriRequestBody(Context context, Uri uri) {

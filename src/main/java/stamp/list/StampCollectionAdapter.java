@@ -28,6 +28,7 @@ import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.talmevan.stamp.identifier.identify.value.R;
 
 import java.util.Objects;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function1;
@@ -43,6 +44,7 @@ import com.talmevan.stamp.identifier.identify.value.databinding.ItemDetectResult
  * Rows are (collection, flag) pairs. A true flag renders the highlighted best-match style.
  */
 public final class StampCollectionAdapter extends ListAdapter<Pair<StampCollection, Boolean>, StampCollectionAdapter.ViewHolder> {
+    private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
     public final Function1<StampCollection, Unit> onItemClick;
 
     public static final class DiffCallback extends DiffUtil.ItemCallback<Pair<StampCollection, Boolean>> {
@@ -78,8 +80,8 @@ public final class StampCollectionAdapter extends ListAdapter<Pair<StampCollecti
 
     private static AsyncDifferConfig<Pair<StampCollection, Boolean>> createConfig() {
         AsyncDifferConfig.Builder<Pair<StampCollection, Boolean>> builder = new AsyncDifferConfig.Builder<>(DiffCallback.INSTANCE);
-        // Diffs run on a single background thread. Each adapter creates its own executor.
-        builder.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor());
+        // Diffs run on a single background thread. All instances share one executor.
+        builder.setBackgroundThreadExecutor(DIFF_EXECUTOR);
         return builder.build();
     }
 
@@ -93,14 +95,16 @@ public final class StampCollectionAdapter extends ListAdapter<Pair<StampCollecti
         itemDetectResultBinding.tvStampYear.setText(stampCollection.getCountry());
         String imagePath = CollectionsKt.firstOrNull(stampCollection.getImages());
         View root = itemDetectResultBinding.root;
-        // Paths of three characters or fewer start no image load, and the ImageView is left
-        // untouched.
+        // Paths of three characters or fewer start no image load, and the ImageView is
+        // cleared.
         if (imagePath != null && imagePath.length() > 3) {
             // The image URL is split into a directory part and the last three characters.
             String substring = imagePath.substring(0, StringsKt.getLastIndex(imagePath) - 2);
             // Example: "12345" gives "12" and "345", so the URL ends in "/b/12/345/image.jpg".
             String substring2 = imagePath.substring(StringsKt.getLastIndex(imagePath) - 2, imagePath.length());
             Glide.with(root.getContext()).load("https://i.colnect.net/b/" + substring + "/" + substring2 + "/image.jpg").into(itemDetectResultBinding.ivStamp);
+        } else {
+            Glide.with(root.getContext()).clear(itemDetectResultBinding.ivStamp);
         }
         // Both branches set every color, background, visibility and tint, because a recycled
         // holder keeps whatever the previous bind applied.

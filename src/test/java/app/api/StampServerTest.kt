@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpServer
 import dagger.internal.DoubleCheck
 import java.awt.image.BufferedImage
 import java.io.File
+import java.io.FilterInputStream
 import java.io.IOException
 import java.net.InetSocketAddress
 import javax.imageio.ImageIO
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import remote.RemoteDataSource
 import remote.RemoteDataSourceFactory
 import retrofit2.HttpException
@@ -79,12 +81,20 @@ class StampServerTest {
         val image = BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 40) for (y in 0 until 30) image.setRGB(x, y, 0x2428E0)
         ImageIO.write(image, "png", photo)
-        val body = UriRequestBody(RuntimeEnvironment.getApplication(), Uri.fromFile(photo))
+        // the picture as the camera hands it on; each write of the upload closes what it opened
+        var open = 0
+        val picture = Uri.parse("content://pictures/photo.png")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(picture) {
+            open++
+            object : FilterInputStream(photo.inputStream()) { override fun close() = super.close().also { open-- } }
+        }
+        val body = UriRequestBody(RuntimeEnvironment.getApplication(), picture)
         val url = NetworkModule.serverUrl("https://api.example/api/v2/detectStamp")
         val stamps = remote().api.detectStamp(url, MultipartBody.Part.create(body)).data.stamps
         assertEquals(1009, stamps[0].cId)
         assertEquals("Melbourne Olympics Torch", stamps[0].itemInfo?.name)
         assertTrue(stamps.size in 1..3)
+        assertEquals(0, open)
         photo.delete()
     }
 

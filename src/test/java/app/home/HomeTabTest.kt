@@ -14,9 +14,12 @@ import com.talmevan.inapp.billing.view.SubscriptionActivity
 import com.talmevan.stamp.identifier.identify.value.R
 import com.talmevan.stamp.identifier.identify.value.databinding.HomeBinding
 import evlaTix.StampListAdapter
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +75,7 @@ class HomeTabTest {
         b.tvViewAllFavorite.performClick()
         assertEquals(2, main.binding!!.viewPager.currentItem)
         assertEquals(R.id.itemFavorite, main.binding!!.bottomNavigationView.selectedItemId)
+        // the premium collector lives with the tab's view, not past it on the fragment's own scope
+        assertTrue(home.lifecycleScope.coroutineContext[Job]!!.children.none())
     }
 }

@@ -38,9 +38,9 @@ class StampCategoryAdapter(
         (value as StampCollection).let { item ->
             viewHolder.binding.tvStampName.text = item.name
             viewHolder.binding.tvStampYear.text = item.date
-            // A null result or a code of three characters or fewer skips the image load.
-            item.images.firstOrNull()?.let { imageCode ->
-                if (imageCode.length > 3) {
+            // A null result or a code of three characters or fewer clears the picture instead.
+            item.images.firstOrNull().let { imageCode ->
+                if (imageCode != null && imageCode.length > 3) {
                     // The last three characters form the second path segment. For example,
                     // "123456" (lastIndex 5) gives "123" and "456".
                     val part1 = imageCode.substring(0, imageCode.lastIndex - 2)
@@ -48,6 +48,8 @@ class StampCategoryAdapter(
                     Glide.with(viewHolder.binding.root.context)
                         .load("https://i.colnect.net/b/$part1/$part2/image.jpg")
                         .into(viewHolder.binding.ivStamp)
+                } else {
+                    Glide.with(viewHolder.binding.root.context).clear(viewHolder.binding.ivStamp)
                 }
             }
             // The listener is set on every bind, so a recycled row reports its current item.

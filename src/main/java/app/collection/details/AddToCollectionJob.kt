@@ -20,7 +20,7 @@ fun addToCollectionJob(
                     name = collectionName,
                     images = collection.images,
                     description = description,
-                    price = priceString.takeIf { it.isNotEmpty() }?.toDouble(),
+                    price = priceString.takeIf { it.isNotEmpty() }?.toDoubleOrNull(),
                     country = collection.country,
                     series = collection.series,
                     score = collection.score,

@@ -46,9 +46,7 @@ class LocalDataSourceImpl(
                     fileToSave.createNewFile()
 
                     val outStream = FileOutputStream(fileToSave)
-                    it.copyTo(outStream)
-
-                    it.close()
+                    it.use { input -> outStream.use { output -> input.copyTo(output) } }
                     albumUri = fileToSave.toUri()
                 }
             }

@@ -279,8 +279,11 @@ public final class CameraActivity extends BaseActivity {
                         // A null stream skips the copy but detection still runs on the crop
                         // output.
                         if (input != null) {
-                            ByteStreamsKt.copyTo(input, new FileOutputStream(detectFile), 8192);
-                            input.close();
+                            try (FileOutputStream output = new FileOutputStream(detectFile)) {
+                                ByteStreamsKt.copyTo(input, output, 8192);
+                            } finally {
+                                input.close();
+                            }
                         }
 
                         ActivityCameraBinding cameraBinding = (ActivityCameraBinding) this.binding;

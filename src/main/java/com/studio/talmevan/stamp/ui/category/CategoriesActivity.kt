@@ -69,7 +69,7 @@ class CategoriesActivity : BaseActivity<CategoriesViewModel, ActivityCategoriesB
         val category = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("category", StampCategory::class.java)
         } else {
-            intent.getSerializableExtra("category") as StampCategory
+            intent.getSerializableExtra("category") as StampCategory?
         }
 
         if (category == null) {

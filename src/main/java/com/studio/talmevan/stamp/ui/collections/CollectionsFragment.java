@@ -204,7 +204,7 @@ public final class CollectionsFragment extends BaseFragment<CollectionViewModel,
 
                 CollectionViewModel collectionsViewModel = viewModel;
                 if (collectionsViewModel != null) {
-                    FlowKt.launchIn(FlowKt.onEach(collectionsViewModel.isPremium, new VisibilityFlowCollector(_binding2, null)), LifecycleOwnerKt.getLifecycleScope(this));
+                    FlowKt.launchIn(FlowKt.onEach(collectionsViewModel.isPremium, new VisibilityFlowCollector(_binding2, null)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
                 }
             }
 
@@ -238,7 +238,7 @@ public final class CollectionsFragment extends BaseFragment<CollectionViewModel,
 
                     // stateFlow is collected a second time here, for the content. The banner block
                     // collects it separately.
-                    FlowKt.launchIn(FlowKt.onEach(viewModel.isPremium, new LoadingVisibilityCollector(_binding3, null)), LifecycleOwnerKt.getLifecycleScope(this));
+                    FlowKt.launchIn(FlowKt.onEach(viewModel.isPremium, new LoadingVisibilityCollector(_binding3, null)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
 
                 }
 

@@ -239,8 +239,8 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fr
                 FavouriteViewModel viewModel = (FavouriteViewModel) this.viewModel;
                 if (viewModel != null) {
                     LoadingStateCollector collector = new LoadingStateCollector(binding1, null);
-                    // Collection runs in the fragment's lifecycle scope.
-                    FlowKt.launchIn(FlowKt.onEach(viewModel.isPremium, collector), LifecycleOwnerKt.getLifecycleScope(this));
+                    // Collection runs in the view's lifecycle scope.
+                    FlowKt.launchIn(FlowKt.onEach(viewModel.isPremium, collector), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
                 }
             }
         }

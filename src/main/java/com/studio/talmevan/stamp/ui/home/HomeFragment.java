@@ -146,7 +146,7 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, HomeBinding>
                 HomeViewModel viewModel = (HomeViewModel) this.viewModel;
                 if (viewModel != null) {
                     StampsStateCollector collector = new StampsStateCollector(binding1, null);
-                    FlowKt.launchIn(FlowKt.onEach(viewModel.isPremium, collector), LifecycleOwnerKt.getLifecycleScope(this));
+                    FlowKt.launchIn(FlowKt.onEach(viewModel.isPremium, collector), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
                 }
             }
         }

@@ -25,6 +25,7 @@ import com.talmevan.stamp.identifier.identify.value.databinding.ActivityLauncher
 import shared.SharedViewModel
 
 class LauncherActivity : BaseActivity<SharedViewModel, ActivityLauncherBinding>() {
+    private var countDownTimer: CountDownTimer? = null
 
     override fun viewModelClass() = SharedViewModel::class.java
 
@@ -54,7 +55,7 @@ class LauncherActivity : BaseActivity<SharedViewModel, ActivityLauncherBinding>(
         lifecycleScope.launch {
             delay(5_000)
             if (!BillingPref.INSTANCE.isPremium) { // 프리미엄이 아닐 때만 타이머 실행
-                object : CountDownTimer(5L * 1000, 1000) { // 5초 카운트다운
+                countDownTimer = object : CountDownTimer(5L * 1000, 1000) { // 5초 카운트다운
                     /**
                      * Ticks are ignored; the timer only serves as a one-shot 5 s wait before
                      * onFinish.
@@ -117,6 +118,12 @@ class LauncherActivity : BaseActivity<SharedViewModel, ActivityLauncherBinding>(
             )
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        // A launcher destroyed during the countdown opens no screen after it.
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     companion object {

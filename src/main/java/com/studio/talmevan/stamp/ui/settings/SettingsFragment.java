@@ -185,9 +185,9 @@ public final class SettingsFragment extends BaseFragment<CollectionViewModel, Fr
                 BaseViewModel model = viewModel;
                 if (model != null) {
                     SettingsVisibilityCollector collector = new SettingsVisibilityCollector(settingsBinding2, null);
-                    // Collection runs in the fragment's lifecycleScope and is cancelled when that
+                    // Collection runs in the view's lifecycleScope and is cancelled when that
                     // lifecycle is destroyed.
-                    FlowKt.launchIn(FlowKt.onEach(model.isPremium, collector), LifecycleOwnerKt.getLifecycleScope(this));
+                    FlowKt.launchIn(FlowKt.onEach(model.isPremium, collector), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
                 }
             }
         }

@@ -88,6 +88,15 @@ public final class TutorialsActivity extends BaseActivity<MainViewModel, Activit
         if (viewModel != null) {}
     }
 
+    @Override
+    public void onDestroy() {
+        // The player is released with the screen, so its decoders, threads and listener go too.
+        if (binding != null && binding.playerView.getPlayer() != null) {
+            binding.playerView.getPlayer().release();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Pager with exactly three pages keyed 0 to 2. The page count is the map size, so a page added
      * to the map is counted automatically.

@@ -5,6 +5,7 @@ import android.widget.ImageButton
 import collections.dao
 import collections.freshDatabase
 import collections.now
+import collections.pictureAfterRebind
 import collections.row
 import collections.waitUntil
 import com.studio.talmevan.stamp.data.model.StampCategory
@@ -12,6 +13,7 @@ import com.studio.talmevan.stamp.data.model.stamp.StampCollection
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +44,9 @@ class CategoriesActivityTest {
 
         b.edtSearch.setText("cr")
         waitUntil("filtered") { names() == listOf("Crane") }
+        // a stamp without a picture shows none, whatever the row showed before
+        b.rvStamps.row(0)
+        assertNull(b.rvStamps.pictureAfterRebind(0))
 
         b.rvStamps.row(0).performClick()
         val detail = shadowOf(activity).nextStartedActivity

@@ -55,6 +55,18 @@ class TutorialsActivityTest {
     }
 
     @Test
+    fun leavingReleasesThePlayer() {
+        fun players() = Thread.getAllStackTraces().keys.filter { it.name == "ExoPlayer:Playback" }
+        val before = players()
+        FirstTimePref.INSTANCE.setFirstTime(true)
+        val screen = Robolectric.buildActivity(TutorialsActivity::class.java).setup()
+        val playback = (players() - before.toSet()).single()
+        screen.pause().stop().destroy()
+        playback.join(5_000)
+        assertFalse(playback.isAlive)
+    }
+
+    @Test
     fun skipOpensMain() {
         val tutorials = open()
         tutorials.binding!!.tvSkip.performClick()

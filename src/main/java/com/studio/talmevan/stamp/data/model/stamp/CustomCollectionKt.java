@@ -3,16 +3,14 @@ package com.studio.talmevan.stamp.data.model.stamp;
 import java.util.Collection;
 import java.util.List;
 
-import k8.i;
-import k8.j;
-import k8.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CustomCollectionKt {
     /**
      * Always returns six aspects in a fixed order: Category Path, Color, Size, Material, Pattern,
      * Brand. A null field becomes an empty value instead of being left out.
      */
-    public static final List<Aspects> toListAspects(CustomCollection customCollection) {
+    public static final List<Aspects> toListAspects(StampEbay customCollection) {
         String string = customCollection.getCategoryPath();
         if (string == null) {
             string = "";
@@ -39,18 +37,18 @@ public final class CustomCollectionKt {
         }
         Aspects pattern = new Aspects("Pattern", string4);
         String string5 = customCollection.getBrand();
-        return j.z(new Aspects[]{aspects, color, size, material, pattern, new Aspects("Brand", string5 != null ? string5 : "")});
+        return CollectionsKt.listOf(new Aspects[]{aspects, color, size, material, pattern, new Aspects("Brand", string5 != null ? string5 : "")});
     }
 
     /**
      * The fixed aspects are passed first and the localized list second. A null localized list is
-     * replaced with q_2.b.
+     * replaced with an empty list.
      */
-    public static final List<Aspects> getListAspects(CustomCollection customCollection) {
+    public static final List<Aspects> getListAspects(StampEbay customCollection) {
         List localizedAspects = customCollection.getLocalizedAspects();
         if (localizedAspects == null) {
-            localizedAspects = q_2.b;
+            localizedAspects = CollectionsKt.emptyList();
         }
-        return i.U(i.P((Iterable) toListAspects(customCollection), (Collection) localizedAspects));
+        return CollectionsKt.toList(CollectionsKt.plus((Collection) toListAspects(customCollection), (Iterable) localizedAspects));
     }
 }

@@ -132,12 +132,12 @@ public final class FirstOnBoardingFragment extends BaseFragment<OnBoardingViewMo
 
                 BaseViewModel model = viewModel;
                 // State collection depends on a non-null activity, as the ads do, and stops with
-                // the fragment's lifecycleScope.
+                // the view's lifecycleScope.
                 if (model != null) {
                     FlowKt.launchIn(FlowKt.onEach(model.isPremium, (premium, continuation) -> {
                         OnBoardingPages.PageStateCollector(pageBinding.bannerView, pageBinding.getRoot().findViewById(2131362587), premium);
                         return Unit.INSTANCE;
-                    }), LifecycleOwnerKt.getLifecycleScope(this));
+                    }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
                 }
             }
         }

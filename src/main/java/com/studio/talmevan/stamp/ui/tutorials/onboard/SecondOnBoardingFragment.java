@@ -136,12 +136,12 @@ public final class SecondOnBoardingFragment extends BaseFragment<OnBoardingViewM
 
                 BaseViewModel model = viewModel;
                 // Without an activity the collector is never launched. When launched, it ends with
-                // the fragment's lifecycleScope.
+                // the view's lifecycleScope.
                 if (model != null) {
                     FlowKt.launchIn(FlowKt.onEach(model.isPremium, (premium, continuation) -> {
                         OnBoardingPages.PageStateCollector(pageBinding.bannerView, pageBinding.getRoot().findViewById(2131362587), premium);
                         return Unit.INSTANCE;
-                    }), LifecycleOwnerKt.getLifecycleScope(this));
+                    }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
                 }
             }
         }

@@ -135,12 +135,12 @@ public final class ThirdOnBoardingFragment extends BaseFragment<OnBoardingViewMo
 
                 BaseViewModel model = viewModel;
                 // The state collector runs only when an activity exists and stops when the
-                // fragment's lifecycleScope ends.
+                // view's lifecycleScope ends.
                 if (model != null) {
                     FlowKt.launchIn(FlowKt.onEach(model.isPremium, (premium, continuation) -> {
                         OnBoardingPages.PageStateCollector(pageBinding.bannerView, pageBinding.getRoot().findViewById(2131362587), premium);
                         return Unit.INSTANCE;
-                    }), LifecycleOwnerKt.getLifecycleScope(this));
+                    }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
                 }
             }
         }

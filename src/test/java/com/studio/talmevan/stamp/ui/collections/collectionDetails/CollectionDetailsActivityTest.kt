@@ -11,6 +11,7 @@ import android.widget.TextView
 import collections.dao
 import collections.freshDatabase
 import collections.latestDialog
+import collections.now
 import collections.row
 import collections.view
 import collections.waitUntil
@@ -23,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -155,5 +157,26 @@ class CollectionDetailsActivityTest {
         // the picture was copied into the app's storage
         val copy = File(Uri.parse(saved.picture.single()).path!!)
         assertTrue(copy.exists() && copy.parentFile!!.name == "pictures")
+    }
+
+    @Test
+    fun aPriceThatIsNoNumberIsSavedAsNone() {
+        val activity = open("1029")
+        waitUntil("the stamp") { activity.binding!!.tvStampName.text == "Queen Victoria Penny Black" }
+        activity.binding!!.btnAddToCollection.performClick()
+        val form = latestDialog()
+        form.view<TextView>(R.id.tvCollection).performClick()
+        val chooser = latestDialog()
+        chooser.view<TextView>(R.id.btnNewCollection).performClick()
+        latestDialog().view<EditText>(R.id.edtName).setText("Victorian")
+        latestDialog().view<TextView>(R.id.btnConfirm).performClick()
+        waitUntil("the set") { activity.specificationsHelper.itemCount == 1 }
+        chooser.view<androidx.recyclerview.widget.RecyclerView>(R.id.rvCollections).row(0).performClick()
+        chooser.view<TextView>(R.id.btnAddToCollection).performClick()
+        form.view<EditText>(R.id.edtPrice).setText(".")
+        form.view<TextView>(R.id.btnSave).performClick()
+        waitUntil("the updated dialog") { !form.isShowing }
+        val set = runBlocking { dao().findCollectionSetByName("Victorian")!! }
+        assertNull(dao().observeCollectionSetById(set.id.toString()).now()!!.stamps.single().price)
     }
 }

@@ -7,6 +7,7 @@ import app.results.SliderFragment
 import collections.dao
 import collections.freshDatabase
 import collections.now
+import collections.pictureAfterRebind
 import collections.row
 import collections.waitUntil
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection
@@ -17,6 +18,7 @@ import com.talmevan.stamp.identifier.identify.value.databinding.ActivityDetectRe
 import com.talmevan.stamp.identifier.identify.value.databinding.FragmentSreenSliderBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +57,8 @@ class DetectResultsActivityTest {
         assertEquals("Best match", best.findViewById<TextView>(R.id.tvPrice).text.toString())
         assertEquals("Abraham Lincoln 4c Brown", best.findViewById<TextView>(R.id.tvStampName).text.toString())
         assertEquals(View.GONE, found.rvResult.row(1).findViewById<TextView>(R.id.tvPrice).visibility)
+        // a stamp without a picture shows none, whatever the row showed before
+        assertNull(found.rvResult.pictureAfterRebind(1))
 
         best.performClick()
         val detail = shadowOf(results).nextStartedActivity
