@@ -169,9 +169,13 @@ public class ByteBufferEncoder implements d02, i3.d_2 {
                 } catch (final Exception e) {
                     e.printStackTrace();
                 } finally {
-                    // flush and close run even after a failed write.
-                    stream.flush();
-                    stream.close();
+                    // flush and close run even after a failed write, and close after a failed
+                    // flush.
+                    try {
+                        stream.flush();
+                    } finally {
+                        stream.close();
+                    }
                 }
             }
         } catch (final Throwable t) {

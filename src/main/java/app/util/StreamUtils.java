@@ -17,9 +17,12 @@ public final class StreamUtils {
             } catch (final Exception e) {
                 e.printStackTrace();
             } finally {
-                // flush and close run even after a failed write.
-                stream.flush();
-                stream.close();
+                // flush and close run even after a failed write, and close after a failed flush.
+                try {
+                    stream.flush();
+                } finally {
+                    stream.close();
+                }
             }
         }
     }
