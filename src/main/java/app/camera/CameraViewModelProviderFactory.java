@@ -22,12 +22,12 @@ public final class CameraViewModelProviderFactory implements Factory {
 
     @Override
     public Object get() {
-        StampCollectionRepository repository = (StampCollectionRepository) this.repositoryProvider.get();
-        BaseViewModel obj = new CameraViewModel(repository);
+        StampCollectionRepository repository = this.repositoryProvider.get();
+        BaseViewModel viewModel = new CameraViewModel(repository);
         // The context is set after construction, because the constructor takes only the
         // repository.
-        obj.context = contextProvider.get();
-        return obj;
+        viewModel.context = contextProvider.get();
+        return viewModel;
     }
 
 }

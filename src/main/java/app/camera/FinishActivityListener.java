@@ -17,7 +17,6 @@ public final class FinishActivityListener implements DialogInterface.OnClickList
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int DEFAULT_ZERO = CameraActivity.DEFAULT_ZERO;
         CameraActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import util.ViewUtils;
-import com.studio.talmevan.stamp.ui.camera.CameraActivity;
 import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCameraBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,6 @@ public final class HideSnapTipsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int DEFAULT_ZERO = CameraActivity.DEFAULT_ZERO;
         ActivityCameraBinding runBinding = binding;
         Intrinsics.checkNotNullParameter(runBinding, "$this_run");
         // The overlay's root layout is hidden as a whole, so all of its children disappear with

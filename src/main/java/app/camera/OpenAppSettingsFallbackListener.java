@@ -20,7 +20,6 @@ public final class OpenAppSettingsFallbackListener implements DialogInterface.On
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int DEFAULT_ZERO = CameraActivity.DEFAULT_ZERO;
         CameraActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The package: URI chooses whose details page opens.

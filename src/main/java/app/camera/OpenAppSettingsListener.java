@@ -19,7 +19,6 @@ public final class OpenAppSettingsListener implements DialogInterface.OnClickLis
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int DEFAULT_ZERO = CameraActivity.DEFAULT_ZERO;
         CameraActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The package: URI chooses whose details page opens.

@@ -57,7 +57,7 @@ public final class PictureSavedCallback extends CameraListener {
             // The enabled flag chooses between shared Pictures storage and app-specific storage.
             boolean enabled = (Boolean) SaveImagePref.isEnableDelegate.getValue(sp, properties[0]);
             if (enabled) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // Android 10 and above: insert into MediaStore
                     ContentResolver resolve = context.getContentResolver();
                     ContentValues contentValue = new ContentValues();
@@ -100,7 +100,6 @@ public final class PictureSavedCallback extends CameraListener {
 
             // Crops only when a save produced a URI.
             if (uri != null) {
-                int DEFAULT_ZERO = CameraActivity.DEFAULT_ZERO;
                 context.cropImage(uri);
             }
         } catch (Throwable thrown) {

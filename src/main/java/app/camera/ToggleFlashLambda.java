@@ -34,7 +34,6 @@ public final class ToggleFlashLambda extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         View it = (View) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        int DEFAULT_ZERO = CameraActivity.DEFAULT_ZERO;
         CameraActivity this$0 = activity;
         // The flash toggles only when the device has a flash and the back camera is active.
         // Otherwise a message is shown instead.

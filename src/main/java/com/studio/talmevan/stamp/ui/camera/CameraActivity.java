@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
@@ -30,8 +31,8 @@ import app.base.BaseActivity;
 import app.base.BaseViewModel;
 import app.camera.CameraViewModel;
 import app.camera.CameraVisibilityCollector;
-import app.camera.OpenCameraActionLambda;
-import app.camera.DetectMushroomSuspend;
+import app.camera.NavigateBackLambda;
+import app.camera.DetectStampSuspend;
 import app.camera.FinishActivityListener;
 import app.camera.OpenAppSettingsFallbackListener;
 import app.camera.OpenAppSettingsListener;
@@ -39,8 +40,8 @@ import app.camera.OpenSubscriptionLambda;
 import app.camera.PickImageLambda;
 import app.camera.PictureSavedCallback;
 import app.camera.HideSnapTipsClickListener;
-import app.camera.HideSnapTipsPressListener;
-import app.camera.HideSnapTipsTapListener;
+import app.camera.HideSnapTipsCloseListener;
+import app.camera.HideSnapTipsTakePhotoListener;
 import app.camera.TakePictureClickAction;
 import app.camera.ShowSnapTipsClickListener;
 import app.camera.ToggleFlashLambda;
@@ -58,7 +59,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import util.SafeClickListener;
 import util.ViewUtils;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.target.ViewTarget;
@@ -69,6 +69,7 @@ import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.studio.talmevan.stamp.utils.MyPref;
 import com.talmevan.stamp.identifier.identify.value.R;
+import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
@@ -85,7 +86,7 @@ public final class CameraActivity extends BaseActivity {
         String[] perms;
         // API 33 and above replace the broad storage permissions with READ_MEDIA_IMAGES, so the
         // camera is paired with that one; older levels need both storage permissions.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             perms = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
         } else {
             perms = new String[]{Manifest.permission.CAMERA,
@@ -103,8 +104,8 @@ public final class CameraActivity extends BaseActivity {
     public final boolean hasPermissions(String[] pms) {
         int len = pms.length;
 
-        for (int i = DEFAULT_ZERO; i < len; i++) {
-            if (ContextCompat.checkSelfPermission(this, pms[i]) != 0) {
+        for (int i = 0; i < len; i++) {
+            if (ContextCompat.checkSelfPermission(this, pms[i]) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -133,9 +134,9 @@ public final class CameraActivity extends BaseActivity {
             cv.setFlash(flash);
             SnapTipsBinding snapTips = cameraBinding.flSnapTips;
             snapTips.rootView.setOnClickListener(new HideSnapTipsClickListener(cameraBinding));
-            snapTips.ivClose.setOnClickListener(new HideSnapTipsPressListener(cameraBinding));
+            snapTips.ivClose.setOnClickListener(new HideSnapTipsCloseListener(cameraBinding));
             cameraBinding.ivTips.setOnClickListener(new ShowSnapTipsClickListener(cameraBinding));
-            snapTips.btnTakePhoto.setOnClickListener(new HideSnapTipsTapListener(cameraBinding));
+            snapTips.btnTakePhoto.setOnClickListener(new HideSnapTipsTakePhotoListener(cameraBinding));
             // Runs after setFlash so the icon reflects the mode just applied.
             this.updateFlashIcon();
         }
@@ -145,7 +146,7 @@ public final class CameraActivity extends BaseActivity {
             ImageView view = cameraBinding.ivCapture;
             view.setOnClickListener(new SafeClickListener(new TakePictureClickAction(cameraBinding)));
             view = cameraBinding.ivClose;
-            view.setOnClickListener(new SafeClickListener(new OpenCameraActionLambda(this)));
+            view.setOnClickListener(new SafeClickListener(new NavigateBackLambda(this)));
             view = cameraBinding.ivGoPremium;
             view.setOnClickListener(new SafeClickListener(new OpenSubscriptionLambda(this)));
             view = cameraBinding.ivFlash;
@@ -254,7 +255,7 @@ public final class CameraActivity extends BaseActivity {
         try {
             // -1 is RESULT_OK; only non-OK results reach super, and OK results with other codes
             // are dropped.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Uri uri;
                 // Flow: picker result 1003 goes to cropImage, whose result 69 starts detection.
                 if (requestCode == 1003) {
@@ -264,8 +265,8 @@ public final class CameraActivity extends BaseActivity {
                             this.cropImage(uri);
                         }
                     }
-                } else if (requestCode == 69 && data != null) {
-                    uri = (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+                } else if (requestCode == UCrop.REQUEST_CROP && data != null) {
+                    uri = data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
                     if (uri != null) {
                         // Index 0 is the primary external storage; detect.jpg there is overwritten
                         // on each crop because FileOutputStream truncates an existing file.
@@ -328,7 +329,7 @@ public final class CameraActivity extends BaseActivity {
                             // The detection job is tied to the view model scope, so it is
                             // cancelled when the view model is cleared.
                             BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                                    (scope, continuation) -> new DetectMushroomSuspend(vm, body, callback).invoke(continuation));
+                                    (scope, continuation) -> new DetectStampSuspend(vm, body, callback).invoke(continuation));
                         }
                     }
                 }
@@ -356,7 +357,7 @@ public final class CameraActivity extends BaseActivity {
             Bundle options = new Bundle();
             options.putFloat("com.yalantis.ucrop.MaxScaleMultiplier", 3.0F);
             // ARGB int 0xFF000000, fully opaque black, for the area outside the crop.
-            options.putInt("com.yalantis.ucrop.DimmedLayerColor", -16777216);
+            options.putInt("com.yalantis.ucrop.DimmedLayerColor", Color.BLACK);
             // A zero grid color and zero frame width keep both invisible.
             options.putInt("com.yalantis.ucrop.CropGridColor", 0);
             options.putInt("com.yalantis.ucrop.CropFrameStrokeWidth", 0);
@@ -373,7 +374,7 @@ public final class CameraActivity extends BaseActivity {
             extras.putInt("com.yalantis.ucrop.MaxSizeY", 512);
             cropIntent.setClass(this, UCropActivity.class).putExtras(extras);
             // Must match the 69 branch in onActivityResult.
-            this.startActivityForResult(cropIntent, 69);
+            this.startActivityForResult(cropIntent, UCrop.REQUEST_CROP);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -423,19 +424,19 @@ public final class CameraActivity extends BaseActivity {
         }
         // Some views are only checked for presence and not kept in the binding, so the layout must
         // still contain them.
-        if ((LottieAnimationView) ViewBindings.findChildViewById(loadingRoot, R.id.animationView) == null) {
+        if (ViewBindings.findChildViewById(loadingRoot, R.id.animationView) == null) {
             throw missingView(loadingRoot, R.id.animationView);
         }
-        if ((ShapeableImageView) ViewBindings.findChildViewById(loadingRoot, R.id.ivBgStamp) == null) {
+        if (ViewBindings.findChildViewById(loadingRoot, R.id.ivBgStamp) == null) {
             throw missingView(loadingRoot, R.id.ivBgStamp);
         }
-        if ((ImageView) ViewBindings.findChildViewById(loadingRoot, R.id.ivGenerating) == null) {
+        if (ViewBindings.findChildViewById(loadingRoot, R.id.ivGenerating) == null) {
             throw missingView(loadingRoot, R.id.ivGenerating);
         }
-        if ((ImageView) ViewBindings.findChildViewById(loadingRoot, R.id.ivProcessing) == null) {
+        if (ViewBindings.findChildViewById(loadingRoot, R.id.ivProcessing) == null) {
             throw missingView(loadingRoot, R.id.ivProcessing);
         }
-        if ((ImageView) ViewBindings.findChildViewById(loadingRoot, R.id.ivRecognition) == null) {
+        if (ViewBindings.findChildViewById(loadingRoot, R.id.ivRecognition) == null) {
             throw missingView(loadingRoot, R.id.ivRecognition);
         }
         ShapeableImageView ivStamp = (ShapeableImageView) ViewBindings.findChildViewById(loadingRoot, R.id.ivStamp);
@@ -444,7 +445,7 @@ public final class CameraActivity extends BaseActivity {
         }
         LoadingBinding loading = new LoadingBinding((ConstraintLayout) loadingRoot, ivStamp);
 
-        if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cslCaptures) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.cslCaptures) == null) {
             throw missingView(root, R.id.cslCaptures);
         }
 
@@ -463,25 +464,25 @@ public final class CameraActivity extends BaseActivity {
         if (tipsClose == null) {
             throw missingView(tipsRoot, R.id.ivClose);
         }
-        if ((ImageView) ViewBindings.findChildViewById(tipsRoot, R.id.ivCorrect) == null) {
+        if (ViewBindings.findChildViewById(tipsRoot, R.id.ivCorrect) == null) {
             throw missingView(tipsRoot, R.id.ivCorrect);
         }
-        if ((ImageView) ViewBindings.findChildViewById(tipsRoot, R.id.ivMultiStamp) == null) {
+        if (ViewBindings.findChildViewById(tipsRoot, R.id.ivMultiStamp) == null) {
             throw missingView(tipsRoot, R.id.ivMultiStamp);
         }
-        if ((TextView) ViewBindings.findChildViewById(tipsRoot, R.id.tvBlurStamp) == null) {
+        if (ViewBindings.findChildViewById(tipsRoot, R.id.tvBlurStamp) == null) {
             throw missingView(tipsRoot, R.id.tvBlurStamp);
         }
-        if ((TextView) ViewBindings.findChildViewById(tipsRoot, R.id.tvDarkStamp) == null) {
+        if (ViewBindings.findChildViewById(tipsRoot, R.id.tvDarkStamp) == null) {
             throw missingView(tipsRoot, R.id.tvDarkStamp);
         }
-        if ((TextView) ViewBindings.findChildViewById(tipsRoot, R.id.tvFocus) == null) {
+        if (ViewBindings.findChildViewById(tipsRoot, R.id.tvFocus) == null) {
             throw missingView(tipsRoot, R.id.tvFocus);
         }
-        if ((TextView) ViewBindings.findChildViewById(tipsRoot, R.id.tvMultiStamp) == null) {
+        if (ViewBindings.findChildViewById(tipsRoot, R.id.tvMultiStamp) == null) {
             throw missingView(tipsRoot, R.id.tvMultiStamp);
         }
-        if ((TextView) ViewBindings.findChildViewById(tipsRoot, R.id.tvSnapTips) == null) {
+        if (ViewBindings.findChildViewById(tipsRoot, R.id.tvSnapTips) == null) {
             throw missingView(tipsRoot, R.id.tvSnapTips);
         }
         // The tips FrameLayout is passed twice, once as root and once as a bound view.
@@ -499,7 +500,7 @@ public final class CameraActivity extends BaseActivity {
         if (ivFlash == null) {
             throw missingView(root, R.id.ivFlash);
         }
-        if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivFocus) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.ivFocus) == null) {
             throw missingView(root, R.id.ivFocus);
         }
         ImageView ivGoPremium = (ImageView) ViewBindings.findChildViewById(root, R.id.ivGoPremium);
@@ -515,7 +516,7 @@ public final class CameraActivity extends BaseActivity {
             throw missingView(root, R.id.ivTips);
         }
         ConstraintLayout rootLayout = (ConstraintLayout) root;
-        if ((TextView) ViewBindings.findChildViewById(root, R.id.tvGallery) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.tvGallery) == null) {
             throw missingView(root, R.id.tvGallery);
         }
         TextView tvGoPremium = (TextView) ViewBindings.findChildViewById(root, R.id.tvGoPremium);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
-class DetectMushroomSuspend(private val viewModel: CameraViewModel, private val image: UriRequestBody, private val onResult:(ArrayList<String>)->Unit) {
+class DetectStampSuspend(private val viewModel: CameraViewModel, private val image: UriRequestBody, private val onResult:(ArrayList<String>)->Unit) {
     suspend operator fun invoke(){
         try {
             val detectStampRequest = MultipartBody.Part.create(image)

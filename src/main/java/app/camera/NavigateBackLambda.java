@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * Click action that behaves like the system back button, routing through the dispatcher so that
  * registered back callbacks still run.
  */
-public final class OpenCameraActionLambda extends Lambda implements Function1 {
+public final class NavigateBackLambda extends Lambda implements Function1 {
 
     public final CameraActivity activity;
 
-    public OpenCameraActionLambda(CameraActivity activity) {
+    public NavigateBackLambda(CameraActivity activity) {
         super(1);
         this.activity = activity;
     }

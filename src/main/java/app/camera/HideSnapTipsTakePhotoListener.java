@@ -4,22 +4,20 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import util.ViewUtils;
-import com.studio.talmevan.stamp.ui.camera.CameraActivity;
 import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCameraBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tap handler that hides the snap-tips overlay of the binding it was built with.
  */
-public final class HideSnapTipsTapListener implements View.OnClickListener {
+public final class HideSnapTipsTakePhotoListener implements View.OnClickListener {
 
     public final ActivityCameraBinding binding;
 
-    public HideSnapTipsTapListener(ActivityCameraBinding binding) { this.binding = binding; }
+    public HideSnapTipsTakePhotoListener(ActivityCameraBinding binding) { this.binding = binding; }
 
     @Override
     public void onClick(View v) {
-        int DEFAULT_ZERO = CameraActivity.DEFAULT_ZERO;
         ActivityCameraBinding runBinding = binding;
         Intrinsics.checkNotNullParameter(runBinding, "$this_run");
         // The overlay's root layout is hidden as a whole, so all of its children disappear with
