@@ -5,7 +5,7 @@ public final class AspectRatioFilter implements SizeFilters.SizeCondition {
   public final float tolerance;
 
   @Override
-  public final boolean accept(Size2 size) {
+  public final boolean accept(Size size) {
     float f = AspectRatio.of(size.width, size.height).toFloat();
     return f >= this.ratio - this.tolerance && f <= this.ratio + this.tolerance;
   }

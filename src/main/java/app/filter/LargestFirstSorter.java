@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class LargestFirstSorter implements Sorter {
   @Override
-  public final List<Size2> sort(List<Size2> sizes) {
+  public final List<Size> sort(List<Size> sizes) {
     Collections.sort(sizes);
     Collections.reverse(sizes);
     return sizes;

@@ -7,7 +7,7 @@ public final class MaxAreaFilter implements SizeFilters.SizeCondition {
   public final int maxArea;
 
   @Override
-  public final boolean accept(Size2 size) {
+  public final boolean accept(Size size) {
     return size.height * size.width <= this.maxArea;
   }
 

@@ -7,7 +7,7 @@ public final class MaxHeightFilter implements SizeFilters.SizeCondition {
   public final int maxHeight;
 
   @Override
-  public final boolean accept(Size2 size) {
+  public final boolean accept(Size size) {
     return size.height <= this.maxHeight;
   }
 

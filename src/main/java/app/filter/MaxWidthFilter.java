@@ -7,7 +7,7 @@ public final class MaxWidthFilter implements SizeFilters.SizeCondition {
   public final int maxWidth;
 
   @Override
-  public final boolean accept(Size2 size) {
+  public final boolean accept(Size size) {
     return size.width <= this.maxWidth;
   }
 

@@ -7,7 +7,7 @@ public final class MinHeightFilter implements SizeFilters.SizeCondition {
   public final int minHeight;
 
   @Override
-  public final boolean accept(Size2 size) {
+  public final boolean accept(Size size) {
     return size.height >= this.minHeight;
   }
 

@@ -7,7 +7,7 @@ public final class MinWidthFilter implements SizeFilters.SizeCondition {
   public final int minWidth;
 
   @Override
-  public final boolean accept(Size2 size) {
+  public final boolean accept(Size size) {
     return size.width >= this.minWidth;
   }
 

@@ -42,7 +42,7 @@ public final class SizeFilters {
   }
 
   public interface SizeCondition {
-    boolean accept(Size2 size);
+    boolean accept(Size size);
   }
 
   // Returns the first non-empty result of the given sorters
@@ -50,7 +50,7 @@ public final class SizeFilters {
     public final Sorter[] sorters;
 
     @Override
-    public final List<Size2> sort(List<Size2> sizes) {
+    public final List<Size> sort(List<Size> sizes) {
       List result = null;
       // Every sorter gets the original list, not the previous result. With no sorters a new empty
       // list is returned. If all sorters return empty lists, the last empty result is returned.
@@ -78,8 +78,8 @@ public final class SizeFilters {
     public final Sorter[] sorters;
 
     @Override
-    public final List<Size2> sort(List<Size2> sizes) {
-      List<Size2> result = sizes;
+    public final List<Size> sort(List<Size> sizes) {
+      List<Size> result = sizes;
       Sorter[] chain = this.sorters;
       int count = chain.length;
 
@@ -105,12 +105,12 @@ public final class SizeFilters {
     public final SizeFilters.SizeCondition filter;
 
     @Override
-    public final List<Size2> sort(List<Size2> sizes) {
-      List<Size2> accepted = new ArrayList<>();
+    public final List<Size> sort(List<Size> sizes) {
+      List<Size> accepted = new ArrayList<>();
       Iterator iterator = sizes.iterator();
 
       while(iterator.hasNext()) {
-        Size2 size = (Size2)iterator.next();
+        Size size = (Size)iterator.next();
         if (this.filter.accept(size)) {
           accepted.add(size);
         }

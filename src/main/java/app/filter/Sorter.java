@@ -4,5 +4,5 @@ import java.util.List;
 
 /** One step of choosing sizes: returns the given sizes filtered or reordered. */
 public interface Sorter {
-  List<Size2> sort(List<Size2> sizes);
+  List<Size> sort(List<Size> sizes);
 }

@@ -3,23 +3,23 @@ package app.filter;
 /**
  * Ordered by area only, so 2x8 and 4x4 compare as equal even though equals says they differ.
  */
-public final class Size2 implements Comparable {
+public final class Size implements Comparable {
   public final int width;
   public final int height;
 
   @Override
   public final int compareTo(Object other) {
-    Size2 size = (Size2)other;
+    Size size = (Size)other;
     return this.width * this.height - size.width * size.height;
   }
 
-  public Size2(int width, int height) {
+  public Size(int width, int height) {
     this.width = width;
     this.height = height;
   }
 
-  public final Size2 swapped() {
-    return new Size2(this.height, this.width);
+  public final Size swapped() {
+    return new Size(this.height, this.width);
   }
 
   @Override
@@ -29,7 +29,7 @@ public final class Size2 implements Comparable {
     } else if (this == other) {
       return true;
     } else {
-      return other instanceof Size2 && this.width == ((Size2)other).width && this.height == ((Size2)other).height;
+      return other instanceof Size && this.width == ((Size)other).width && this.height == ((Size)other).height;
     }
   }
 
