@@ -3,7 +3,6 @@ package blur;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderEffect;
 import android.graphics.RenderNode;
@@ -53,7 +52,7 @@ public final class RenderNodeBlur implements BlurAlgorithm {
             RenderCompat.setPosition(this.renderNode, this.lastWidth, this.lastHeight);
         }
         RecordingCanvas beginRecording = this.renderNode.beginRecording();
-        beginRecording.drawBitmap(bitmap, 0.0f, 0.0f, (Paint) null);
+        beginRecording.drawBitmap(bitmap, 0.0f, 0.0f, null);
         this.renderNode.endRecording();
         // MIRROR makes edge pixels sample reflected content instead of transparency.
         RenderEffectCompat.setRenderEffect(this.renderNode, RenderEffect.createBlurEffect(radius, radius, Shader.TileMode.MIRROR));

@@ -26,11 +26,11 @@ public final class RenderScriptBlur implements BlurAlgorithm {
 
     public RenderScriptBlur(Context context) {
         // Flag 2 is FILTER_BITMAP_FLAG, which smooths the bitmap when drawn scaled.
-        this.paint = new Paint(2);
-        RenderScript create = RenderScript.create(context);
-        this.renderScript = create;
+        this.paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+        RenderScript renderScript = RenderScript.create(context);
+        this.renderScript = renderScript;
         // U8_4 is four bytes per pixel, matching the ARGB_8888 config returned below.
-        this.blurScript = ScriptIntrinsicBlur.create(create, Element.U8_4(create));
+        this.blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
     }
 
     @Override
