@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.billing.IAPProduct;
 import app.billing2.BillingManager;
-import app.billing2.ProductIdEqualityPredicateAlt;
+import app.billing2.ProductIdEqualityPredicate;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class InAppDetailsListener implements ProductDetailsResponseListene
         Intrinsics.checkNotNullParameter(details, "details");
         for (IAPProduct product : manager.getInAppProducts()) {
             for (ProductDetails detail : details) {
-                if ((Boolean) ProductIdEqualityPredicateAlt.INSTANCE.invoke(new Pair<>(product, detail))) {
+                if ((Boolean) ProductIdEqualityPredicate.INSTANCE.invoke(new Pair<>(product, detail))) {
                     product.skuDetails = detail;
                     manager.items.add(product);
                 }
