@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ads.AdManager;
-import billing.BillingListener;
+import billing.MainActivityNavigator;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.studio.talmevan.stamp.ui.tutorials.TutorialsActivity;
 import com.talmevan.stamp.identifier.identify.value.databinding.CustomCollectionDetailsBinding;
@@ -47,7 +47,7 @@ public final class TutorialOrFocusClickListener implements View.OnClickListener 
                 }
                 AdManager adManager = AdManager.instance;
                 Intrinsics.checkNotNull(adManager);
-                adManager.getInterstitial().show(tutorialsActivity, new BillingListener(tutorialsActivity));
+                adManager.getInterstitial().show(tutorialsActivity, new MainActivityNavigator(tutorialsActivity));
                 return;
         }
     }

@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Runs after the interstitial that ends the tutorial: opens MainActivity in a cleared task. */
-public final class BillingListener implements Function0<Unit> {
+public final class MainActivityNavigator implements Function0<Unit> {
     public final TutorialsActivity activity;
 
-    public BillingListener(TutorialsActivity activity) {
+    public MainActivityNavigator(TutorialsActivity activity) {
         this.activity = activity;
     }
 
