@@ -256,8 +256,8 @@ public final class SubscriptionActivity extends AppCompatActivity {
                                                                             // PendingStateCollector wraps the result that is
                                                                             // launched.
                                                                             Flow combined = FlowKt.combine(pending, productFlow, productsCollector);
-                                                                            AdapterUpdateCollector skuListUpdateCollector = new AdapterUpdateCollector(this, null);
-                                                                            Flow skuListFlow = FlowKt.onEach(combined, skuListUpdateCollector);
+                                                                            AdapterUpdateCollector adapterUpdateCollector = new AdapterUpdateCollector(this, null);
+                                                                            Flow skuListFlow = FlowKt.onEach(combined, adapterUpdateCollector);
                                                                             PendingStateCollector pendingStateCollector = new PendingStateCollector(this, null);
                                                                             FlowKt.launchIn(FlowKt.onEach(skuListFlow, pendingStateCollector), LifecycleOwnerKt.getLifecycleScope(this));
 
