@@ -18,7 +18,7 @@ public final class BannerAdLoader {
         AdView adView = new AdView(activity);
         adView.setAdUnitId(activity.getString(adUnitId));
         adView.setAdSize(AdSize.BANNER);
-        adView.setAdListener(new BannerAdContainer(adView, container));
+        adView.setAdListener(new BannerAdListener(adView, container));
         adView.loadAd(new AdRequest.Builder().build());
     }
 }

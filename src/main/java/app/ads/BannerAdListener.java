@@ -9,14 +9,14 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-public final class BannerAdContainer extends AdListener {
+public final class BannerAdListener extends AdListener {
 
     public final AdView view;
 
     public final ViewGroup container;
 
 
-    public BannerAdContainer(AdView view, FrameLayout container) {
+    public BannerAdListener(AdView view, FrameLayout container) {
         super();
         this.view = view;
         this.container = container;
