@@ -40,8 +40,7 @@ public final class FullScreenQuad extends BaseQuad {
      */
     public void draw() {
         EglErrorChecker.checkError("glDrawArrays start");
-        // 5 = GL_TRIANGLE_STRIP
-        GLES20.glDrawArrays(5, 0, vertices().limit() / coordsPerVertex);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, vertices().limit() / coordsPerVertex);
         EglErrorChecker.checkError("glDrawArrays end");
     }
 }

@@ -5,12 +5,12 @@ public class RenderPass {
     public final boolean flipped;
 
     public boolean dirty;
-    public final Shader2[] shaders;
+    public final Shader[] shaders;
 
     /**
      * Keeps the varargs array as passed; flipped is always false here.
      */
-    public RenderPass(int pos, Shader2... uShaders) {
+    public RenderPass(int pos, Shader... uShaders) {
         this.index = pos;
         this.flipped = false;
         this.shaders = uShaders;
