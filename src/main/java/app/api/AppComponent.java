@@ -90,18 +90,18 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
      * One field per activity. Each holds this component, so the factories it yields can reach the
      * shared providers declared below.
      */
-    public FirstSubcomponentFactoryProvider launcherInjectorFactory;
-    public SecondSubcomponentFactoryProvider mainInjectorFactory;
-    public ThirdSubcomponentFactoryProvider cameraInjectorFactory;
-    public FourthSubcomponentFactoryProvider collectionDetailsInjectorFactory;
-    public FifthSubcomponentFactoryProvider detectResultsInjectorFactory;
-    public SixthSubcomponentFactoryProvider popularInjectorFactory;
-    public SeventhSubcomponentFactoryProvider searchInjectorFactory;
-    public EighthSubcomponentFactoryProvider categoriesInjectorFactory;
-    public NinthSubcomponentFactoryProvider collectionSetDetailsInjectorFactory;
-    public TenthSubcomponentFactoryProvider customCollectionDetailsInjectorFactory;
-    public EleventhSubcomponentFactoryProvider officialCollectionSetInjectorFactory;
-    public TwelfthSubcomponentFactoryProvider tutorialsInjectorFactory;
+    public LauncherInjectorFactoryProvider launcherInjectorFactory;
+    public MainInjectorFactoryProvider mainInjectorFactory;
+    public CameraInjectorFactoryProvider cameraInjectorFactory;
+    public CollectionDetailsInjectorFactoryProvider collectionDetailsInjectorFactory;
+    public DetectResultsInjectorFactoryProvider detectResultsInjectorFactory;
+    public PopularInjectorFactoryProvider popularInjectorFactory;
+    public FirstOnBoardingInjectorFactoryProvider searchInjectorFactory;
+    public CategoriesInjectorFactoryProvider categoriesInjectorFactory;
+    public CollectionSetDetailsInjectorFactoryProvider collectionSetDetailsInjectorFactory;
+    public CustomCollectionDetailsInjectorFactoryProvider customCollectionDetailsInjectorFactory;
+    public OfficialCollectionSetInjectorFactoryProvider officialCollectionSetInjectorFactory;
+    public ThirdOnBoardingInjectorFactoryProvider tutorialsInjectorFactory;
     /**
      * initialize builds the providers from here on in dependency order, and later lines read the
      * fields assigned before them. Reading a field before its assignment would pass null into the
@@ -110,12 +110,12 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
     public dagger.internal.Factory applicationContextProvider;
     public ContextProvider contextModuleProvider;
     public Provider<ApiService> apiServiceProvider;
-    public Provider<RemoteDataSource> networkClientProvider;
+    public Provider<RemoteDataSource> remoteDataSourceProvider;
     public Provider<LocalDatabase> localDatabaseProvider;
     public Provider<StampCollectionDao> stampCollectionDaoProvider;
     public Provider<LocalDataSourceImpl> localDataSourceProvider;
     public Provider<StampCollectionRepository> repositoryProvider;
-    public SharedViewModelFactory collectionRepositoryProvider;
+    public SharedViewModelFactory sharedViewModelProvider;
     public CameraViewModelProviderFactory cameraViewModelProvider;
     public RepositoryProvider collectionDetailsViewModelProvider;
     public ContextInjectingProvider collectionViewModelProvider;
@@ -130,7 +130,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
     public me.ViewModelFactory officialCollectionSetViewModelProvider;
     public ResultsViewModelProvider resultsViewModelProvider;
     public OnBoardingViewModelFactory onBoardingViewModelProvider;
-    public Provider<ViewModelFactory> mainActivityProvider;
+    public Provider<ViewModelFactory> viewModelFactoryProvider;
 
     /**
      * The three arguments reach only the providers built in initialize. instance must not be null.
@@ -144,18 +144,18 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
      * other field. Everything after them depends on instance.
      */
     private void initialize(final AppModule appModule, final NetworkModule networkModule, final Application instance) {
-        this.launcherInjectorFactory = new FirstSubcomponentFactoryProvider(this);
-        this.mainInjectorFactory = new SecondSubcomponentFactoryProvider(this);
-        this.cameraInjectorFactory = new ThirdSubcomponentFactoryProvider(this);
-        this.collectionDetailsInjectorFactory = new FourthSubcomponentFactoryProvider(this);
-        this.detectResultsInjectorFactory = new FifthSubcomponentFactoryProvider(this);
-        this.popularInjectorFactory = new SixthSubcomponentFactoryProvider(this);
-        this.searchInjectorFactory = new SeventhSubcomponentFactoryProvider(this);
-        this.categoriesInjectorFactory = new EighthSubcomponentFactoryProvider(this);
-        this.collectionSetDetailsInjectorFactory = new NinthSubcomponentFactoryProvider(this);
-        this.customCollectionDetailsInjectorFactory = new TenthSubcomponentFactoryProvider(this);
-        this.officialCollectionSetInjectorFactory = new EleventhSubcomponentFactoryProvider(this);
-        this.tutorialsInjectorFactory = new TwelfthSubcomponentFactoryProvider(this);
+        this.launcherInjectorFactory = new LauncherInjectorFactoryProvider(this);
+        this.mainInjectorFactory = new MainInjectorFactoryProvider(this);
+        this.cameraInjectorFactory = new CameraInjectorFactoryProvider(this);
+        this.collectionDetailsInjectorFactory = new CollectionDetailsInjectorFactoryProvider(this);
+        this.detectResultsInjectorFactory = new DetectResultsInjectorFactoryProvider(this);
+        this.popularInjectorFactory = new PopularInjectorFactoryProvider(this);
+        this.searchInjectorFactory = new FirstOnBoardingInjectorFactoryProvider(this);
+        this.categoriesInjectorFactory = new CategoriesInjectorFactoryProvider(this);
+        this.collectionSetDetailsInjectorFactory = new CollectionSetDetailsInjectorFactoryProvider(this);
+        this.customCollectionDetailsInjectorFactory = new CustomCollectionDetailsInjectorFactoryProvider(this);
+        this.officialCollectionSetInjectorFactory = new OfficialCollectionSetInjectorFactoryProvider(this);
+        this.tutorialsInjectorFactory = new ThirdOnBoardingInjectorFactoryProvider(this);
         // This check runs before any provider captures instance, so a null Application fails at
         // construction rather than at first lookup.
         if (instance == null) {
@@ -166,7 +166,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         // Network chain: the API service provider feeds the remote data source, which in turn
         // feeds the repository.
         this.apiServiceProvider = DoubleCheck.provider(new ApiServiceProvider(networkModule));
-        this.networkClientProvider = DoubleCheck.provider(new RemoteDataSourceFactory(apiServiceProvider));
+        this.remoteDataSourceProvider = DoubleCheck.provider(new RemoteDataSourceFactory(apiServiceProvider));
         // Local chain: the database, then its DAO, then the local data source. Each step takes the
         // provider made on the line above it.
         this.localDatabaseProvider = DoubleCheck.provider(new LocalDatabaseProvider(appModule, applicationContextProvider));
@@ -174,8 +174,8 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         this.localDataSourceProvider = DoubleCheck.provider(new StampRepositoryProvider(appModule, applicationContextProvider, stampCollectionDaoProvider));
         // A single repository provider combines both chains. Every view model provider below that
         // needs data takes this same provider.
-        this.repositoryProvider = DoubleCheck.provider(new SearchRepositoryFactory(networkClientProvider, localDataSourceProvider));
-        this.collectionRepositoryProvider = new SharedViewModelFactory(repositoryProvider, applicationContextProvider);
+        this.repositoryProvider = DoubleCheck.provider(new SearchRepositoryFactory(remoteDataSourceProvider, localDataSourceProvider));
+        this.sharedViewModelProvider = new SharedViewModelFactory(repositoryProvider, applicationContextProvider);
         this.cameraViewModelProvider = new CameraViewModelProviderFactory(repositoryProvider, applicationContextProvider);
         this.collectionDetailsViewModelProvider = new RepositoryProvider(repositoryProvider, applicationContextProvider);
         // This line has the same class and arguments as the next. Only the trailing 0 or 1
@@ -197,29 +197,29 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         this.onBoardingViewModelProvider = new OnBoardingViewModelFactory(applicationContextProvider);
         // Map keyed by view model class, with each class appearing once. A view model class left
         // out here has no entry in the map handed to the factory below.
-        MapProviderFactory.Builder builder2 = MapProviderFactory.builder(16);
+        MapProviderFactory.Builder builder = MapProviderFactory.builder(16);
         // The only entry backed by the context-module provider rather than a view model factory.
-        builder2.put(MainViewModel.class, contextModuleProvider);
-        builder2.put(SharedViewModel.class, collectionRepositoryProvider);
-        builder2.put(CameraViewModel.class, cameraViewModelProvider);
-        builder2.put(CollectionDetailsViewModel.class, collectionDetailsViewModelProvider);
-        builder2.put(CollectionViewModel.class, collectionViewModelProvider);
-        builder2.put(FavouriteViewModel.class, favouriteViewModelProvider);
-        builder2.put(BaseStampViewModel.class, baseStampViewModelProvider);
-        builder2.put(HomeViewModel.class, homeViewModelProvider);
-        builder2.put(PopularViewModel.class, popularViewModelProvider);
-        builder2.put(SearchViewModel.class, searchViewModelProvider);
-        builder2.put(CategoriesViewModel.class, categoriesViewModelProvider);
-        builder2.put(ui.collections.listeners.CollectionDetailsViewModel.class, collectionSetViewModelProvider);
-        builder2.put(CustomCollectionViewModel.class, customCollectionViewModelProvider);
-        builder2.put(OfficialCollectionSetViewModel.class, officialCollectionSetViewModelProvider);
-        builder2.put(ResultsViewModel.class, resultsViewModelProvider);
-        builder2.put(OnBoardingViewModel.class, onBoardingViewModelProvider);
+        builder.put(MainViewModel.class, contextModuleProvider);
+        builder.put(SharedViewModel.class, sharedViewModelProvider);
+        builder.put(CameraViewModel.class, cameraViewModelProvider);
+        builder.put(CollectionDetailsViewModel.class, collectionDetailsViewModelProvider);
+        builder.put(CollectionViewModel.class, collectionViewModelProvider);
+        builder.put(FavouriteViewModel.class, favouriteViewModelProvider);
+        builder.put(BaseStampViewModel.class, baseStampViewModelProvider);
+        builder.put(HomeViewModel.class, homeViewModelProvider);
+        builder.put(PopularViewModel.class, popularViewModelProvider);
+        builder.put(SearchViewModel.class, searchViewModelProvider);
+        builder.put(CategoriesViewModel.class, categoriesViewModelProvider);
+        builder.put(ui.collections.listeners.CollectionDetailsViewModel.class, collectionSetViewModelProvider);
+        builder.put(CustomCollectionViewModel.class, customCollectionViewModelProvider);
+        builder.put(OfficialCollectionSetViewModel.class, officialCollectionSetViewModelProvider);
+        builder.put(ResultsViewModel.class, resultsViewModelProvider);
+        builder.put(OnBoardingViewModel.class, onBoardingViewModelProvider);
         // The finished map is wrapped once. Every injector in this file reads
-        // mainActivityProvider, so every activity and fragment gets its view model factory from
+        // viewModelFactoryProvider, so every activity and fragment gets its view model factory from
         // this one provider.
-        MapProviderFactory mapValueFactory = builder2.build();
-        this.mainActivityProvider = DoubleCheck.provider(new ViewModelFactoryProvider(mapValueFactory));
+        MapProviderFactory mapValueFactory = builder.build();
+        this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryProvider(mapValueFactory));
     }
 
     /**
@@ -290,7 +290,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
             // Uses the app-level map, which lists activities only, so no fragment can be resolved
             // through it.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjectors());
-            activity.viewModelFactory = mainActivityProvider.get();
+            activity.viewModelFactory = viewModelFactoryProvider.get();
         }
     }
 
@@ -337,7 +337,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         public final void inject(Object obj) {
             CameraActivity activity = (CameraActivity) obj;
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjectors());
-            activity.viewModelFactory = mainActivityProvider.get();
+            activity.viewModelFactory = viewModelFactoryProvider.get();
         }
     }
 
@@ -366,7 +366,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         public final void inject(Object arg) {
             CollectionDetailsActivity collectionDetailsActivity = (CollectionDetailsActivity) arg;
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(collectionDetailsActivity, AppComponent.this.activityInjectors());
-            collectionDetailsActivity.viewModelFactory = AppComponent.this.mainActivityProvider.get();
+            collectionDetailsActivity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -409,7 +409,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         public final void inject(Object obj) {
             PopularActivity activity = (PopularActivity) obj;
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjectors());
-            activity.viewModelFactory = AppComponent.this.mainActivityProvider.get();
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -438,7 +438,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         public final void inject(Object arg) {
             SearchActivity searchActivity = (SearchActivity) arg;
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(searchActivity, AppComponent.this.activityInjectors());
-            searchActivity.viewModelFactory = AppComponent.this.mainActivityProvider.get();
+            searchActivity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -467,7 +467,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         public final void inject(Object obj) {
             CategoriesActivity categoriesActivity = (CategoriesActivity) obj;
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(categoriesActivity, AppComponent.this.activityInjectors());
-            categoriesActivity.viewModelFactory = AppComponent.this.mainActivityProvider.get();
+            categoriesActivity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -496,7 +496,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         public final void inject(Object arg) {
             CollectionSetDetails collectionSetDetails = (CollectionSetDetails) arg;
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(collectionSetDetails, AppComponent.this.activityInjectors());
-            collectionSetDetails.viewModelFactory = AppComponent.this.mainActivityProvider.get();
+            collectionSetDetails.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -525,7 +525,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         public final void inject(Object obj) {
             CustomCollectionDetailsActivity customCollectionDetailsActivity = (CustomCollectionDetailsActivity) obj;
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(customCollectionDetailsActivity, AppComponent.this.activityInjectors());
-            customCollectionDetailsActivity.viewModelFactory = AppComponent.this.mainActivityProvider.get();
+            customCollectionDetailsActivity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -554,7 +554,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         public final void inject(Object obj) {
             OfficialCollectionSetActivity officialCollectionSetActivity = (OfficialCollectionSetActivity) obj;
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(officialCollectionSetActivity, AppComponent.this.activityInjectors());
-            officialCollectionSetActivity.viewModelFactory = AppComponent.this.mainActivityProvider.get();
+            officialCollectionSetActivity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -578,18 +578,18 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
      * onboarding fragments.
      */
     public final class TutorialsSubcomponent implements AndroidInjector<Object> {
-        public TutorialsInjectorFactoryProvider configFragmentInjectorFactoryProvider;
-        public SearchInjectorFactoryProvider fragmentInjectorFactoryProvider;
-        public SearchInjectorProvider videoFragmentInjectorProvider;
+        public ThirdOnBoardingFragmentInjectorFactoryProvider thirdOnBoardingFragmentInjectorFactoryProvider;
+        public FirstOnBoardingFragmentInjectorFactoryProvider firstOnBoardingFragmentInjectorFactoryProvider;
+        public SecondOnBoardingFragmentInjectorFactoryProvider secondOnBoardingFragmentInjectorFactoryProvider;
 
         /**
          * Each provider is given this subcomponent, so the fragment factories it creates are tied
          * to it.
          */
         public TutorialsSubcomponent() {
-            this.fragmentInjectorFactoryProvider = new SearchInjectorFactoryProvider(this);
-            this.videoFragmentInjectorProvider = new SearchInjectorProvider(this);
-            this.configFragmentInjectorFactoryProvider = new TutorialsInjectorFactoryProvider(this);
+            this.firstOnBoardingFragmentInjectorFactoryProvider = new FirstOnBoardingFragmentInjectorFactoryProvider(this);
+            this.secondOnBoardingFragmentInjectorFactoryProvider = new SecondOnBoardingFragmentInjectorFactoryProvider(this);
+            this.thirdOnBoardingFragmentInjectorFactoryProvider = new ThirdOnBoardingFragmentInjectorFactoryProvider(this);
         }
 
         @Override
@@ -598,7 +598,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
             // Uses this subcomponent's 15-entry map rather than the app-level one, so the
             // onboarding fragments can be resolved.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(tutorialsActivity, activityInjectors());
-            tutorialsActivity.viewModelFactory = AppComponent.this.mainActivityProvider.get();
+            tutorialsActivity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
         }
 
         public final DispatchingAndroidInjector<Object> activityInjectors() {
@@ -617,12 +617,9 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
             builder.put(CustomCollectionDetailsActivity.class, AppComponent.this.customCollectionDetailsInjectorFactory);
             builder.put(OfficialCollectionSetActivity.class, AppComponent.this.officialCollectionSetInjectorFactory);
             builder.put(TutorialsActivity.class, AppComponent.this.tutorialsInjectorFactory);
-            // Provider names do not follow the fragments. SearchInjectorFactoryProvider serves
-            // FirstOnBoardingFragment, SearchInjectorProvider serves SecondOnBoardingFragment and
-            // TutorialsInjectorFactoryProvider serves ThirdOnBoardingFragment.
-            builder.put(FirstOnBoardingFragment.class, this.fragmentInjectorFactoryProvider);
-            builder.put(SecondOnBoardingFragment.class, this.videoFragmentInjectorProvider);
-            builder.put(ThirdOnBoardingFragment.class, this.configFragmentInjectorFactoryProvider);
+            builder.put(FirstOnBoardingFragment.class, this.firstOnBoardingFragmentInjectorFactoryProvider);
+            builder.put(SecondOnBoardingFragment.class, this.secondOnBoardingFragmentInjectorFactoryProvider);
+            builder.put(ThirdOnBoardingFragment.class, this.thirdOnBoardingFragmentInjectorFactoryProvider);
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
@@ -631,19 +628,19 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         /**
          * Accepts only FirstOnBoardingFragment.
          */
-        public final class FragmentInjectorFactory implements AndroidInjector.Factory<Object> {
-            public FragmentInjectorFactory() {
+        public final class FirstOnBoardingFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+            public FirstOnBoardingFragmentInjectorFactory() {
             }
 
             @Override
             public final AndroidInjector<Object> create(Object s) {
                 ((FirstOnBoardingFragment) s).getClass();
-                return new FragmentInjector();
+                return new FirstOnBoardingFragmentInjector();
             }
         }
 
-        public final class FragmentInjector implements AndroidInjector<Object> {
-            public FragmentInjector() {
+        public final class FirstOnBoardingFragmentInjector implements AndroidInjector<Object> {
+            public FirstOnBoardingFragmentInjector() {
             }
 
             @Override
@@ -652,59 +649,59 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
                 // The fragment gets its host subcomponent's map, so it sees the same entries as
                 // TutorialsActivity.
                 DaggerFragment_MembersInjector.injectAndroidInjector(firstOnBoardingFragment, TutorialsSubcomponent.this.activityInjectors());
-                firstOnBoardingFragment.viewModelFactory = AppComponent.this.mainActivityProvider.get();
+                firstOnBoardingFragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             }
         }
 
         /**
          * Accepts only SecondOnBoardingFragment.
          */
-        public final class VideoFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
-            public VideoFragmentInjectorFactory() {
+        public final class SecondOnBoardingFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+            public SecondOnBoardingFragmentInjectorFactory() {
             }
 
             @Override
             public final AndroidInjector<Object> create(Object s) {
                 ((SecondOnBoardingFragment) s).getClass();
-                return new VideoFragmentInjector();
+                return new SecondOnBoardingFragmentInjector();
             }
         }
 
-        public final class VideoFragmentInjector implements AndroidInjector<Object> {
-            public VideoFragmentInjector() {
+        public final class SecondOnBoardingFragmentInjector implements AndroidInjector<Object> {
+            public SecondOnBoardingFragmentInjector() {
             }
 
             @Override
             public final void inject(Object obj) {
                 SecondOnBoardingFragment secondOnBoardingFragment = (SecondOnBoardingFragment) obj;
                 DaggerFragment_MembersInjector.injectAndroidInjector(secondOnBoardingFragment, TutorialsSubcomponent.this.activityInjectors());
-                secondOnBoardingFragment.viewModelFactory = AppComponent.this.mainActivityProvider.get();
+                secondOnBoardingFragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             }
         }
 
         /**
          * Accepts only ThirdOnBoardingFragment.
          */
-        public final class ConfigFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
-            public ConfigFragmentInjectorFactory() {
+        public final class ThirdOnBoardingFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+            public ThirdOnBoardingFragmentInjectorFactory() {
             }
 
             @Override
             public final AndroidInjector<Object> create(Object s) {
                 ((ThirdOnBoardingFragment) s).getClass();
-                return new ConfigFragmentInjector();
+                return new ThirdOnBoardingFragmentInjector();
             }
         }
 
-        public final class ConfigFragmentInjector implements AndroidInjector<Object> {
-            public ConfigFragmentInjector() {
+        public final class ThirdOnBoardingFragmentInjector implements AndroidInjector<Object> {
+            public ThirdOnBoardingFragmentInjector() {
             }
 
             @Override
             public final void inject(Object obj) {
                 ThirdOnBoardingFragment thirdOnBoardingFragment = (ThirdOnBoardingFragment) obj;
                 DaggerFragment_MembersInjector.injectAndroidInjector(thirdOnBoardingFragment, TutorialsSubcomponent.this.activityInjectors());
-                thirdOnBoardingFragment.viewModelFactory = AppComponent.this.mainActivityProvider.get();
+                thirdOnBoardingFragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             }
         }
     }
@@ -714,16 +711,16 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
      * CollectionsFragment, FavoriteFragment and SettingsFragment.
      */
     public final class MainSubcomponent implements AndroidInjector<Object> {
-        public MainFragmentInjectorFactoryProvider homeFragmentInjectorFactoryProvider;
-        public MainFragmentInjectorProvider collectionsFragmentInjectorProvider;
-        public MainFragmentInjectorFactoryProvider2 favoriteFragmentInjectorFactoryProvider;
-        public MainFragmentInjectorProvider2 settingsFragmentInjectorProvider;
+        public HomeFragmentInjectorFactoryProvider homeFragmentInjectorFactoryProvider;
+        public CollectionsFragmentInjectorFactoryProvider collectionsFragmentInjectorFactoryProvider;
+        public FavoriteFragmentInjectorFactoryProvider favoriteFragmentInjectorFactoryProvider;
+        public SettingsFragmentInjectorFactoryProvider settingsFragmentInjectorFactoryProvider;
 
         public MainSubcomponent() {
-            this.homeFragmentInjectorFactoryProvider = new MainFragmentInjectorFactoryProvider(this);
-            this.collectionsFragmentInjectorProvider = new MainFragmentInjectorProvider(this);
-            this.favoriteFragmentInjectorFactoryProvider = new MainFragmentInjectorFactoryProvider2(this);
-            this.settingsFragmentInjectorProvider = new MainFragmentInjectorProvider2(this);
+            this.homeFragmentInjectorFactoryProvider = new HomeFragmentInjectorFactoryProvider(this);
+            this.collectionsFragmentInjectorFactoryProvider = new CollectionsFragmentInjectorFactoryProvider(this);
+            this.favoriteFragmentInjectorFactoryProvider = new FavoriteFragmentInjectorFactoryProvider(this);
+            this.settingsFragmentInjectorFactoryProvider = new SettingsFragmentInjectorFactoryProvider(this);
         }
 
         @Override
@@ -731,7 +728,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
             MainActivity mainActivity = (MainActivity) obj;
             // Uses the 16-entry map so the four hosted fragments can be resolved.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(mainActivity, activityInjectors());
-            mainActivity.viewModelFactory = AppComponent.this.mainActivityProvider.get();
+            mainActivity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
         }
 
         public final DispatchingAndroidInjector<Object> activityInjectors() {
@@ -750,34 +747,31 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
             builder.put(CustomCollectionDetailsActivity.class, AppComponent.this.customCollectionDetailsInjectorFactory);
             builder.put(OfficialCollectionSetActivity.class, AppComponent.this.officialCollectionSetInjectorFactory);
             builder.put(TutorialsActivity.class, AppComponent.this.tutorialsInjectorFactory);
-            // Names do not match targets. PopularFragmentInjectorFactory injects HomeFragment,
-            // PurchaseInjectorFactory injects CollectionsFragment, PremiumInjectorFactory injects
-            // FavoriteFragment and WebViewInjectorFactory injects SettingsFragment.
             builder.put(HomeFragment.class, this.homeFragmentInjectorFactoryProvider);
-            builder.put(CollectionsFragment.class, this.collectionsFragmentInjectorProvider);
+            builder.put(CollectionsFragment.class, this.collectionsFragmentInjectorFactoryProvider);
             builder.put(FavoriteFragment.class, this.favoriteFragmentInjectorFactoryProvider);
-            builder.put(SettingsFragment.class, this.settingsFragmentInjectorProvider);
+            builder.put(SettingsFragment.class, this.settingsFragmentInjectorFactoryProvider);
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
         }
 
         /**
-         * Despite its name, this factory accepts only HomeFragment.
+         * Accepts only HomeFragment.
          */
-        public final class PopularFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
-            public PopularFragmentInjectorFactory() {
+        public final class HomeFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+            public HomeFragmentInjectorFactory() {
             }
 
             @Override
             public final AndroidInjector<Object> create(Object s) {
                 ((HomeFragment) s).getClass();
-                return new PopularFragmentInjector();
+                return new HomeFragmentInjector();
             }
         }
 
-        public final class PopularFragmentInjector implements AndroidInjector<Object> {
-            public PopularFragmentInjector() {
+        public final class HomeFragmentInjector implements AndroidInjector<Object> {
+            public HomeFragmentInjector() {
             }
 
             @Override
@@ -786,85 +780,85 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
                 // The fragment receives MainSubcomponent's map, so it can resolve its sibling
                 // fragments.
                 DaggerFragment_MembersInjector.injectAndroidInjector(homeFragment, MainSubcomponent.this.activityInjectors());
-                homeFragment.viewModelFactory = AppComponent.this.mainActivityProvider.get();
+                homeFragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             }
         }
 
         /**
          * Accepts only CollectionsFragment.
          */
-        public final class PurchaseInjectorFactory implements AndroidInjector.Factory<Object> {
-            public PurchaseInjectorFactory() {
+        public final class CollectionsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+            public CollectionsFragmentInjectorFactory() {
             }
 
             @Override
             public final AndroidInjector<Object> create(Object s) {
                 ((CollectionsFragment) s).getClass();
-                return new PurchaseInjector();
+                return new CollectionsFragmentInjector();
             }
         }
 
-        public final class PurchaseInjector implements AndroidInjector<Object> {
-            public PurchaseInjector() {
+        public final class CollectionsFragmentInjector implements AndroidInjector<Object> {
+            public CollectionsFragmentInjector() {
             }
 
             @Override
             public final void inject(Object obj) {
                 CollectionsFragment collectionsFragment = (CollectionsFragment) obj;
                 DaggerFragment_MembersInjector.injectAndroidInjector(collectionsFragment, MainSubcomponent.this.activityInjectors());
-                collectionsFragment.viewModelFactory = AppComponent.this.mainActivityProvider.get();
+                collectionsFragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             }
         }
 
         /**
          * Accepts only FavoriteFragment.
          */
-        public final class PremiumInjectorFactory implements AndroidInjector.Factory<Object> {
-            public PremiumInjectorFactory() {
+        public final class FavoriteFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+            public FavoriteFragmentInjectorFactory() {
             }
 
             @Override
             public final AndroidInjector<Object> create(Object s) {
                 ((FavoriteFragment) s).getClass();
-                return new PremiumInjector();
+                return new FavoriteFragmentInjector();
             }
         }
 
-        public final class PremiumInjector implements AndroidInjector<Object> {
-            public PremiumInjector() {
+        public final class FavoriteFragmentInjector implements AndroidInjector<Object> {
+            public FavoriteFragmentInjector() {
             }
 
             @Override
             public final void inject(Object obj) {
                 FavoriteFragment favoriteFragment = (FavoriteFragment) obj;
                 DaggerFragment_MembersInjector.injectAndroidInjector(favoriteFragment, MainSubcomponent.this.activityInjectors());
-                favoriteFragment.viewModelFactory = AppComponent.this.mainActivityProvider.get();
+                favoriteFragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             }
         }
 
         /**
          * Accepts only SettingsFragment.
          */
-        public final class WebViewInjectorFactory implements AndroidInjector.Factory<Object> {
-            public WebViewInjectorFactory() {
+        public final class SettingsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+            public SettingsFragmentInjectorFactory() {
             }
 
             @Override
             public final AndroidInjector<Object> create(Object s) {
                 ((SettingsFragment) s).getClass();
-                return new WebViewInjector();
+                return new SettingsFragmentInjector();
             }
         }
 
-        public final class WebViewInjector implements AndroidInjector<Object> {
-            public WebViewInjector() {
+        public final class SettingsFragmentInjector implements AndroidInjector<Object> {
+            public SettingsFragmentInjector() {
             }
 
             @Override
             public final void inject(Object obj) {
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
                 DaggerFragment_MembersInjector.injectAndroidInjector(settingsFragment, MainSubcomponent.this.activityInjectors());
-                settingsFragment.viewModelFactory = AppComponent.this.mainActivityProvider.get();
+                settingsFragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             }
         }
     }
@@ -874,17 +868,17 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
      * entries, 13 in all.
      */
     public final class DetectResultsSubcomponent implements AndroidInjector<Object> {
-        public DetectResultsSubcomponentProvider fragmentInjectorFactoryProvider;
+        public SliderFragmentInjectorFactoryProvider sliderFragmentInjectorFactoryProvider;
 
         public DetectResultsSubcomponent() {
-            this.fragmentInjectorFactoryProvider = new DetectResultsSubcomponentProvider(this);
+            this.sliderFragmentInjectorFactoryProvider = new SliderFragmentInjectorFactoryProvider(this);
         }
 
         @Override
         public final void inject(Object obj) {
             DetectResultsActivity detectResultsActivity = (DetectResultsActivity) obj;
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(detectResultsActivity, activityInjectors());
-            detectResultsActivity.viewModelFactory = AppComponent.this.mainActivityProvider.get();
+            detectResultsActivity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
         }
 
         public final DispatchingAndroidInjector<Object> activityInjectors() {
@@ -902,7 +896,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
             builder.put(CustomCollectionDetailsActivity.class, AppComponent.this.customCollectionDetailsInjectorFactory);
             builder.put(OfficialCollectionSetActivity.class, AppComponent.this.officialCollectionSetInjectorFactory);
             builder.put(TutorialsActivity.class, AppComponent.this.tutorialsInjectorFactory);
-            builder.put(SliderFragment.class, this.fragmentInjectorFactoryProvider);
+            builder.put(SliderFragment.class, this.sliderFragmentInjectorFactoryProvider);
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
@@ -911,19 +905,19 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         /**
          * Accepts only SliderFragment.
          */
-        public final class DetectResultsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
-            public DetectResultsFragmentInjectorFactory() {
+        public final class SliderFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+            public SliderFragmentInjectorFactory() {
             }
 
             @Override
             public final AndroidInjector<Object> create(Object s) {
                 ((SliderFragment) s).getClass();
-                return new DetectResultsFragmentInjector();
+                return new SliderFragmentInjector();
             }
         }
 
-        public final class DetectResultsFragmentInjector implements AndroidInjector<Object> {
-            public DetectResultsFragmentInjector() {
+        public final class SliderFragmentInjector implements AndroidInjector<Object> {
+            public SliderFragmentInjector() {
             }
 
             @Override
@@ -931,7 +925,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
                 SliderFragment sliderFragment = (SliderFragment) obj;
                 // SliderFragment receives the 13-entry map of its host subcomponent.
                 DaggerFragment_MembersInjector.injectAndroidInjector(sliderFragment, DetectResultsSubcomponent.this.activityInjectors());
-                sliderFragment.viewModelFactory = AppComponent.this.mainActivityProvider.get();
+                sliderFragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             }
         }
     }

@@ -4,15 +4,15 @@ import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
 
-public final class NinthSubcomponentFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+public final class LauncherInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
     public final AppComponent component;
 
-    public NinthSubcomponentFactoryProvider(AppComponent appComponent) {
+    public LauncherInjectorFactoryProvider(AppComponent appComponent) {
         component = appComponent;
     }
 
     @Override
     public final AndroidInjector.Factory<?> get() {
-        return component.new CollectionSetDetailsInjectorFactory();
+        return component.new LauncherInjectorFactory();
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
 
-public final class FifthSubcomponentFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+public final class DetectResultsInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
     public final AppComponent component;
 
-    public FifthSubcomponentFactoryProvider(AppComponent appComponent) {
+    public DetectResultsInjectorFactoryProvider(AppComponent appComponent) {
         component = appComponent;
     }
 

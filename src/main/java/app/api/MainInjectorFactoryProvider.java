@@ -4,15 +4,15 @@ import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
 
-public final class SixthSubcomponentFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+public final class MainInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
     public final AppComponent component;
 
-    public SixthSubcomponentFactoryProvider(AppComponent appComponent) {
+    public MainInjectorFactoryProvider(AppComponent appComponent) {
         component = appComponent;
     }
 
     @Override
     public final AndroidInjector.Factory<?> get() {
-        return component.new PopularInjectorFactory();
+        return component.new MainInjectorFactory();
     }
 }

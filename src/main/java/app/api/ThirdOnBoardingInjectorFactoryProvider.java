@@ -4,15 +4,15 @@ import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
 
-public final class ThirdSubcomponentFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+public final class ThirdOnBoardingInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
     public final AppComponent component;
 
-    public ThirdSubcomponentFactoryProvider(AppComponent appComponent) {
+    public ThirdOnBoardingInjectorFactoryProvider(AppComponent appComponent) {
         component = appComponent;
     }
 
     @Override
     public final AndroidInjector.Factory<?> get() {
-        return component.new CameraInjectorFactory();
+        return component.new TutorialsInjectorFactory();
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
 
-public final class SeventhSubcomponentFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+public final class FirstOnBoardingInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
     public final AppComponent component;
 
-    public SeventhSubcomponentFactoryProvider(AppComponent appComponent) {
+    public FirstOnBoardingInjectorFactoryProvider(AppComponent appComponent) {
         component = appComponent;
     }
 

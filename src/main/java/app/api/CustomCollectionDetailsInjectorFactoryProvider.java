@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
 
-public final class TenthSubcomponentFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+public final class CustomCollectionDetailsInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
     public final AppComponent component;
 
-    public TenthSubcomponentFactoryProvider(AppComponent appComponent) {
+    public CustomCollectionDetailsInjectorFactoryProvider(AppComponent appComponent) {
         component = appComponent;
     }
 

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
 
-public final class EleventhSubcomponentFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+public final class OfficialCollectionSetInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
     public final AppComponent component;
 
-    public EleventhSubcomponentFactoryProvider(AppComponent appComponent) {
+    public OfficialCollectionSetInjectorFactoryProvider(AppComponent appComponent) {
         component = appComponent;
     }
 

@@ -4,15 +4,15 @@ import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
 
-public final class TwelfthSubcomponentFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+public final class CategoriesInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
     public final AppComponent component;
 
-    public TwelfthSubcomponentFactoryProvider(AppComponent appComponent) {
+    public CategoriesInjectorFactoryProvider(AppComponent appComponent) {
         component = appComponent;
     }
 
     @Override
     public final AndroidInjector.Factory<?> get() {
-        return component.new TutorialsInjectorFactory();
+        return component.new CategoriesInjectorFactory();
     }
 }

@@ -4,15 +4,15 @@ import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
 
-public final class EighthSubcomponentFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+public final class PopularInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
     public final AppComponent component;
 
-    public EighthSubcomponentFactoryProvider(AppComponent appComponent) {
+    public PopularInjectorFactoryProvider(AppComponent appComponent) {
         component = appComponent;
     }
 
     @Override
     public final AndroidInjector.Factory<?> get() {
-        return component.new CategoriesInjectorFactory();
+        return component.new PopularInjectorFactory();
     }
 }

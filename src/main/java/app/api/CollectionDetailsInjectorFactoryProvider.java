@@ -1,0 +1,18 @@
+package app.api;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+public final class CollectionDetailsInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+    public final AppComponent component;
+
+    public CollectionDetailsInjectorFactoryProvider(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public final AndroidInjector.Factory<?> get() {
+        return component.new CollectionDetailsInjectorFactory();
+    }
+}

@@ -1,0 +1,18 @@
+package app.api;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+public final class CollectionSetDetailsInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+    public final AppComponent component;
+
+    public CollectionSetDetailsInjectorFactoryProvider(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public final AndroidInjector.Factory<?> get() {
+        return component.new CollectionSetDetailsInjectorFactory();
+    }
+}

@@ -1,0 +1,22 @@
+package app.api;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Every get call returns a new ThirdOnBoardingFragment factory, bound to the
+ * given TutorialsSubcomponent.
+ */
+public final class ThirdOnBoardingFragmentInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+    public final AppComponent.TutorialsSubcomponent tutorialsSubcomponent;
+
+    public ThirdOnBoardingFragmentInjectorFactoryProvider(AppComponent.TutorialsSubcomponent tutorialsSubcomponent) {
+        this.tutorialsSubcomponent = tutorialsSubcomponent;
+    }
+
+    @Override
+    public final AndroidInjector.Factory<?> get() {
+        return tutorialsSubcomponent.new ThirdOnBoardingFragmentInjectorFactory();
+    }
+}
