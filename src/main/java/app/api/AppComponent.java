@@ -96,12 +96,12 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
     public CollectionDetailsInjectorFactoryProvider collectionDetailsInjectorFactory;
     public DetectResultsInjectorFactoryProvider detectResultsInjectorFactory;
     public PopularInjectorFactoryProvider popularInjectorFactory;
-    public FirstOnBoardingInjectorFactoryProvider searchInjectorFactory;
+    public SearchInjectorFactoryProvider searchInjectorFactory;
     public CategoriesInjectorFactoryProvider categoriesInjectorFactory;
     public CollectionSetDetailsInjectorFactoryProvider collectionSetDetailsInjectorFactory;
     public CustomCollectionDetailsInjectorFactoryProvider customCollectionDetailsInjectorFactory;
     public OfficialCollectionSetInjectorFactoryProvider officialCollectionSetInjectorFactory;
-    public ThirdOnBoardingInjectorFactoryProvider tutorialsInjectorFactory;
+    public TutorialsInjectorFactoryProvider tutorialsInjectorFactory;
     /**
      * initialize builds the providers from here on in dependency order, and later lines read the
      * fields assigned before them. Reading a field before its assignment would pass null into the
@@ -150,12 +150,12 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         this.collectionDetailsInjectorFactory = new CollectionDetailsInjectorFactoryProvider(this);
         this.detectResultsInjectorFactory = new DetectResultsInjectorFactoryProvider(this);
         this.popularInjectorFactory = new PopularInjectorFactoryProvider(this);
-        this.searchInjectorFactory = new FirstOnBoardingInjectorFactoryProvider(this);
+        this.searchInjectorFactory = new SearchInjectorFactoryProvider(this);
         this.categoriesInjectorFactory = new CategoriesInjectorFactoryProvider(this);
         this.collectionSetDetailsInjectorFactory = new CollectionSetDetailsInjectorFactoryProvider(this);
         this.customCollectionDetailsInjectorFactory = new CustomCollectionDetailsInjectorFactoryProvider(this);
         this.officialCollectionSetInjectorFactory = new OfficialCollectionSetInjectorFactoryProvider(this);
-        this.tutorialsInjectorFactory = new ThirdOnBoardingInjectorFactoryProvider(this);
+        this.tutorialsInjectorFactory = new TutorialsInjectorFactoryProvider(this);
         // This check runs before any provider captures instance, so a null Application fails at
         // construction rather than at first lookup.
         if (instance == null) {

@@ -37,6 +37,6 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
 		Intrinsics.checkNotNullParameter(mainActivity, "fragmentActivity");
 		// Keys must run 0 to 3 without gaps, since item count is the map size. The key order sets
 		// the tab order.
-		fragmentFactories = MapsKt.mapOf(new Pair(0, TabOneFactory.INSTANCE), new Pair(1, TabTwoFactory.INSTANCE), new Pair(2, TabThreeFactory.INSTANCE), new Pair(3, TabFourFactory.INSTANCE));
+		fragmentFactories = MapsKt.mapOf(new Pair(0, HomeTabFactory.INSTANCE), new Pair(1, CollectionsTabFactory.INSTANCE), new Pair(2, FavoriteTabFactory.INSTANCE), new Pair(3, SettingsTabFactory.INSTANCE));
 	}
 }

@@ -4,15 +4,15 @@ import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
 
-public final class ThirdOnBoardingInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+public final class SearchInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
     public final AppComponent component;
 
-    public ThirdOnBoardingInjectorFactoryProvider(AppComponent appComponent) {
+    public SearchInjectorFactoryProvider(AppComponent appComponent) {
         component = appComponent;
     }
 
     @Override
     public final AndroidInjector.Factory<?> get() {
-        return component.new TutorialsInjectorFactory();
+        return component.new SearchInjectorFactory();
     }
 }

@@ -11,10 +11,10 @@ import settings.SettingsFragment;
  * Shared stateless instance. Each invoke returns a new SettingsFragment, because
  * FragmentStateAdapter needs a fresh fragment each time.
  */
-public final class TabFourFactory extends Lambda<Fragment> implements Function0<Fragment> {
-	public static final TabFourFactory INSTANCE = new TabFourFactory();
+public final class SettingsTabFactory extends Lambda<Fragment> implements Function0<Fragment> {
+	public static final SettingsTabFactory INSTANCE = new SettingsTabFactory();
 
-	public TabFourFactory() {
+	public SettingsTabFactory() {
 		super(0);
 	}
 

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. Each invoke returns a new CollectionsFragment, because
  * FragmentStateAdapter needs a fresh fragment each time.
  */
-public final class TabTwoFactory extends Lambda<Fragment> implements Function0<Fragment> {
-	public static final TabTwoFactory INSTANCE = new TabTwoFactory();
+public final class CollectionsTabFactory extends Lambda<Fragment> implements Function0<Fragment> {
+	public static final CollectionsTabFactory INSTANCE = new CollectionsTabFactory();
 
-	public TabTwoFactory() {
+	public CollectionsTabFactory() {
 		super(0);
 	}
 

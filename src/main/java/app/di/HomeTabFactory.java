@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. Each invoke returns a new HomeFragment, because FragmentStateAdapter
  * needs a fresh fragment each time.
  */
-public final class TabOneFactory extends Lambda<Fragment> implements Function0<Fragment> {
-	public static final TabOneFactory INSTANCE = new TabOneFactory();
+public final class HomeTabFactory extends Lambda<Fragment> implements Function0<Fragment> {
+	public static final HomeTabFactory INSTANCE = new HomeTabFactory();
 
-	public TabOneFactory() {
+	public HomeTabFactory() {
 		super(0);
 	}
 

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. Each invoke returns a new FavoriteFragment, because
  * FragmentStateAdapter needs a fresh fragment on every call.
  */
-public final class TabThreeFactory extends Lambda<Fragment> implements Function0<Fragment> {
-	public static final TabThreeFactory INSTANCE = new TabThreeFactory();
+public final class FavoriteTabFactory extends Lambda<Fragment> implements Function0<Fragment> {
+	public static final FavoriteTabFactory INSTANCE = new FavoriteTabFactory();
 
-	public TabThreeFactory() {
+	public FavoriteTabFactory() {
 		super(0);
 	}
 

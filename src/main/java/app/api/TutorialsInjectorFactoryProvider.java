@@ -4,15 +4,15 @@ import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
 
-public final class FirstOnBoardingInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+public final class TutorialsInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
     public final AppComponent component;
 
-    public FirstOnBoardingInjectorFactoryProvider(AppComponent appComponent) {
+    public TutorialsInjectorFactoryProvider(AppComponent appComponent) {
         component = appComponent;
     }
 
     @Override
     public final AndroidInjector.Factory<?> get() {
-        return component.new SearchInjectorFactory();
+        return component.new TutorialsInjectorFactory();
     }
 }
