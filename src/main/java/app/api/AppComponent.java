@@ -16,7 +16,7 @@ import app.collections.ContextInjectingProvider;
 import ui.collections.listeners.CollectionDetailsViewModel_Factory;
 import app.data.query.LocalDataSourceImpl;
 import app.data.query.StampCollectionDao;
-import app.di.ContextProvider;
+import app.di.MainViewModelProvider;
 import app.di.MainViewModel;
 import app.home.HomeFragment;
 import app.home.HomeViewModel;
@@ -108,7 +108,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
      * provider being built.
      */
     public dagger.internal.Factory applicationContextProvider;
-    public ContextProvider contextModuleProvider;
+    public MainViewModelProvider mainViewModelProvider;
     public Provider<ApiService> apiServiceProvider;
     public Provider<RemoteDataSource> remoteDataSourceProvider;
     public Provider<LocalDatabase> localDatabaseProvider;
@@ -162,7 +162,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
             throw new NullPointerException("instance cannot be null");
         }
         this.applicationContextProvider = InstanceFactory.create(instance);
-        this.contextModuleProvider = new ContextProvider(applicationContextProvider);
+        this.mainViewModelProvider = new MainViewModelProvider(applicationContextProvider);
         // Network chain: the API service provider feeds the remote data source, which in turn
         // feeds the repository.
         this.apiServiceProvider = DoubleCheck.provider(new ApiServiceProvider(networkModule));
@@ -198,8 +198,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         // Map keyed by view model class, with each class appearing once. A view model class left
         // out here has no entry in the map handed to the factory below.
         MapProviderFactory.Builder builder = MapProviderFactory.builder(16);
-        // The only entry backed by the context-module provider rather than a view model factory.
-        builder.put(MainViewModel.class, contextModuleProvider);
+        builder.put(MainViewModel.class, mainViewModelProvider);
         builder.put(SharedViewModel.class, sharedViewModelProvider);
         builder.put(CameraViewModel.class, cameraViewModelProvider);
         builder.put(CollectionDetailsViewModel.class, collectionDetailsViewModelProvider);

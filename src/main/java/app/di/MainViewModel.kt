@@ -28,6 +28,6 @@ class MainViewModel : BaseViewModel() {
 
     /** Shows the loading dialog until the local data is ready, then stops watching. */
     fun start(scope: CoroutineScope) {
-        scope.launch { BindViewModelContinuation(this, this@MainViewModel).invoke() }
+        scope.launch { LoadingStateCollector(this, this@MainViewModel).invoke() }
     }
 }

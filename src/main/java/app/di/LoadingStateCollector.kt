@@ -5,7 +5,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-internal class BindViewModelContinuation(
+internal class LoadingStateCollector(
     private val scope: CoroutineScope,
     private val viewModel: MainViewModel
 ) {
@@ -17,7 +17,7 @@ internal class BindViewModelContinuation(
         // distinctUntilChanged drops repeated poll results, and collectLatest abandons handling of
         // a stale value when a newer one arrives.
         viewModel.stateFlow.distinctUntilChanged().collectLatest { value ->
-            when(val done = value) {
+            when (value) {
                 true -> {
                     viewModel.isLoading.value = false
                     // Local data is ready, so collecting is no longer needed.

@@ -8,18 +8,18 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ContextProvider implements Factory<BaseViewModel> {
+public final class MainViewModelProvider implements Factory<BaseViewModel> {
 	public final Provider<Context> contextProvider;
 
 	@Override // javax.inject.Provider
 	public final BaseViewModel get() {
 		// Each get builds a fresh MainViewModel with its context filled in. No instance is cached.
-		BaseViewModel coroutineViewModel = new MainViewModel();
-		coroutineViewModel.context = this.contextProvider.get();
-		return coroutineViewModel;
+		BaseViewModel viewModel = new MainViewModel();
+		viewModel.context = this.contextProvider.get();
+		return viewModel;
 	}
 
-	public ContextProvider(Provider<Context> provider) {
+	public MainViewModelProvider(Provider<Context> provider) {
 		this.contextProvider = provider;
 	}
 }
