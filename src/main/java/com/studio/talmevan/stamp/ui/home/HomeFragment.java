@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import com.talmevan.stamp.identifier.identify.value.databinding.HomeBinding;
 
-import factory.LazyFactory;
+import factory.RecentAdapterFactory;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -60,7 +60,7 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, HomeBinding>
     /**
      * Built on its first getValue in setUpViews, not when the fragment is constructed.
      */
-    public final Lazy recentAdapter = LazyKt.lazy(new LazyFactory(this, 21));
+    public final Lazy recentAdapter = LazyKt.lazy(new RecentAdapterFactory(this));
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {

@@ -23,17 +23,15 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Builds the home list's adapter (kind 21): a tapped stamp shows an interstitial, joins the history and opens
+ * Builds the home list's adapter: a tapped stamp shows an interstitial, joins the history and opens
  * in CollectionDetailsActivity ("id"); its heart toggles the favourite.
  */
-public final class LazyFactory extends Lambda<Object> implements Function0<Object> {
+public final class RecentAdapterFactory extends Lambda<Object> implements Function0<Object> {
     public final HomeFragment fragment;
-    public final int kind;
 
-    public LazyFactory(HomeFragment fragment, int kind) {
+    public RecentAdapterFactory(HomeFragment fragment) {
         super(0);
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override
