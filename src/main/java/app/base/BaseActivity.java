@@ -41,14 +41,14 @@ abstract public class BaseActivity<T extends BaseViewModel, B extends ViewBindin
 			Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
 			throw null;
 		}
-		T coroutineViewModel = new ViewModelProvider(this, factory).get(viewModelClass());
-		this.viewModel = coroutineViewModel;
+		T newViewModel = new ViewModelProvider(this, factory).get(viewModelClass());
+		this.viewModel = newViewModel;
 		// When createBinding returns null, no observers are attached and setupViews is never
 		// called.
 		if (this.binding != null) {
-			coroutineViewModel.loading.observe(this, new ResultObserver(this));
-			coroutineViewModel.error.observe(this, new ErrorObserver(this));
-			coroutineViewModel.message.observe(this, new QueryObserver(this, coroutineViewModel));
+			newViewModel.loading.observe(this, new LoadingObserver(this));
+			newViewModel.error.observe(this, new ErrorObserver(this));
+			newViewModel.message.observe(this, new MessageObserver(this, newViewModel));
 			setupViews();
 		}
 	}

@@ -37,8 +37,7 @@ abstract public class BaseFragment<T extends BaseViewModel, B extends ViewBindin
 			Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
 			throw null;
 		}
-		T coroutineViewModel = new ViewModelProvider(this, factory).get(viewModelClass());
-		this.viewModel = coroutineViewModel;
+		this.viewModel = new ViewModelProvider(this, factory).get(viewModelClass());
 		B b = this.binding;
 		if (b != null) {
 			return b.getRoot();

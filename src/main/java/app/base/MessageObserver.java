@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows each non-empty message once. It then resets message to "", which this observer skips.
  */
-public final class QueryObserver implements Observer {
+public final class MessageObserver implements Observer {
 	public final BaseActivity activity;
 	public final BaseViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class QueryObserver implements Observer {
 		}
 	}
 
-	public QueryObserver(BaseActivity baseActivity, BaseViewModel baseViewModel) {
+	public MessageObserver(BaseActivity baseActivity, BaseViewModel baseViewModel) {
 		activity = baseActivity;
 		viewModel = baseViewModel;
 	}

@@ -15,7 +15,7 @@ import util.ViewUtils;
 /**
  * Observes the loading flag: shows the progress dialog while it is true, hides it otherwise.
  */
-public final class ResultObserver implements Observer {
+public final class LoadingObserver implements Observer {
 	public final BaseActivity activity;
 
 	@Override // androidx.lifecycle.Observer
@@ -35,7 +35,7 @@ public final class ResultObserver implements Observer {
 					RelativeLayout relativeLayout = (RelativeLayout) loadinglayout;
 					AlertDialog.Builder builder = new AlertDialog.Builder(baseActivity, R.style.AppCompat_Progress);
 					builder.setCancelable(false);
-					AlertDialog.Builder dialogBuilder = builder.setView((View) relativeLayout);
+					AlertDialog.Builder dialogBuilder = builder.setView(relativeLayout);
 					Intrinsics.checkNotNullExpressionValue(dialogBuilder, "builder");
 					// The finishing check is repeated just before show. Any throw from
 					// create or show is swallowed, and then progressDialog is left
@@ -58,7 +58,7 @@ public final class ResultObserver implements Observer {
 		}
 	}
 
-	public ResultObserver(BaseActivity baseActivity) {
+	public LoadingObserver(BaseActivity baseActivity) {
 		activity = baseActivity;
 	}
 }
