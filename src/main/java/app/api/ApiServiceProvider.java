@@ -38,21 +38,21 @@ public final class ApiServiceProvider implements dagger.internal.Factory<ApiServ
         // after the logging one.
         httpClientBuilder.addInterceptor(new RequestInterceptor());
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        // All three timeouts receive the same value, in MILLISECONDS (the value is not in the recovered code).
+        // All three timeouts receive the same value, in MILLISECONDS.
         httpClientBuilder.connectTimeout(60_000, unit);
         httpClientBuilder.readTimeout(60_000, unit);
         httpClientBuilder.writeTimeout(60_000, unit);
         httpClientBuilder.addInterceptor(new DecryptResponseInterceptor());
         httpClientBuilder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
         OkHttpClient client = httpClientBuilder.build();
-        Gson gson2 = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
+        Gson gson = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
         // Retrofit requires the base URL to end with "/" for relative endpoint paths to resolve
         // under it.
-        Retrofit build = new Retrofit.Builder().
+        Retrofit retrofit = new Retrofit.Builder().
                 baseUrl(NetworkModule.serverUrl("https://collector.service.example/api/v2/"))
-                .addConverterFactory(GsonConverterFactory.create(gson2))
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client)
                 .build();
-        return (ApiService) build.create(ApiService.class);
+        return retrofit.create(ApiService.class);
     }
 }

@@ -171,7 +171,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         // provider made on the line above it.
         this.localDatabaseProvider = DoubleCheck.provider(new LocalDatabaseProvider(appModule, applicationContextProvider));
         this.stampCollectionDaoProvider = DoubleCheck.provider(new LocalDaoProvider(appModule, localDatabaseProvider));
-        this.localDataSourceProvider = DoubleCheck.provider(new StampRepositoryProvider(appModule, applicationContextProvider, stampCollectionDaoProvider));
+        this.localDataSourceProvider = DoubleCheck.provider(new LocalDataSourceProvider(appModule, applicationContextProvider, stampCollectionDaoProvider));
         // A single repository provider combines both chains. Every view model provider below that
         // needs data takes this same provider.
         this.repositoryProvider = DoubleCheck.provider(new SearchRepositoryFactory(remoteDataSourceProvider, localDataSourceProvider));

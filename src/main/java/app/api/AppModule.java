@@ -3,7 +3,7 @@ package app.api;
 /**
  * The application module of AppComponent. Its bindings are written out in the providers that take
  * it: LocalDatabaseProvider (the Room database), LocalDaoProvider (its DAO) and
- * StampRepositoryProvider (the local data source).
+ * LocalDataSourceProvider (the local data source).
  */
 public final class AppModule {
 }

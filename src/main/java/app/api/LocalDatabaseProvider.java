@@ -21,9 +21,8 @@ public final class LocalDatabaseProvider implements Factory<LocalDatabase> {
 
     @Override
     public final LocalDatabase get() {
-        AppModule moduleInstance = module;
         Application application = applicationProvider.get();
-        moduleInstance.getClass();
+        module.getClass();
         Intrinsics.checkNotNullParameter(application, "application");
         LocalDatabase.Companion companion = LocalDatabase.Companion;
         // double-checked creation of the shared database instance

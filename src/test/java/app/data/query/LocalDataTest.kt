@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import app.api.AppModule
 import app.api.LocalDaoProvider
 import app.api.LocalDatabaseProvider
-import app.api.StampRepositoryProvider
+import app.api.LocalDataSourceProvider
 import com.chibatching.kotpref.Kotpref
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet
 import com.studio.talmevan.stamp.data.model.stamp.CustomCollection
@@ -40,7 +40,7 @@ class LocalDataTest {
         DataPref.INSTANCE.clear()
         val module = AppModule()
         val db = LocalDatabaseProvider(module) { app }.get()
-        source = StampRepositoryProvider(module, { app }, LocalDaoProvider(module) { db }).get()
+        source = LocalDataSourceProvider(module, { app }, LocalDaoProvider(module) { db }).get()
     }
 
     @After

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StampRepositoryProvider implements Factory<LocalDataSourceImpl> {
+public final class LocalDataSourceProvider implements Factory<LocalDataSourceImpl> {
     public final Provider<Context> contextProvider;
     public final Provider<StampCollectionDao> localDataDaoProvider;
     public final AppModule module;
@@ -26,7 +26,7 @@ public final class StampRepositoryProvider implements Factory<LocalDataSourceImp
         return new LocalDataSourceImpl(context, localDataDao);
     }
 
-    public StampRepositoryProvider(AppModule module, Provider<Context> contextProvider, Provider<StampCollectionDao> localDataDaoProvider) {
+    public LocalDataSourceProvider(AppModule module, Provider<Context> contextProvider, Provider<StampCollectionDao> localDataDaoProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.localDataDaoProvider = localDataDaoProvider;
