@@ -81,15 +81,15 @@ class StampCollectionRepository(
         localDataSource.addHistory(stampCollection)
     }
 
-    suspend fun updateCollectionImage(
-        imagePath: String,
+    suspend fun createCollectionSet(
+        name: String,
         uri: Uri?,
-        function: () -> Unit,
+        onComplete: () -> Unit,
     ) {
         localDataSource.createCollectionSet(
-            name = imagePath,
+            name = name,
             uri = uri,
-            onComplete = function,
+            onComplete = onComplete,
         )
     }
 

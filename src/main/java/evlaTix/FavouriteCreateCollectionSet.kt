@@ -8,10 +8,10 @@ import kotlinx.coroutines.launch
  * The image URI is read once, at call time, from _imageUri.
  */
 suspend fun FavouriteViewModel.FavouriteCreateCollectionSet(collectionName: String, onSuccess: () -> Unit) {
-    repository.updateCollectionImage(
-        imagePath = collectionName,
+    repository.createCollectionSet(
+        name = collectionName,
         uri = pendingImage.value,
-        function = {
+        onComplete = {
             // Report success back on the main thread
             viewModelScope.launch(Dispatchers.Main) {
                 onSuccess()

@@ -12,10 +12,10 @@ suspend fun createDetailsCollectionSetCoroutine(
 ) {
     // A null URI is passed on unchanged. onSuccess is posted to Main.
     val uri: Uri? = viewModel.imageUriLiveData.value
-    viewModel.repository.updateCollectionImage(
-        imagePath = collectionId,
+    viewModel.repository.createCollectionSet(
+        name = collectionId,
         uri = uri,
-        function = {
+        onComplete = {
             viewModel.viewModelScope.launch(Dispatchers.Main) { onSuccess() }
         }
     )

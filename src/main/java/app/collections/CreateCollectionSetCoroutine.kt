@@ -11,7 +11,7 @@ suspend inline fun createCollectionSetCoroutine(
 ) {
     val uri = viewModel.pendingImage.value
     // The pending image may be null and is passed on as is. onSuccess is posted to Main.
-    viewModel.repository.updateCollectionImage(
+    viewModel.repository.createCollectionSet(
             collectionId,
             uri,
             {

@@ -12,7 +12,7 @@ suspend fun createCollectionSetJob(
     viewModel.apply {
         // pickedUri may be unset and passed as null. Completion is posted to Main from the
         // callback.
-        repository.updateCollectionImage(collectionSetName, pickedUri.value) {
+        repository.createCollectionSet(collectionSetName, pickedUri.value) {
             viewModelScope.launch(Dispatchers.Main) {
                 onComplete()
             }
