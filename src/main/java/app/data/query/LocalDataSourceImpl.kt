@@ -33,7 +33,7 @@ class LocalDataSourceImpl(
             var albumUri: Uri? = null
             if (uri != null) {
                 // Copy the picked cover image into the app's external "pictures" folder
-                val inputStream = context.contentResolver.openInputStream(uri!!)
+                val inputStream = context.contentResolver.openInputStream(uri)
                 inputStream?.let {
                     val external: Array<out File?> = context.getExternalFilesDirs(null)
                     val pictures = File(external[0], "pictures")
@@ -52,13 +52,13 @@ class LocalDataSourceImpl(
             }
             // Formatting and reparsing drops the milliseconds: 12:30:05.750 is stored as
             // 12:30:05.000.
-            val format =
+            val now =
                 SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault()).let { format ->
                     format.parse(
                         format.format(Date())
                     )
                 }
-            format?.let {
+            now?.let {
                 val entity = CollectionSet(
                     name = name,
                     createDate = it.time,
@@ -102,11 +102,11 @@ class LocalDataSourceImpl(
     suspend fun initStampByCountry(fileName: String) {
         val rawString =
             context.assets.open("country/${fileName}").bufferedReader().use { it.readText() }
-        val splitStampZip: List<StampResponse> =
+        val stamps: List<StampResponse> =
             Gson().fromJson(rawString, StampListType().type)
 
-        for (stamp in splitStampZip) {
-            val stamp = stamp.toStampCollection()
+        for (response in stamps) {
+            val stamp = response.toStampCollection()
             addCollection(stamp)
         }
     }
