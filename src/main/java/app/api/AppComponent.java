@@ -33,7 +33,7 @@ import app.results.ResultsViewModelProvider;
 import app.results.SliderFragment;
 import app.util.ViewModelFactory;
 import app.util.ViewModelFactoryProvider;
-import data.SearchRepositoryFactory;
+import data.StampCollectionRepositoryFactory;
 import data.StampCollectionRepository;
 import evlaTix.FavoriteFragment;
 import evlaTix.FavouriteViewModel;
@@ -174,7 +174,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         this.localDataSourceProvider = DoubleCheck.provider(new LocalDataSourceProvider(appModule, applicationContextProvider, stampCollectionDaoProvider));
         // A single repository provider combines both chains. Every view model provider below that
         // needs data takes this same provider.
-        this.repositoryProvider = DoubleCheck.provider(new SearchRepositoryFactory(remoteDataSourceProvider, localDataSourceProvider));
+        this.repositoryProvider = DoubleCheck.provider(new StampCollectionRepositoryFactory(remoteDataSourceProvider, localDataSourceProvider));
         this.sharedViewModelProvider = new SharedViewModelFactory(repositoryProvider, applicationContextProvider);
         this.cameraViewModelProvider = new CameraViewModelProviderFactory(repositoryProvider, applicationContextProvider);
         this.collectionDetailsViewModelProvider = new RepositoryProvider(repositoryProvider, applicationContextProvider);
