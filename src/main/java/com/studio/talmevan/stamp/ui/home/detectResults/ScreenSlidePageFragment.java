@@ -1,6 +1,6 @@
 package com.studio.talmevan.stamp.ui.home.detectResults;
 
-import actions.FragmentFunction;
+import actions.ResultsAdapterFactory;
 
 import stamp.list.StampCollectionAdapter;
 
@@ -76,7 +76,7 @@ public final class ScreenSlidePageFragment extends BaseFragment<ResultsViewModel
         this.items = list;
         // ThreadSafetyMode.NONE requests no locking, so the adapter should be read from one thread
         // only. setUpViews reads it on the main thread.
-        this.adapterLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentFunction(this, 23));
+        this.adapterLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ResultsAdapterFactory(this));
     }
 
     @Override

@@ -23,17 +23,15 @@ import kotlinx.coroutines.Dispatchers;
 import stamp.list.StampCollectionAdapter;
 
 /**
- * Builds the results page's adapter (kind 23): a tapped stamp shows an interstitial, is added to the history
+ * Builds the results page's adapter: a tapped stamp shows an interstitial, is added to the history
  * and opens in CollectionDetailsActivity under the "id" extra.
  */
-public final class FragmentFunction extends Lambda<Object> implements Function0<Object> {
+public final class ResultsAdapterFactory extends Lambda<Object> implements Function0<Object> {
     public final ScreenSlidePageFragment fragment;
-    public final int kind;
 
-    public FragmentFunction(ScreenSlidePageFragment fragment, int kind) {
+    public ResultsAdapterFactory(ScreenSlidePageFragment fragment) {
         super(0);
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override
