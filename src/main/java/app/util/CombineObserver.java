@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CombineObserver implements Observer<Object> {
-    public final LiveData $liveData;
-    public final MediatorLiveData $result;
+    public final LiveData other;
+    public final MediatorLiveData result;
 
-    public final Function2 $block;
-    public final LiveData $this_combineWith;
+    public final Function2 block;
+    public final LiveData source;
 
     /**
      * Runs when either source changes, and recombines the current values of both. Either value may
@@ -21,24 +21,20 @@ public final class CombineObserver implements Observer<Object> {
      */
     @Override
     public final void onChanged(Object value) {
-        MediatorLiveData $result = this.$result;
-        Intrinsics.checkNotNullParameter($result, "$result");
-        Function2 $block = this.$block;
-        Intrinsics.checkNotNullParameter($block, "$block");
-        LiveData $this_combineWith = this.$this_combineWith;
-        Intrinsics.checkNotNullParameter($this_combineWith, "$this_combineWith");
-        LiveData $liveData = this.$liveData;
-        Intrinsics.checkNotNullParameter($liveData, "$liveData");
+        Intrinsics.checkNotNullParameter(result, "$result");
+        Intrinsics.checkNotNullParameter(block, "$block");
+        Intrinsics.checkNotNullParameter(source, "$this_combineWith");
+        Intrinsics.checkNotNullParameter(other, "$liveData");
         // The argument order is fixed: the source value first, then the other LiveData.
-        Object combined = $block.invoke($this_combineWith.getValue(), $liveData.getValue());
-        $result.setValue(combined);
+        Object combined = block.invoke(source.getValue(), other.getValue());
+        result.setValue(combined);
     }
 
-    public CombineObserver(MediatorLiveData result, Function2 block, LiveData source, LiveData liveData) {
-        this.$result = result;
-        this.$block = block;
-        this.$this_combineWith = source;
-        this.$liveData = liveData;
+    public CombineObserver(MediatorLiveData result, Function2 block, LiveData source, LiveData other) {
+        this.result = result;
+        this.block = block;
+        this.source = source;
+        this.other = other;
     }
 
 }
