@@ -7,37 +7,37 @@ import kotlin.collections.CollectionsKt;
 
 public final class StampEbayKt {
     /**
-     * Same rule as CustomCollectionKt: six aspects in a fixed order (Category Path, Color, Size,
+     * Six aspects in a fixed order (Category Path, Color, Size,
      * Material, Pattern, Brand), with null fields mapped to an empty value.
      */
     public static final List<Aspects> toListAspects(StampEbay stampEbay) {
-        String string = stampEbay.getCategoryPath();
-        if (string == null) {
-            string = "";
+        String categoryPath = stampEbay.getCategoryPath();
+        if (categoryPath == null) {
+            categoryPath = "";
         }
-        Aspects aspects = new Aspects("Category Path", string);
-        String string1 = stampEbay.getColor();
-        if (string1 == null) {
-            string1 = "";
+        Aspects aspects = new Aspects("Category Path", categoryPath);
+        String colorValue = stampEbay.getColor();
+        if (colorValue == null) {
+            colorValue = "";
         }
-        Aspects color = new Aspects("Color", string1);
-        String string2 = stampEbay.getSize();
-        if (string2 == null) {
-            string2 = "";
+        Aspects color = new Aspects("Color", colorValue);
+        String sizeValue = stampEbay.getSize();
+        if (sizeValue == null) {
+            sizeValue = "";
         }
-        Aspects size = new Aspects("Size", string2);
-        String string3 = stampEbay.getMaterial();
-        if (string3 == null) {
-            string3 = "";
+        Aspects size = new Aspects("Size", sizeValue);
+        String materialValue = stampEbay.getMaterial();
+        if (materialValue == null) {
+            materialValue = "";
         }
-        Aspects material = new Aspects("Material", string3);
-        String string4 = stampEbay.getPattern();
-        if (string4 == null) {
-            string4 = "";
+        Aspects material = new Aspects("Material", materialValue);
+        String patternValue = stampEbay.getPattern();
+        if (patternValue == null) {
+            patternValue = "";
         }
-        Aspects pattern = new Aspects("Pattern", string4);
-        String string5 = stampEbay.getBrand();
-        return CollectionsKt.listOf(new Aspects[]{aspects, color, size, material, pattern, new Aspects("Brand", string5 != null ? string5 : "")});
+        Aspects pattern = new Aspects("Pattern", patternValue);
+        String brand = stampEbay.getBrand();
+        return CollectionsKt.listOf(new Aspects[]{aspects, color, size, material, pattern, new Aspects("Brand", brand != null ? brand : "")});
     }
 
     /**
