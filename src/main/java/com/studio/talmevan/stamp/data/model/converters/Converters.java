@@ -35,14 +35,14 @@ public final class Converters {
 
     public final ItemInfo toItemInfo(String value) {
         Gson gson = new Gson();
-        Type listType = new TypeToken<ItemInfo>() {}.getType();
-        return gson.fromJson(value, listType);
+        Type type = new TypeToken<ItemInfo>() {}.getType();
+        return gson.fromJson(value, type);
     }
 
-    public final String fromItemInfo(ItemInfo list) {
+    public final String fromItemInfo(ItemInfo info) {
         Gson gson = new Gson();
-        Type listType = new TypeToken<ItemInfo>() {}.getType();
-        return gson.toJson(list, listType);
+        Type type = new TypeToken<ItemInfo>() {}.getType();
+        return gson.toJson(info, type);
     }
 
     public final List<StampPrice> toPrices(String price){
