@@ -28,7 +28,7 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.ItemCollectionSetBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ItemDetailCollectionSetBinding;
 import kotlin.jvm.functions.Function1;
 import util.ViewUtils;
 import kotlin.Unit;
@@ -60,9 +60,9 @@ public final class CollectionAdapter extends ListAdapter<CustomCollection, Colle
     }
 
     public final class CollectionViewHolder extends RecyclerView.ViewHolder {
-        public final ItemCollectionSetBinding binding;
+        public final ItemDetailCollectionSetBinding binding;
 
-        public CollectionViewHolder(ItemCollectionSetBinding binding) {
+        public CollectionViewHolder(ItemDetailCollectionSetBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -92,7 +92,7 @@ public final class CollectionAdapter extends ListAdapter<CustomCollection, Colle
                             i = R.id.tvStampYear;
                             TextView tvStampYear = (TextView) ViewBindings.findChildViewById(view, R.id.tvStampYear);
                             if (tvStampYear != null) {
-                                ItemCollectionSetBinding binding = new ItemCollectionSetBinding((ConstraintLayout) view, ivMore, ivStamp, tvPrice, tvStampName, tvStampYear);
+                                ItemDetailCollectionSetBinding binding = new ItemDetailCollectionSetBinding((ConstraintLayout) view, ivMore, ivStamp, tvPrice, tvStampName, tvStampYear);
                                 return new CollectionViewHolder(binding);
                             }
                         }
@@ -111,7 +111,7 @@ public final class CollectionAdapter extends ListAdapter<CustomCollection, Colle
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         CustomCollection collection = (CustomCollection) item;
 
-        ItemCollectionSetBinding binding = holder.binding;
+        ItemDetailCollectionSetBinding binding = holder.binding;
         binding.tvStampName.setText(collection.getName());
         // getDateAcquired is read as epoch milliseconds and formatted in the default time zone,
         // e.g. 0 shows as 01/01/1970 in UTC.

@@ -6,7 +6,7 @@ import app.home.CollectionAdapter;
 
 import com.studio.talmevan.stamp.ui.home.HomeFragment;
 import com.talmevan.stamp.identifier.identify.value.R;
-import com.talmevan.stamp.identifier.identify.value.databinding.HomeBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.HomeFragmentBinding;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class ObserverCallback extends Lambda<Unit> implements Function1<Ob
         if (kind == 19) {
             ((CollectionAdapter) ((HomeFragment) target).recentAdapter.getValue()).submitList((List) value);
         } else {
-            View animation = ((HomeBinding) target).getRoot().findViewById(R.id.animationView);
+            View animation = ((HomeFragmentBinding) target).getRoot().findViewById(R.id.animationView);
             animation.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
         }
         return Unit.INSTANCE;

@@ -2,14 +2,14 @@ package evlaTix
 
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet
 import com.talmevan.stamp.identifier.identify.value.R
-import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding
 
 /**
  * A set chosen for the stamp of the add-to-collection form: its name goes into the form, the view
  * model keeps it and files the record under it, and the save button looks ready.
  */
 class CollectionSelectedAction(
-    private val dialogBinding: ActivityCollectionDetailsBinding2,
+    private val dialogBinding: ActivityCollectionDetails2Binding,
     private val fragment: FavoriteFragment
 ) : (CollectionSet) -> Unit {
     override fun invoke(collectionSet: CollectionSet) {

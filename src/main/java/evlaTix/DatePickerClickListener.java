@@ -12,10 +12,10 @@ import com.talmevan.stamp.identifier.identify.value.R;
 public final class DatePickerClickListener implements View.OnClickListener {
     public final androidx.fragment.app.FragmentActivity activity;
     public final int year, month, day;
-    public final com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding;
+    public final com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding dialogBinding;
     public final FavoriteFragment owner;
 
-    public DatePickerClickListener(androidx.fragment.app.FragmentActivity activity, int year, int month, int d, com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding, FavoriteFragment owner) {
+    public DatePickerClickListener(androidx.fragment.app.FragmentActivity activity, int year, int month, int d, com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding dialogBinding, FavoriteFragment owner) {
 
         this.activity = activity;
         this.year = year;
@@ -33,7 +33,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         int i = FavoriteFragment.NO_VALUE;
         androidx.fragment.app.FragmentActivity activity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$this_run");
-        com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding = this.dialogBinding;
+        com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding dialogBinding = this.dialogBinding;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
         FavoriteFragment owner = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");

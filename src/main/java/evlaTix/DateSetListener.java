@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding;
 
 /**
  * Writes the picked date into the dialog text. When a view model exists, it also stores the date
  * as epoch milliseconds.
  */
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
-    public final ActivityCollectionDetailsBinding2 dialogBinding;
+    public final ActivityCollectionDetails2Binding dialogBinding;
     public final androidx.fragment.app.FragmentActivity host;
     public final FavoriteFragment fragment;
 
@@ -39,7 +39,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         }
     }
 
-    public DateSetListener(ActivityCollectionDetailsBinding2 dialogBinding, androidx.fragment.app.FragmentActivity host, FavoriteFragment favoriteFragment) {
+    public DateSetListener(ActivityCollectionDetails2Binding dialogBinding, androidx.fragment.app.FragmentActivity host, FavoriteFragment favoriteFragment) {
         this.dialogBinding = dialogBinding;
         this.host = host;
         this.fragment = favoriteFragment;

@@ -10,7 +10,7 @@ import util.ToastUtils;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * view model.
  */
 public final class SaveCollectionClickListener implements View.OnClickListener {
-    public final ActivityCollectionDetailsBinding2 dialogBinding;
+    public final ActivityCollectionDetails2Binding dialogBinding;
 
     public final FragmentActivity activity;
 
@@ -28,7 +28,7 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
 
     public final AlertDialog dialog;
 
-    public SaveCollectionClickListener(ActivityCollectionDetailsBinding2 dialogBinding, FragmentActivity activity, FavoriteFragment fragment, StampCollection collection, AlertDialog dialog) {
+    public SaveCollectionClickListener(ActivityCollectionDetails2Binding dialogBinding, FragmentActivity activity, FavoriteFragment fragment, StampCollection collection, AlertDialog dialog) {
         this.dialogBinding = dialogBinding;
         this.activity = activity;
         this.fragment = fragment;
@@ -39,7 +39,7 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int unused = FavoriteFragment.NO_VALUE;
-        ActivityCollectionDetailsBinding2 dialogBinding = this.dialogBinding;
+        ActivityCollectionDetails2Binding dialogBinding = this.dialogBinding;
         FragmentActivity activity = this.activity;
         FavoriteFragment fragment = this.fragment;
         StampCollection collection = this.collection;

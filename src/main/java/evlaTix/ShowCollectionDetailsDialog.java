@@ -14,7 +14,7 @@ import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -47,7 +47,7 @@ public final class ShowCollectionDetailsDialog extends Lambda implements Functio
         FragmentActivity activity = favoriteFragment.getActivity();
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-            final ActivityCollectionDetailsBinding2 dialogBinding = ActivityCollectionDetailsBinding2.inflate(activity.getLayoutInflater());
+            final ActivityCollectionDetails2Binding dialogBinding = ActivityCollectionDetails2Binding.inflate(activity.getLayoutInflater());
             final View root = dialogBinding.getRoot();
             builder.setView(root);
             final AlertDialog dialog = builder.create();

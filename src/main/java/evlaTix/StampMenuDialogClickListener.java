@@ -18,10 +18,10 @@ import java.util.List;
  * activity.
  */
 public final class StampMenuDialogClickListener implements View.OnClickListener {
-    public final com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding;
+    public final com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding dialogBinding;
     public final FavoriteFragment fragment;
 
-    public StampMenuDialogClickListener(com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding, FavoriteFragment selectCollectionFragment) {
+    public StampMenuDialogClickListener(com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding dialogBinding, FavoriteFragment selectCollectionFragment) {
 
         this.fragment = selectCollectionFragment;
         this.dialogBinding = dialogBinding;
@@ -33,7 +33,7 @@ public final class StampMenuDialogClickListener implements View.OnClickListener 
         int i = FavoriteFragment.NO_VALUE;
         FavoriteFragment fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding = this.dialogBinding;
+        com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding dialogBinding = this.dialogBinding;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
         CollectionSelectedAction selectCollectionHandler = new CollectionSelectedAction(dialogBinding, fragment);
         Activity activity = fragment.getActivity();

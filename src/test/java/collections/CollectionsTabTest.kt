@@ -14,7 +14,7 @@ import com.studio.talmevan.stamp.ui.collections.set.CollectionSetDetails
 import com.studio.talmevan.stamp.ui.collections.setofficial.OfficialCollectionSetActivity
 import com.studio.talmevan.stamp.ui.main.MainActivity
 import com.talmevan.stamp.identifier.identify.value.R
-import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionsFragmentBinding
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -36,7 +36,7 @@ import java.io.File
 class CollectionsTabTest {
     private lateinit var main: MainActivity
     private lateinit var fragment: CollectionsFragment
-    private val b get() = fragment.binding as FragmentCollectionsBinding
+    private val b get() = fragment.binding as CollectionsFragmentBinding
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before

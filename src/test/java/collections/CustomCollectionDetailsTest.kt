@@ -13,7 +13,7 @@ import com.studio.talmevan.stamp.data.model.stamp.CustomCollection
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity
 import com.talmevan.inapp.billing.view.SubscriptionActivity
 import com.talmevan.stamp.identifier.identify.value.R
-import com.talmevan.stamp.identifier.identify.value.databinding.CustomCollectionDetailsBinding
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCustomCollectionDetailsBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +51,7 @@ class CustomCollectionDetailsTest {
     @Test
     fun showsTheRecordAndChangesItsDateAndSharesIt() {
         val screen = open()
-        val b = screen.binding as CustomCollectionDetailsBinding
+        val b = screen.binding as ActivityCustomCollectionDetailsBinding
         waitUntil("the record") { b.tvStampName.text == "Penny Black" }
         assertEquals("12.5", b.edtPrice.text.toString())
         assertEquals("UK", b.tvStampCountry.text)
@@ -78,7 +78,7 @@ class CustomCollectionDetailsTest {
     @Test
     fun editDialogSavesNameAndANewSet() {
         val screen = open()
-        val b = screen.binding as CustomCollectionDetailsBinding
+        val b = screen.binding as ActivityCustomCollectionDetailsBinding
         waitUntil("the record") { b.tvStampName.text == "Penny Black" }
         b.toolBar.menu.performIdentifierAction(R.id.itemEdit, 0)
         val form = latestDialog()

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.collections2.SelectCollectionAdapter;
 import app.collections.RenameDialogClickListener;
-import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding;
 import com.talmevan.stamp.identifier.identify.value.databinding.AddToCollectionDialogBinding;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     switch (kind) {
       case 0: {
         CollectionDetailsActivity activity = (CollectionDetailsActivity) target;
-        ActivityCollectionDetailsBinding2 binding = (ActivityCollectionDetailsBinding2) payload;
+        ActivityCollectionDetails2Binding binding = (ActivityCollectionDetails2Binding) payload;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         CollectionSetSelectedHandler handler = new CollectionSetSelectedHandler(binding, activity);

@@ -17,7 +17,7 @@ import com.talmevan.stamp.identifier.identify.value.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import listener.ActionClickListener;
-import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding;
 
 public final class CollectionDialogClickListener implements View.OnClickListener {
 
@@ -39,7 +39,7 @@ public final class CollectionDialogClickListener implements View.OnClickListener
             collectionDetailsViewModel.collectionSetLiveData.setValue(collectionSet);
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(collectionDetailsActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        ActivityCollectionDetailsBinding2 inflate = ActivityCollectionDetailsBinding2.inflate(collectionDetailsActivity.getLayoutInflater());
+        ActivityCollectionDetails2Binding inflate = ActivityCollectionDetails2Binding.inflate(collectionDetailsActivity.getLayoutInflater());
         View rootView = inflate.getRoot();
         builder.setView(rootView);
         AlertDialog create = builder.create();

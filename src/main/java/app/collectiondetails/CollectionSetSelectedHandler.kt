@@ -1,13 +1,13 @@
 package app.collectiondetails
 
-import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet
 import com.studio.talmevan.stamp.data.model.stamp.CustomCollection
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity
 import com.talmevan.stamp.identifier.identify.value.R
 
 internal class CollectionSetSelectedHandler(
-    private val binding: ActivityCollectionDetailsBinding2,
+    private val binding: ActivityCollectionDetails2Binding,
     private val activity: CollectionDetailsActivity
 ) : Function1<CollectionSet, Unit> {
     /**

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.icu.util.Calendar;
 import android.widget.DatePicker;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
@@ -13,9 +13,9 @@ import com.talmevan.stamp.identifier.identify.value.R;
  */
 public final class DatePickedListener implements DatePickerDialog.OnDateSetListener {
    public final CollectionDetailsActivity activity;
-   public final ActivityCollectionDetailsBinding2 dialogBinding;
+   public final ActivityCollectionDetails2Binding dialogBinding;
 
-   public DatePickedListener(ActivityCollectionDetailsBinding2 dialogBinding, CollectionDetailsActivity activity) {
+   public DatePickedListener(ActivityCollectionDetails2Binding dialogBinding, CollectionDetailsActivity activity) {
       this.dialogBinding = dialogBinding;
       this.activity = activity;
    }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding;
 
 /**
  * Opens a date picker preset to the date captured at construction, so every click starts from that
@@ -17,9 +17,9 @@ public final class DatePickerClickListener implements View.OnClickListener {
   public final int year;
   public final int month;
   public final int day;
-  public final ActivityCollectionDetailsBinding2 binding;
+  public final ActivityCollectionDetails2Binding binding;
 
-  public DatePickerClickListener(CollectionDetailsActivity activity, int year, int month, int day, ActivityCollectionDetailsBinding2 binding) {
+  public DatePickerClickListener(CollectionDetailsActivity activity, int year, int month, int day, ActivityCollectionDetails2Binding binding) {
     this.activity = activity;
     this.year = year;
     this.month = month;

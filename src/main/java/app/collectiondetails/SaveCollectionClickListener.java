@@ -10,7 +10,7 @@ import util.ToastUtils;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -20,11 +20,11 @@ import kotlinx.coroutines.Dispatchers;
  * Checks the inputs, then saves through AddToCollectionCoroutine on the IO dispatcher.
  */
 public final class SaveCollectionClickListener implements View.OnClickListener {
-  public final ActivityCollectionDetailsBinding2 binding;
+  public final ActivityCollectionDetails2Binding binding;
   public final CollectionDetailsActivity activity;
   public final AlertDialog dialog;
 
-  public SaveCollectionClickListener(ActivityCollectionDetailsBinding2 binding, CollectionDetailsActivity activity, AlertDialog dialog) {
+  public SaveCollectionClickListener(ActivityCollectionDetails2Binding binding, CollectionDetailsActivity activity, AlertDialog dialog) {
     this.binding = binding;
     this.activity = activity;
     this.dialog = dialog;
@@ -32,7 +32,7 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    ActivityCollectionDetailsBinding2 binding = this.binding;
+    ActivityCollectionDetails2Binding binding = this.binding;
     Intrinsics.checkNotNullParameter(binding, "$this_with");
     CollectionDetailsActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
-import com.talmevan.stamp.identifier.identify.value.databinding.PriceItemBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ItemPriceBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.data.model.stamp.StampPrice;
 import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
@@ -56,7 +56,7 @@ public final class StampPriceAdapter extends ListAdapter {
       StampPriceAdapter.PriceViewHolder priceHolder = (StampPriceAdapter.PriceViewHolder)holder;
       Object item = this.getItem(position);
       StampPrice price = (StampPrice)item;
-      PriceItemBinding binding = priceHolder.binding;
+      ItemPriceBinding binding = priceHolder.binding;
       Glide.with(binding.getRoot().getContext()).load(price.getImg()).into(binding.ivStamp);
       binding.tvStampName.setText(price.getTitle());
       boolean hasUsd = StringsKt.contains(price.getPrice(), "USD", true);
@@ -105,7 +105,7 @@ public final class StampPriceAdapter extends ListAdapter {
                TextView tvStampPrice = (TextView)ViewBindings.findChildViewById(view, R.id.tvStampPrice);
                if (tvStampPrice != null) {
                   ConstraintLayout layout = (ConstraintLayout)view;
-                  PriceItemBinding binding = new PriceItemBinding(layout, ivStamp, tvLinkBuy, tvStampName, tvStampPrice);
+                  ItemPriceBinding binding = new ItemPriceBinding(layout, ivStamp, tvLinkBuy, tvStampName, tvStampPrice);
                   return new PriceViewHolder(binding);
                }
             }
@@ -119,9 +119,9 @@ public final class StampPriceAdapter extends ListAdapter {
    }
 
    public final class PriceViewHolder extends RecyclerView.ViewHolder {
-      public final PriceItemBinding binding;
+      public final ItemPriceBinding binding;
 
-      public PriceViewHolder(PriceItemBinding binding) {
+      public PriceViewHolder(ItemPriceBinding binding) {
          super(binding.getRoot());
          this.binding = binding;
       }

@@ -26,7 +26,7 @@ import app.ads.AdManager;
 import app.ads.BannerAdLoader;
 import app.base.BaseFragment;
 import app.collections2.CollectionListAdapter;
-import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionsFragmentBinding;
 import app.results.CollectionsResultCallback;
 import app.ui.OfficialSetsAdapter;
 import com.bumptech.glide.Glide;
@@ -147,7 +147,7 @@ public final class CollectionsFragment extends BaseFragment {
                                                                     if (tvTotalValue != null) {
                                                                         // The root is cast to ConstraintLayout, so the
                                                                         // layout's top-level element must be one.
-                                                                        return new FragmentCollectionsBinding((ConstraintLayout) view,
+                                                                        return new CollectionsFragmentBinding((ConstraintLayout) view,
                                                                                 bannerView, btnCreateCollection, btnCustom, btnFilter,
                                                                                 btnOfficial, clSummary, ivGoPremium, rlEmpty, rvCollection,
                                                                                 tvAvailableSet, tvCountry, tvStampCount, tvTotalValue);
@@ -181,8 +181,8 @@ public final class CollectionsFragment extends BaseFragment {
     // 2. Bind ViewModel
     @Override
     public final void setupViews() {
-        FragmentCollectionsBinding collectionsBinding =
-                (FragmentCollectionsBinding) this.binding;
+        CollectionsFragmentBinding collectionsBinding =
+                (CollectionsFragmentBinding) this.binding;
 
         // Listeners are attached only while a binding exists. Otherwise this whole block is
         // skipped.
@@ -203,8 +203,8 @@ public final class CollectionsFragment extends BaseFragment {
             collectionsBinding.btnFilter.setOnClickListener(new SortDialogClickListener(this));
         }
 
-        FragmentCollectionsBinding bindingForModel =
-                (FragmentCollectionsBinding) this.binding;
+        CollectionsFragmentBinding bindingForModel =
+                (CollectionsFragmentBinding) this.binding;
 
         if (bindingForModel != null) {
 
@@ -268,8 +268,8 @@ public final class CollectionsFragment extends BaseFragment {
      * text and a white icon tint. Both sort listeners call it after a choice.
      */
     public final void styleCreateButton() {
-        FragmentCollectionsBinding collectionsBinding =
-                (FragmentCollectionsBinding) this.binding;
+        CollectionsFragmentBinding collectionsBinding =
+                (CollectionsFragmentBinding) this.binding;
 
         if (collectionsBinding != null) {
             Button button = collectionsBinding.btnFilter;

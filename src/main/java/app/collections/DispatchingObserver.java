@@ -2,7 +2,7 @@ package app.collections;
 
 import androidx.lifecycle.Observer;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionsFragmentBinding;
 import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
 import evlaTix.FavoriteFragment;
 import kotlin.Pair;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer serving two screens, chosen by id. Id 0 writes the stamp count into a
- * FragmentCollectionsBinding; any other id updates a FavoriteFragment. kind must match the id, or
+ * CollectionsFragmentBinding; any other id updates a FavoriteFragment. kind must match the id, or
  * the cast fails.
  */
 public final class DispatchingObserver implements Observer {
@@ -27,7 +27,7 @@ public final class DispatchingObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.id) {
             case 0:
-                FragmentCollectionsBinding fragmentCollectionsBinding = (FragmentCollectionsBinding) this.kind;
+                CollectionsFragmentBinding fragmentCollectionsBinding = (CollectionsFragmentBinding) this.kind;
                 Integer num = (Integer) obj;
                 int defaultCode = CollectionsFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(fragmentCollectionsBinding, "$this_run");

@@ -4,17 +4,17 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.Observer;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionsFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
 
 public final class EmptyStateObserver implements Observer {
-    public final FragmentCollectionsBinding binding;
+    public final CollectionsFragmentBinding binding;
     @Override
     public final void onChanged(Object obj) {
         CollectionViewModel.UiState uiState = (CollectionViewModel.UiState) obj;
         int defaultCode = CollectionsFragment.defaultCode;
-        FragmentCollectionsBinding fragmentCollectionsBinding = this.binding;
+        CollectionsFragmentBinding fragmentCollectionsBinding = this.binding;
         Intrinsics.checkNotNullParameter(fragmentCollectionsBinding, "$this_run");
         // Only tab 0 drives the empty view. On other tabs it is left as it is, so the tab click
         // listeners must set it themselves.
@@ -30,7 +30,7 @@ public final class EmptyStateObserver implements Observer {
         }
     }
 
-    public EmptyStateObserver(FragmentCollectionsBinding fragmentCollectionsBinding) {
+    public EmptyStateObserver(CollectionsFragmentBinding fragmentCollectionsBinding) {
         this.binding = fragmentCollectionsBinding;
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionsFragmentBinding;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
@@ -21,12 +21,12 @@ import util.ViewUtils;
  * TabSelectClickListener, which undoes every visibility change made here.
  */
 public final class FavoriteTabClickListener implements View.OnClickListener {
-    public final FragmentCollectionsBinding binding;
+    public final CollectionsFragmentBinding binding;
     public final CollectionsFragment fragment;
     @Override
     public final void onClick(View view) {
         int defaultCode = CollectionsFragment.defaultCode;
-        FragmentCollectionsBinding fragmentCollectionsBinding = this.binding;
+        CollectionsFragmentBinding fragmentCollectionsBinding = this.binding;
         Intrinsics.checkNotNullParameter(fragmentCollectionsBinding, "$this_run");
         CollectionsFragment collectionsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
@@ -72,7 +72,7 @@ public final class FavoriteTabClickListener implements View.OnClickListener {
         fragmentCollectionsBinding.rvCollection.setAdapter(collectionsFragment.officialSetAdapter);
     }
 
-    public FavoriteTabClickListener(FragmentCollectionsBinding fragmentCollectionsBinding, CollectionsFragment collectionsFragment) {
+    public FavoriteTabClickListener(CollectionsFragmentBinding fragmentCollectionsBinding, CollectionsFragment collectionsFragment) {
         this.binding = fragmentCollectionsBinding;
         this.fragment = collectionsFragment;
     }

@@ -2,23 +2,23 @@ package app.collections;
 
 import androidx.lifecycle.Observer;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionsFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the observed Integer into tvCountry; a null value is shown as "null".
  */
 public final class IntTextObserver implements Observer {
-    public final FragmentCollectionsBinding binding;
+    public final CollectionsFragmentBinding binding;
 
-    public IntTextObserver(FragmentCollectionsBinding fragmentCollectionsBinding) {
+    public IntTextObserver(CollectionsFragmentBinding fragmentCollectionsBinding) {
         this.binding = fragmentCollectionsBinding;
     }
 
     public final void onChanged(Object obj) {
         Integer it = (Integer) obj;
         int defaultCode = CollectionsFragment.defaultCode;
-        FragmentCollectionsBinding binding = this.binding;
+        CollectionsFragmentBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         binding.tvCountry.setText(String.valueOf(it));
     }

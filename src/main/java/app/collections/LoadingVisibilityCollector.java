@@ -2,7 +2,7 @@ package app.collections;
 
 import kotlin.ResultKt;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionsFragmentBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -22,10 +22,10 @@ public final class LoadingVisibilityCollector extends SuspendLambda
     implements Function2<Boolean, Continuation<? super Unit>, Object> {
 
     public boolean visible;
-    public final FragmentCollectionsBinding binding;
+    public final CollectionsFragmentBinding binding;
 
     public LoadingVisibilityCollector(
-        FragmentCollectionsBinding fragmentCollectionsBinding,
+        CollectionsFragmentBinding fragmentCollectionsBinding,
         Continuation<? super LoadingVisibilityCollector> continuation) {
         super(2, (Continuation) continuation);
         this.binding = fragmentCollectionsBinding;

@@ -33,7 +33,7 @@ public final class MenuCollectionReference extends FunctionReferenceImpl
         CollectionsFragment collectionsFragment = (CollectionsFragment) this.receiver;
         int i = CollectionsFragment.defaultCode;
         // Nothing is shown once the fragment binding is gone, or when no context is available.
-        if (((com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding) collectionsFragment.binding) != null) {
+        if (((com.talmevan.stamp.identifier.identify.value.databinding.CollectionsFragmentBinding) collectionsFragment.binding) != null) {
             UpdateCollectionAction updateCollectionAction = new UpdateCollectionAction(collectionsFragment, collectionSet);
             ShowEditCollectionDialogAction showEditCollectionDialogAction = new ShowEditCollectionDialogAction(collectionsFragment, collectionSet);
             Context context = collectionsFragment.getContext();

@@ -42,8 +42,8 @@ public final class SortByDateClickListener implements View.OnClickListener {
         if (viewModel != null) {
             viewModel.tabSelection.setValue(2);
         }
-        com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding collectionsBinding =
-            (com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding) this$0.binding;
+        com.talmevan.stamp.identifier.identify.value.databinding.CollectionsFragmentBinding collectionsBinding =
+            (com.talmevan.stamp.identifier.identify.value.databinding.CollectionsFragmentBinding) this$0.binding;
         TextView textView = null;
         // The label is only changed while the fragment's binding exists.
         if (collectionsBinding != null) {

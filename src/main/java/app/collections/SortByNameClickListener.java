@@ -43,8 +43,8 @@ public final class SortByNameClickListener implements View.OnClickListener {
         if (viewModel != null) {
             viewModel.tabSelection.setValue(1);
         }
-        com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding collectionsBinding =
-            (com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding) this$0.binding;
+        com.talmevan.stamp.identifier.identify.value.databinding.CollectionsFragmentBinding collectionsBinding =
+            (com.talmevan.stamp.identifier.identify.value.databinding.CollectionsFragmentBinding) this$0.binding;
         TextView textView = null;
         // The label update is skipped once the fragment's binding is gone.
         if (collectionsBinding != null) {

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import evlaTix.FavoriteFragment;
 import evlaTix.FavouriteViewModel;
 import evlaTix.SnapHistoryAdapter;
-import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionsFragmentBinding;
 import com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
@@ -37,7 +37,7 @@ public final class TabSelectClickListener implements View.OnClickListener {
                 CollectionsFragment collectionsFragment;
                 // For type 0, target is the binding and extra is the fragment. The default branch
                 // expects the reverse order, so swapped arguments fail the casts.
-                FragmentCollectionsBinding fragmentCollectionsBinding = (FragmentCollectionsBinding) obj2;
+                CollectionsFragmentBinding fragmentCollectionsBinding = (CollectionsFragmentBinding) obj2;
                 collectionsFragment = (CollectionsFragment) obj;
                 int defaultCode = CollectionsFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(fragmentCollectionsBinding, "$this_run");

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionsFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TotalPriceObserver implements Observer {
     public final CollectionsFragment owner;
-    public final FragmentCollectionsBinding binding;
+    public final CollectionsFragmentBinding binding;
 
 
     @Override
     public final void onChanged(Object obj) {
         Double d = (Double) obj;
         int defaultCode = CollectionsFragment.defaultCode;
-        FragmentCollectionsBinding fragmentCollectionsBinding = this.binding;
+        CollectionsFragmentBinding fragmentCollectionsBinding = this.binding;
         Intrinsics.checkNotNullParameter(fragmentCollectionsBinding, "$this_run");
         CollectionsFragment collectionsFragment = this.owner;
         Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
@@ -35,7 +35,7 @@ public final class TotalPriceObserver implements Observer {
         textView.setText(text);
     }
 
-    public TotalPriceObserver(FragmentCollectionsBinding fragmentCollectionsBinding, CollectionsFragment collectionsFragment) {
+    public TotalPriceObserver(CollectionsFragmentBinding fragmentCollectionsBinding, CollectionsFragment collectionsFragment) {
         this.binding = fragmentCollectionsBinding;
         this.owner = collectionsFragment;
     }

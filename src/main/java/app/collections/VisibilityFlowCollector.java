@@ -2,7 +2,7 @@ package app.collections;
 
 import kotlin.ResultKt;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionsFragmentBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -22,10 +22,10 @@ public final class VisibilityFlowCollector extends SuspendLambda
     implements Function2<Boolean, Continuation<? super Unit>, Object> {
 
     public boolean visible;
-    public final FragmentCollectionsBinding binding;
+    public final CollectionsFragmentBinding binding;
 
     public VisibilityFlowCollector(
-        FragmentCollectionsBinding fragmentCollectionsBinding,
+        CollectionsFragmentBinding fragmentCollectionsBinding,
         Continuation<? super VisibilityFlowCollector> continuation) {
         super(2, (Continuation) continuation);
         this.binding = fragmentCollectionsBinding;
@@ -51,7 +51,7 @@ public final class VisibilityFlowCollector extends SuspendLambda
         ResultKt.throwOnFailure(result);
 
         boolean visible = this.visible;
-        FragmentCollectionsBinding collections = binding;
+        CollectionsFragmentBinding collections = binding;
         // true hides the banner with GONE (8), so it frees its space. false shows it with VISIBLE
         // (0).
         collections.bannerView.setVisibility(visible ? 8 : 0);

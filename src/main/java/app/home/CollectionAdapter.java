@@ -22,7 +22,7 @@ import com.talmevan.stamp.identifier.identify.value.R;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.ItemMostPopularBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ItemMostPopularHomeBinding;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -82,7 +82,7 @@ public final class CollectionAdapter
                             // The item layout root must be a ConstraintLayout, or this cast
                             // throws.
                             ConstraintLayout root = (ConstraintLayout) v;
-                            ItemMostPopularBinding binding = new ItemMostPopularBinding(root, ivFavorite, ivStamp,
+                            ItemMostPopularHomeBinding binding = new ItemMostPopularHomeBinding(root, ivFavorite, ivStamp,
                                     tvCategory, tvPrice, tvStampName);
                             return new ItemViewHolder(binding);
                         }
@@ -103,7 +103,7 @@ public final class CollectionAdapter
         // Only the first image is used. With no images ivStamp is cleared.
         String url = CollectionsKt.firstOrNull(stamp.getImages());
 
-        ItemMostPopularBinding binding = holder.binding;
+        ItemMostPopularHomeBinding binding = holder.binding;
 
         // 1) load image via Glide
         if (url != null) {
@@ -149,9 +149,9 @@ public final class CollectionAdapter
     }
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
-        public final ItemMostPopularBinding binding;
+        public final ItemMostPopularHomeBinding binding;
 
-        public ItemViewHolder(ItemMostPopularBinding binding) {
+        public ItemViewHolder(ItemMostPopularHomeBinding binding) {
             super(binding.root);
             this.binding = binding;
         }

@@ -31,7 +31,7 @@ import app.collectiondetails.FinishOrBillingClickListener;
 import app.collectiondetails.SubscriptionClickListener;
 import app.collectiondetails.ViewClickHandler;
 import app.ads.BannerAdLoader;
-import com.talmevan.stamp.identifier.identify.value.databinding.HomeBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.HomeFragmentBinding;
 import evlaTix.StampListAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -88,7 +88,7 @@ public final class HomeFragment extends BaseFragment {
         // id always holds the view being looked up, so the exception below names the first one
         // that is missing.
         int id = R.id.animationView;
-        // Views checked but not kept in HomeBinding must still exist in the layout, or creating
+        // Views checked but not kept in HomeFragmentBinding must still exist in the layout, or creating
         // the binding throws.
         if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView) != null) {
             id = R.id.bannerView;
@@ -131,7 +131,7 @@ public final class HomeFragment extends BaseFragment {
                                                                 if (tvViewAllMostPopular != null) {
                                                                     // The layout root must be a ScrollView, or this cast
                                                                     // throws.
-                                                                    return new HomeBinding((ScrollView) view,
+                                                                    return new HomeFragmentBinding((ScrollView) view,
                                                                             bannerView, ivGoPremium, rlSearch,
                                                                             rvFavorite, rvMostPopular,
                                                                             tvViewAllFavorite, tvViewAllMostPopular);
@@ -159,7 +159,7 @@ public final class HomeFragment extends BaseFragment {
     public final void setupViews() {
         // All view setup is skipped when there is no binding; the job launched at the end still
         // runs.
-        HomeBinding binding = (HomeBinding) this.binding;
+        HomeFragmentBinding binding = (HomeFragmentBinding) this.binding;
         if (binding != null) {
             RequestBuilder<Drawable> request = Glide.with(this).load(R.drawable.ic_premium);
             ImageView ivGoPremium = binding.ivGoPremium;
@@ -177,7 +177,7 @@ public final class HomeFragment extends BaseFragment {
             ivGoPremium.setOnClickListener(new SubscriptionClickListener(1, this));
             Unit unit = Unit.INSTANCE;
         }
-        HomeBinding currentBinding = (HomeBinding) this.binding;
+        HomeFragmentBinding currentBinding = (HomeFragmentBinding) this.binding;
         if (currentBinding != null) {
             // Same lazily created AdManager as in onClickStamp.
             if (AdManager.instance == null) {

@@ -1,6 +1,6 @@
 package app.home;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.HomeBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.HomeFragmentBinding;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class StampsStateCollector extends SuspendLambda
         implements Function2<Boolean, Continuation<? super Unit>, Object> {
     public boolean premium;
-    public final HomeBinding binding;
+    public final HomeFragmentBinding binding;
 
-    public StampsStateCollector(HomeBinding binding, Continuation<? super StampsStateCollector> continuation) {
+    public StampsStateCollector(HomeFragmentBinding binding, Continuation<? super StampsStateCollector> continuation) {
         super(2, (Continuation) continuation);
         this.binding = binding;
     }

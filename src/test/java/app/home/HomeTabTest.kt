@@ -12,7 +12,7 @@ import com.studio.talmevan.stamp.ui.popular.PopularActivity
 import com.studio.talmevan.stamp.ui.search.SearchActivity
 import com.talmevan.inapp.billing.view.SubscriptionActivity
 import com.talmevan.stamp.identifier.identify.value.R
-import com.talmevan.stamp.identifier.identify.value.databinding.HomeBinding
+import com.talmevan.stamp.identifier.identify.value.databinding.HomeFragmentBinding
 import evlaTix.StampListAdapter
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
@@ -50,7 +50,7 @@ class HomeTabTest {
     fun mostValuableStampsFavouritesAndLinks() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        val b = home.binding as HomeBinding
+        val b = home.binding as HomeFragmentBinding
         val popular = home.popularAdapter.value as CollectionAdapter
         waitUntil("most valuable stamps") { popular.itemCount == 10 }
         assertEquals("Queen Victoria Penny Black", runBlocking { dao().findStampCollectionById("1029") }!!.name)

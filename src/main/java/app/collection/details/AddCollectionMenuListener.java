@@ -23,7 +23,7 @@ import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
@@ -51,7 +51,7 @@ public final class AddCollectionMenuListener implements Toolbar.OnMenuItemClickL
         if (menuItem.getItemId() == R.id.itemEdit) {
             AlertDialog.Builder builder = new AlertDialog.Builder(customCollectionDetailsActivity,
                     android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-            ActivityCollectionDetailsBinding2 inflate = ActivityCollectionDetailsBinding2.inflate(customCollectionDetailsActivity.getLayoutInflater());
+            ActivityCollectionDetails2Binding inflate = ActivityCollectionDetails2Binding.inflate(customCollectionDetailsActivity.getLayoutInflater());
             View rootView = inflate.getRoot();
             builder.setView(rootView);
             final AlertDialog dialog = builder.create();

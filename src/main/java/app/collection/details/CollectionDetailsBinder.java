@@ -12,7 +12,7 @@ import com.studio.talmevan.stamp.data.model.stamp.CustomCollection;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.CustomCollectionDetailsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCustomCollectionDetailsBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
@@ -24,10 +24,10 @@ import java.util.Locale;
  * CustomCollection, or the cast or the field reads throw.
  */
 public final class CollectionDetailsBinder implements Observer {
-    public final CustomCollectionDetailsBinding binding;
+    public final ActivityCustomCollectionDetailsBinding binding;
     public final CustomCollectionDetailsActivity activity;
 
-    public CollectionDetailsBinder(CustomCollectionDetailsBinding customCollectionDetailsBinding, CustomCollectionDetailsActivity customCollectionDetailsActivity) {
+    public CollectionDetailsBinder(ActivityCustomCollectionDetailsBinding customCollectionDetailsBinding, CustomCollectionDetailsActivity customCollectionDetailsActivity) {
         this.binding = customCollectionDetailsBinding;
         this.activity = customCollectionDetailsActivity;
     }
@@ -37,7 +37,7 @@ public final class CollectionDetailsBinder implements Observer {
         String dateText;
         CustomCollection customCollection = (CustomCollection) obj;
         int i = CustomCollectionDetailsActivity.DEFAULT_INDEX;
-        CustomCollectionDetailsBinding customCollectionDetailsBinding = this.binding;
+        ActivityCustomCollectionDetailsBinding customCollectionDetailsBinding = this.binding;
         Intrinsics.checkNotNullParameter(customCollectionDetailsBinding, "$this_run");
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");

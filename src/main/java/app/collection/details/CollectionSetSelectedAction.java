@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding;
 
 /**
  * Called with the CollectionSet the user picked. It shows the set's name in the dialog and stores
  * the set in the view model.
  */
 public final class CollectionSetSelectedAction extends Lambda implements Function1 {
-    public final ActivityCollectionDetailsBinding2 binding;
+    public final ActivityCollectionDetails2Binding binding;
     public final CustomCollectionDetailsActivity activity;
 
-    public CollectionSetSelectedAction(ActivityCollectionDetailsBinding2 binding, CustomCollectionDetailsActivity customCollectionDetailsActivity) {
+    public CollectionSetSelectedAction(ActivityCollectionDetails2Binding binding, CustomCollectionDetailsActivity customCollectionDetailsActivity) {
         super(1);
         this.binding = binding;
         this.activity = customCollectionDetailsActivity;

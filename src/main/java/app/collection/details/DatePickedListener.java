@@ -8,17 +8,17 @@ import android.widget.DatePicker;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding;
 
 /**
  * Handles the date chosen in the picker. It shows the date in the dialog and stores it in the view
  * model as epoch milliseconds.
  */
 public final class DatePickedListener implements DatePickerDialog.OnDateSetListener {
-    public final ActivityCollectionDetailsBinding2 binding;
+    public final ActivityCollectionDetails2Binding binding;
     public final CustomCollectionDetailsActivity activity;
 
-    public DatePickedListener(ActivityCollectionDetailsBinding2 binding, CustomCollectionDetailsActivity customCollectionDetailsActivity) {
+    public DatePickedListener(ActivityCollectionDetails2Binding binding, CustomCollectionDetailsActivity customCollectionDetailsActivity) {
         this.binding = binding;
         this.activity = customCollectionDetailsActivity;
     }
@@ -26,7 +26,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
-        ActivityCollectionDetailsBinding2 dialogBinding = this.binding;
+        ActivityCollectionDetails2Binding dialogBinding = this.binding;
         Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");

@@ -1,6 +1,6 @@
 package app.collection.details;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.CustomCollectionDetailsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCustomCollectionDetailsBinding;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity$bindViewModel$1$1$1", f = "CustomCollectionDetailsActivity.kt", l = {}, m = "invokeSuspend")
 public final class LoadingVisibilityUpdater extends SuspendLambda implements Function2<Boolean, Continuation<? super Unit>, Object> {
     public boolean Z$0;
-    public final CustomCollectionDetailsBinding $this_run;
+    public final ActivityCustomCollectionDetailsBinding $this_run;
 
-    public LoadingVisibilityUpdater(CustomCollectionDetailsBinding binding, Continuation<? super LoadingVisibilityUpdater> continuation) {
+    public LoadingVisibilityUpdater(ActivityCustomCollectionDetailsBinding binding, Continuation<? super LoadingVisibilityUpdater> continuation) {
         super(2, (Continuation) continuation);
         $this_run = binding;
     }
@@ -44,7 +44,7 @@ public final class LoadingVisibilityUpdater extends SuspendLambda implements Fun
         $this_run.blurView.setVisibility(this.Z$0 ? 8 : 0);
         boolean z = this.Z$0;
         $this_run.cvUnlock.setVisibility(z ? 8 : 0);
-        CustomCollectionDetailsBinding customCollectionDetailsBinding = $this_run;
+        ActivityCustomCollectionDetailsBinding customCollectionDetailsBinding = $this_run;
         customCollectionDetailsBinding.bannerView.setVisibility(z ? 8 : 0);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.collection.details;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * non-empty.
  */
 public final class NameTextUpdater extends Lambda<Unit> implements Function1<String, Unit> {
-    public final ActivityCollectionDetailsBinding2 $binding;
+    public final ActivityCollectionDetails2Binding $binding;
 
-    public NameTextUpdater(ActivityCollectionDetailsBinding2 activityCollectionDetailsBinding2) {
+    public NameTextUpdater(ActivityCollectionDetails2Binding activityCollectionDetailsBinding2) {
         super(1);
         $binding = activityCollectionDetailsBinding2;
     }

@@ -10,7 +10,7 @@ import app.collections2.SelectCollectionAdapter;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding;
 import com.talmevan.stamp.identifier.identify.value.databinding.AddToCollectionDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
  * CollectionSetSelectedAction, bound to the edit dialog that opened this list.
  */
 public final class OpenCollectionSetSelectorListener implements View.OnClickListener {
-    public final ActivityCollectionDetailsBinding2 dialogBinding;
+    public final ActivityCollectionDetails2Binding dialogBinding;
     public final CustomCollectionDetailsActivity activity;
 
-    public OpenCollectionSetSelectorListener(ActivityCollectionDetailsBinding2 activityCollectionDetailsBinding2, CustomCollectionDetailsActivity customCollectionDetailsActivity) {
+    public OpenCollectionSetSelectorListener(ActivityCollectionDetails2Binding activityCollectionDetailsBinding2, CustomCollectionDetailsActivity customCollectionDetailsActivity) {
         this.activity = customCollectionDetailsActivity;
         this.dialogBinding = activityCollectionDetailsBinding2;
     }
@@ -32,7 +32,7 @@ public final class OpenCollectionSetSelectorListener implements View.OnClickList
         int i = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
-        ActivityCollectionDetailsBinding2 activityCollectionDetailsBinding2 = this.dialogBinding;
+        ActivityCollectionDetails2Binding activityCollectionDetailsBinding2 = this.dialogBinding;
         Intrinsics.checkNotNullParameter(activityCollectionDetailsBinding2, "$this_with");
         // The action is built first so the selection handler below can wrap it.
         CollectionSetSelectedAction collectionSetSelectedAction = new CollectionSetSelectedAction(activityCollectionDetailsBinding2, customCollectionDetailsActivity);

@@ -7,7 +7,7 @@ import android.view.View;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * DatePickedListener, which receives this dialog's binding.
  */
 public final class OpenDatePickerListener implements View.OnClickListener {
-    public final ActivityCollectionDetailsBinding2 dialogBinding;
+    public final ActivityCollectionDetails2Binding dialogBinding;
     public final CustomCollectionDetailsActivity activity;
 
-    public OpenDatePickerListener(ActivityCollectionDetailsBinding2 activityCollectionDetailsBinding2, CustomCollectionDetailsActivity customCollectionDetailsActivity) {
+    public OpenDatePickerListener(ActivityCollectionDetails2Binding activityCollectionDetailsBinding2, CustomCollectionDetailsActivity customCollectionDetailsActivity) {
         this.activity = customCollectionDetailsActivity;
         this.dialogBinding = activityCollectionDetailsBinding2;
     }
@@ -30,7 +30,7 @@ public final class OpenDatePickerListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
         // Calendar's month field is zero-based, which is what DatePickerDialog takes, so no
         // adjustment is needed.
-        ActivityCollectionDetailsBinding2 activityCollectionDetailsBinding2 = this.dialogBinding;
+        ActivityCollectionDetails2Binding activityCollectionDetailsBinding2 = this.dialogBinding;
         Intrinsics.checkNotNullParameter(activityCollectionDetailsBinding2, "$dialogBinding");
         // Starts on today's year (1), month (2) and day of month (5)
         new DatePickerDialog(customCollectionDetailsActivity, R.style.DialogDateTheme, new DatePickedListener(activityCollectionDetailsBinding2, customCollectionDetailsActivity), Calendar.getInstance().get(1), Calendar.getInstance().get(2), Calendar.getInstance().get(5)).show();

@@ -9,7 +9,7 @@ import app.util.ShareUtils;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.studio.talmevan.stamp.ui.tutorials.TutorialsActivity;
 import com.talmevan.stamp.identifier.identify.value.databinding.ActivityTutorialBinding;
-import com.talmevan.stamp.identifier.identify.value.databinding.CustomCollectionDetailsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCustomCollectionDetailsBinding;
 
 /**
  * Shared listener, chosen by kind. Kind 0 (CustomCollectionDetailsActivity, binding): btnShare
@@ -31,7 +31,7 @@ public final class PriceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (kind == 0) {
             CustomCollectionDetailsActivity activity = (CustomCollectionDetailsActivity) first;
-            CustomCollectionDetailsBinding binding = (CustomCollectionDetailsBinding) second;
+            ActivityCustomCollectionDetailsBinding binding = (ActivityCustomCollectionDetailsBinding) second;
             // As on the catalogue stamp's page, a failed capture or share is only printed.
             try {
                 ShareUtils.share(activity, ShareUtils.capture(binding.ivStamp));

@@ -15,7 +15,7 @@ import util.ToastUtils;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding;
 import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,12 +28,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SaveCollectionClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final CustomCollectionDetailsActivity activity;
-    public final ActivityCollectionDetailsBinding2 dialogBinding;
+    public final ActivityCollectionDetails2Binding dialogBinding;
     /** The create dialog's bindings; null for the edit dialog. */
     public final CollectionDialogBinding binding;
     public final CollectionDialogBinding setDialogBinding;
 
-    public SaveCollectionClickListener(ActivityCollectionDetailsBinding2 activityCollectionDetailsBinding2, CustomCollectionDetailsActivity customCollectionDetailsActivity, AlertDialog alertDialog) {
+    public SaveCollectionClickListener(ActivityCollectionDetails2Binding activityCollectionDetailsBinding2, CustomCollectionDetailsActivity customCollectionDetailsActivity, AlertDialog alertDialog) {
         this.dialogBinding = activityCollectionDetailsBinding2;
         this.activity = customCollectionDetailsActivity;
         this.dialog = alertDialog;
@@ -61,7 +61,7 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
             return;
         }
         int i = CustomCollectionDetailsActivity.DEFAULT_INDEX;
-        ActivityCollectionDetailsBinding2 activityCollectionDetailsBinding2 = this.dialogBinding;
+        ActivityCollectionDetails2Binding activityCollectionDetailsBinding2 = this.dialogBinding;
         Intrinsics.checkNotNullParameter(activityCollectionDetailsBinding2, "$this_with");
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");

@@ -7,7 +7,7 @@ import app.ads.AdManager;
 import billing.BillingListener;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.studio.talmevan.stamp.ui.tutorials.TutorialsActivity;
-import com.talmevan.stamp.identifier.identify.value.databinding.CustomCollectionDetailsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCustomCollectionDetailsBinding;
 
 /**
  * Shared listener. Type 0 makes the price editable and focuses it. Other types show an
@@ -28,7 +28,7 @@ public final class TutorialOrFocusClickListener implements View.OnClickListener 
         Object target = this.target;
         switch (type) {
             case 0:
-                CustomCollectionDetailsBinding customCollectionDetailsBinding = (CustomCollectionDetailsBinding) target;
+                ActivityCustomCollectionDetailsBinding customCollectionDetailsBinding = (ActivityCustomCollectionDetailsBinding) target;
                 int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(customCollectionDetailsBinding, "$this_run");
                 View nameInput = customCollectionDetailsBinding.edtPrice;

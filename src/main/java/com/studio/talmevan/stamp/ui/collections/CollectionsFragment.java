@@ -49,7 +49,7 @@ import collections.ClickHandler;
 
 import com.bumptech.glide.Glide;
 import com.studio.talmevan.stamp.BaseFragment;
-import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.CollectionsFragmentBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -62,7 +62,7 @@ import util.ViewUtils;
  * Lists collections. It wires the back, camera and style buttons, shows a banner ad and mirrors
  * view model state into the binding.
  */
-public final class CollectionsFragment extends BaseFragment<CollectionViewModel, FragmentCollectionsBinding> {
+public final class CollectionsFragment extends BaseFragment<CollectionViewModel, CollectionsFragmentBinding> {
    public final Object adapterLazy ;
     public final ActivityResultLauncher pickImageLauncher;
     public final ActivityResultLauncher settingsLauncher ;
@@ -137,7 +137,7 @@ public final class CollectionsFragment extends BaseFragment<CollectionViewModel,
                                                                 // Only the views passed here are kept in the
                                                                 // binding. The other lookups only check that the
                                                                 // view is present.
-                                                                return FragmentCollectionsBinding.bind(view);
+                                                                return CollectionsFragmentBinding.bind(view);
                                                             }
                                                         }
                                                     }
@@ -161,7 +161,7 @@ public final class CollectionsFragment extends BaseFragment<CollectionViewModel,
 
     @Override
     public final void setUpViews() {
-        FragmentCollectionsBinding _binding = (FragmentCollectionsBinding) binding;
+        CollectionsFragmentBinding _binding = (CollectionsFragmentBinding) binding;
         // Each block rereads binding and skips its work when it is null, so setUpViews does
         // nothing once the view has been destroyed.
         if (_binding != null) {
@@ -184,7 +184,7 @@ public final class CollectionsFragment extends BaseFragment<CollectionViewModel,
             btnStyle.setOnClickListener(clickListener);
         }
 
-        FragmentCollectionsBinding _binding2 = (FragmentCollectionsBinding) binding;
+        CollectionsFragmentBinding _binding2 = (CollectionsFragmentBinding) binding;
 
         if (_binding2 != null) {
 
@@ -210,7 +210,7 @@ public final class CollectionsFragment extends BaseFragment<CollectionViewModel,
 
         }
 
-        FragmentCollectionsBinding _binding3 = (FragmentCollectionsBinding) binding;
+        CollectionsFragmentBinding _binding3 = (CollectionsFragmentBinding) binding;
         if (_binding3 != null) {
 
                 CollectionViewModel viewModel = this.viewModel;
@@ -292,7 +292,7 @@ public final class CollectionsFragment extends BaseFragment<CollectionViewModel,
 
     public final void styleButton() {
         // Does nothing while the view is destroyed.
-        FragmentCollectionsBinding _binding = (FragmentCollectionsBinding) binding;
+        CollectionsFragmentBinding _binding = (CollectionsFragmentBinding) binding;
         if (_binding != null) {
 
 

@@ -38,7 +38,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.HomeBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.HomeFragmentBinding;
 
 import factory.RecentAdapterFactory;
 
@@ -54,7 +54,7 @@ import kotlin.LazyKt;
  * Home screen showing recent items, a banner and a loading state. setUpViews also starts the
  * initial load.
  */
-public final class HomeFragment extends BaseFragment<HomeViewModel, HomeBinding> {
+public final class HomeFragment extends BaseFragment<HomeViewModel, HomeFragmentBinding> {
 
 
     /**
@@ -94,7 +94,7 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, HomeBinding>
                                             if ((TextView) ViewBindings.findChildViewById(view, 2131362898) != null) {
                                                 // This assumes the inflated root is a
                                                 // ConstraintLayout.
-                                                return HomeBinding.bind(view);
+                                                return HomeFragmentBinding.bind(view);
                                             }
                                         }
                                     }
@@ -117,7 +117,7 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, HomeBinding>
 
     @Override
     public final void setUpViews() {
-        HomeBinding binding = this.binding;
+        HomeFragmentBinding binding = this.binding;
         if (binding != null) {
             Glide.with(this)
                     .load(R.drawable.ic_premium)
@@ -130,7 +130,7 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, HomeBinding>
             binding.ivGoPremium.setOnClickListener(new HomeClickListener(this, 1));
         }
 
-        HomeBinding binding1 = this.binding;
+        HomeFragmentBinding binding1 = this.binding;
         if (binding1 != null) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
@@ -151,7 +151,7 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, HomeBinding>
             }
         }
 
-        HomeBinding binding2 = this.binding;
+        HomeFragmentBinding binding2 = this.binding;
         if (binding2 != null) {
             HomeViewModel viewModel = (HomeViewModel) this.viewModel;
             if (viewModel != null) {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.WebViewBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityWebviewBinding;
 
 import web.NavigationClickListener;
 import web.PageLoadCallback;
@@ -24,7 +24,7 @@ import web.WebClient;
  * "TITLE_KEY".
  */
 public final class WebViewActivity extends AppCompatActivity {
-    public WebViewBinding binding;
+    public ActivityWebviewBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -42,10 +42,10 @@ public final class WebViewActivity extends AppCompatActivity {
                 WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
                 if (webView != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
-                    binding = new WebViewBinding(root, progressBar, toolBar, webView);
+                    binding = new ActivityWebviewBinding(root, progressBar, toolBar, webView);
                     setContentView(root);
 
-                    WebViewBinding views = binding;
+                    ActivityWebviewBinding views = binding;
                     Intent intent = getIntent();
                     // With no intent or no "URL_KEY" extra, no listener or title is set and
                     // nothing loads, but the layout is still shown.

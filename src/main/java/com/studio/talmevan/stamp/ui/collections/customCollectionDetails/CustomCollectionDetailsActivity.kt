@@ -23,7 +23,7 @@ import app.base.BaseActivity
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.imageview.ShapeableImageView
 import com.talmevan.stamp.identifier.identify.value.R
-import com.talmevan.stamp.identifier.identify.value.databinding.CustomCollectionDetailsBinding
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCustomCollectionDetailsBinding
 import app.collection.details.AddCollectionMenuListener
 import app.collection.details.CollectionDetailsBinder
 import app.collection.details.CollectionSetObserver
@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class CustomCollectionDetailsActivity : BaseActivity<CustomCollectionViewModel, CustomCollectionDetailsBinding>() {
+class CustomCollectionDetailsActivity : BaseActivity<CustomCollectionViewModel, ActivityCustomCollectionDetailsBinding>() {
     companion object {
         /**
          * Passed as the flags argument of performIdentifierAction, where 0 means no flags.
@@ -133,7 +133,7 @@ class CustomCollectionDetailsActivity : BaseActivity<CustomCollectionViewModel, 
 
     override fun viewModelClass() = CustomCollectionViewModel::class.java
 
-    override fun createBinding(inflater: LayoutInflater): CustomCollectionDetailsBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivityCustomCollectionDetailsBinding {
         // A null parent with attachToRoot false returns the layout's own root, which the binding
         // then wraps.
         val view = inflater.inflate(R.layout.activity_custom_collection_details, null, false)
@@ -227,7 +227,7 @@ class CustomCollectionDetailsActivity : BaseActivity<CustomCollectionViewModel, 
             val tvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             // Every lookup succeeded. The root is cast to ConstraintLayout, so the layout's
             // top-level element must be one.
-            return CustomCollectionDetailsBinding(
+            return ActivityCustomCollectionDetailsBinding(
                 view as ConstraintLayout,
                 bannerView, blurView, btnShare, cvUnlock, edtPrice,
                 ivEditDate, ivEditPrice, ivStamp, rvPictures, toolBar,

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.talmevan.stamp.identifier.identify.value.R;
 
 /** View binding of res/layout/item_most_popular_home.xml. */
-public final class ItemMostPopularBinding implements ViewBinding {
+public final class ItemMostPopularHomeBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
     @NonNull public final ImageView ivFavorite;
     @NonNull public final ShapeableImageView ivStamp;
@@ -21,7 +21,7 @@ public final class ItemMostPopularBinding implements ViewBinding {
     @NonNull public final TextView tvPrice;
     @NonNull public final TextView tvStampName;
 
-    public ItemMostPopularBinding(@NonNull ConstraintLayout root, @NonNull ImageView ivFavorite, @NonNull ShapeableImageView ivStamp, @NonNull TextView tvCategory, @NonNull TextView tvPrice, @NonNull TextView tvStampName) {
+    public ItemMostPopularHomeBinding(@NonNull ConstraintLayout root, @NonNull ImageView ivFavorite, @NonNull ShapeableImageView ivStamp, @NonNull TextView tvCategory, @NonNull TextView tvPrice, @NonNull TextView tvStampName) {
         this.root = root;
         this.ivFavorite = ivFavorite;
         this.ivStamp = ivStamp;
@@ -37,12 +37,12 @@ public final class ItemMostPopularBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemMostPopularBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemMostPopularHomeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ItemMostPopularBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ItemMostPopularHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_most_popular_home, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -51,8 +51,8 @@ public final class ItemMostPopularBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemMostPopularBinding bind(@NonNull View rootView) {
-        return new ItemMostPopularBinding((ConstraintLayout) rootView,
+    public static ItemMostPopularHomeBinding bind(@NonNull View rootView) {
+        return new ItemMostPopularHomeBinding((ConstraintLayout) rootView,
                 req(rootView, R.id.ivFavorite),
                 req(rootView, R.id.ivStamp),
                 req(rootView, R.id.tvCategory),

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.talmevan.stamp.identifier.identify.value.R;
 
 /** View binding of res/layout/item_detail_collection_set.xml (a stamp of a collection set). */
-public final class ItemCollectionSetBinding implements ViewBinding {
+public final class ItemDetailCollectionSetBinding implements ViewBinding {
     @NonNull private final ConstraintLayout rootView;
     @NonNull public final ImageView ivMore;
     @NonNull public final ShapeableImageView ivStamp;
@@ -21,7 +21,7 @@ public final class ItemCollectionSetBinding implements ViewBinding {
     @NonNull public final TextView tvStampName;
     @NonNull public final TextView tvStampYear;
 
-    public ItemCollectionSetBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivMore, @NonNull ShapeableImageView ivStamp,
+    public ItemDetailCollectionSetBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivMore, @NonNull ShapeableImageView ivStamp,
             @NonNull TextView tvPrice, @NonNull TextView tvStampName, @NonNull TextView tvStampYear) {
         this.rootView = rootView;
         this.ivMore = ivMore;
@@ -38,12 +38,12 @@ public final class ItemCollectionSetBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemCollectionSetBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemDetailCollectionSetBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ItemCollectionSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static ItemDetailCollectionSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_detail_collection_set, parent, false);
         if (attachToParent) {
@@ -53,8 +53,8 @@ public final class ItemCollectionSetBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemCollectionSetBinding bind(@NonNull View rootView) {
-        return new ItemCollectionSetBinding((ConstraintLayout) rootView,
+    public static ItemDetailCollectionSetBinding bind(@NonNull View rootView) {
+        return new ItemDetailCollectionSetBinding((ConstraintLayout) rootView,
                 req(rootView, R.id.ivMore), req(rootView, R.id.ivStamp),
                 req(rootView, R.id.tvPrice), req(rootView, R.id.tvStampName),
                 req(rootView, R.id.tvStampYear));

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.talmevan.stamp.identifier.identify.value.R;
 
 /** View binding of res/layout/home_fragment.xml. */
-public final class HomeBinding implements ViewBinding {
+public final class HomeFragmentBinding implements ViewBinding {
     @NonNull private final ScrollView rootView;
     @NonNull public final FrameLayout bannerView;
     @NonNull public final ImageView ivGoPremium;
@@ -25,7 +25,7 @@ public final class HomeBinding implements ViewBinding {
     @NonNull public final TextView tvViewAllFavorite;
     @NonNull public final TextView tvViewAllMostPopular;
 
-    public HomeBinding(@NonNull ScrollView rootView, @NonNull FrameLayout bannerView, @NonNull ImageView ivGoPremium, @NonNull RelativeLayout rlSearch, @NonNull RecyclerView rvFavorite, @NonNull RecyclerView rvMostPopular, @NonNull TextView tvViewAllFavorite, @NonNull TextView tvViewAllMostPopular) {
+    public HomeFragmentBinding(@NonNull ScrollView rootView, @NonNull FrameLayout bannerView, @NonNull ImageView ivGoPremium, @NonNull RelativeLayout rlSearch, @NonNull RecyclerView rvFavorite, @NonNull RecyclerView rvMostPopular, @NonNull TextView tvViewAllFavorite, @NonNull TextView tvViewAllMostPopular) {
         this.rootView = rootView;
         this.bannerView = bannerView;
         this.ivGoPremium = ivGoPremium;
@@ -43,12 +43,12 @@ public final class HomeBinding implements ViewBinding {
     }
 
     @NonNull
-    public static HomeBinding inflate(@NonNull LayoutInflater inflater) {
+    public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static HomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.home_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -57,8 +57,8 @@ public final class HomeBinding implements ViewBinding {
     }
 
     @NonNull
-    public static HomeBinding bind(@NonNull View rootView) {
-        return new HomeBinding((ScrollView) rootView,
+    public static HomeFragmentBinding bind(@NonNull View rootView) {
+        return new HomeFragmentBinding((ScrollView) rootView,
                 req(rootView, R.id.bannerView),
                 req(rootView, R.id.ivGoPremium),
                 req(rootView, R.id.rlSearch),

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.talmevan.stamp.identifier.identify.value.R;
 
 /** View binding of res/layout/activity_collection_details2.xml (the add / edit form of a stamp in a collection set). */
-public final class ActivityCollectionDetailsBinding2 implements ViewBinding {
+public final class ActivityCollectionDetails2Binding implements ViewBinding {
     @NonNull private final RelativeLayout rootView;
     @NonNull public final EditText edtName;
     @NonNull public final EditText edtDesc;
@@ -26,7 +26,7 @@ public final class ActivityCollectionDetailsBinding2 implements ViewBinding {
     @NonNull public final Button btnCancel;
     @NonNull public final Button btnSave;
 
-    public ActivityCollectionDetailsBinding2(@NonNull RelativeLayout rootView, @NonNull EditText edtName, @NonNull EditText edtDesc, @NonNull EditText edtPrice, @NonNull TextView tvDate, @NonNull TextView tvCollection, @NonNull RecyclerView rvPictures, @NonNull Button btnPickImage, @NonNull Button btnCancel, @NonNull Button btnSave) {
+    public ActivityCollectionDetails2Binding(@NonNull RelativeLayout rootView, @NonNull EditText edtName, @NonNull EditText edtDesc, @NonNull EditText edtPrice, @NonNull TextView tvDate, @NonNull TextView tvCollection, @NonNull RecyclerView rvPictures, @NonNull Button btnPickImage, @NonNull Button btnCancel, @NonNull Button btnSave) {
         this.rootView = rootView;
         this.edtName = edtName;
         this.edtDesc = edtDesc;
@@ -46,12 +46,12 @@ public final class ActivityCollectionDetailsBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityCollectionDetailsBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityCollectionDetails2Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ActivityCollectionDetailsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityCollectionDetails2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_collection_details2, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -60,8 +60,8 @@ public final class ActivityCollectionDetailsBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityCollectionDetailsBinding2 bind(@NonNull View rootView) {
-        return new ActivityCollectionDetailsBinding2((RelativeLayout) rootView, req(rootView, R.id.edtName), req(rootView, R.id.edtDesc), req(rootView, R.id.edtPrice), req(rootView, R.id.tvDate), req(rootView, R.id.tvCollection), req(rootView, R.id.rvPictures), req(rootView, R.id.btnPickImage), req(rootView, R.id.btnCancel), req(rootView, R.id.btnSave));
+    public static ActivityCollectionDetails2Binding bind(@NonNull View rootView) {
+        return new ActivityCollectionDetails2Binding((RelativeLayout) rootView, req(rootView, R.id.edtName), req(rootView, R.id.edtDesc), req(rootView, R.id.edtPrice), req(rootView, R.id.tvDate), req(rootView, R.id.tvCollection), req(rootView, R.id.rvPictures), req(rootView, R.id.btnPickImage), req(rootView, R.id.btnCancel), req(rootView, R.id.btnSave));
     }
 
     private static <T extends View> T req(View rootView, int id) {

@@ -12,14 +12,14 @@ import androidx.viewbinding.ViewBinding;
 import com.talmevan.stamp.identifier.identify.value.R;
 
 /** View binding of res/layout/item_price.xml (a price row of the stamp detail). */
-public final class PriceItemBinding implements ViewBinding {
+public final class ItemPriceBinding implements ViewBinding {
     @NonNull private final ConstraintLayout rootView;
     @NonNull public final ShapeableImageView ivStamp;
     @NonNull public final TextView tvLinkBuy;
     @NonNull public final TextView tvStampName;
     @NonNull public final TextView tvStampPrice;
 
-    public PriceItemBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeableImageView ivStamp, @NonNull TextView tvLinkBuy, @NonNull TextView tvStampName, @NonNull TextView tvStampPrice) {
+    public ItemPriceBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeableImageView ivStamp, @NonNull TextView tvLinkBuy, @NonNull TextView tvStampName, @NonNull TextView tvStampPrice) {
         this.rootView = rootView;
         this.ivStamp = ivStamp;
         this.tvLinkBuy = tvLinkBuy;
@@ -34,12 +34,12 @@ public final class PriceItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static PriceItemBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemPriceBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static PriceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ItemPriceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_price, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -48,8 +48,8 @@ public final class PriceItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static PriceItemBinding bind(@NonNull View rootView) {
-        return new PriceItemBinding((ConstraintLayout) rootView, req(rootView, R.id.ivStamp), req(rootView, R.id.tvLinkBuy), req(rootView, R.id.tvStampName), req(rootView, R.id.tvStampPrice));
+    public static ItemPriceBinding bind(@NonNull View rootView) {
+        return new ItemPriceBinding((ConstraintLayout) rootView, req(rootView, R.id.ivStamp), req(rootView, R.id.tvLinkBuy), req(rootView, R.id.tvStampName), req(rootView, R.id.tvStampPrice));
     }
 
     private static <T extends View> T req(View rootView, int id) {

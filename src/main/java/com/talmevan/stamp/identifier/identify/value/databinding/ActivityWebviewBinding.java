@@ -13,13 +13,13 @@ import androidx.viewbinding.ViewBinding;
 import com.talmevan.stamp.identifier.identify.value.R;
 
 /** View binding of res/layout/activity_webview.xml. */
-public final class WebViewBinding implements ViewBinding {
+public final class ActivityWebviewBinding implements ViewBinding {
     @NonNull private final ConstraintLayout rootView;
     @NonNull public final ProgressBar progressBar;
     @NonNull public final Toolbar toolBar;
     @NonNull public final WebView webView;
 
-    public WebViewBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progressBar, @NonNull Toolbar toolBar, @NonNull WebView webView) {
+    public ActivityWebviewBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progressBar, @NonNull Toolbar toolBar, @NonNull WebView webView) {
         this.rootView = rootView;
         this.progressBar = progressBar;
         this.toolBar = toolBar;
@@ -33,12 +33,12 @@ public final class WebViewBinding implements ViewBinding {
     }
 
     @NonNull
-    public static WebViewBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static WebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_webview, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -47,8 +47,8 @@ public final class WebViewBinding implements ViewBinding {
     }
 
     @NonNull
-    public static WebViewBinding bind(@NonNull View rootView) {
-        return new WebViewBinding((ConstraintLayout) rootView,
+    public static ActivityWebviewBinding bind(@NonNull View rootView) {
+        return new ActivityWebviewBinding((ConstraintLayout) rootView,
                 req(rootView, R.id.progressBar),
                 req(rootView, R.id.toolBar),
                 req(rootView, R.id.webView));

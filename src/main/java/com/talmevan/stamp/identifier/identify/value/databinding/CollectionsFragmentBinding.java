@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.talmevan.stamp.identifier.identify.value.R;
 
 /** View binding of res/layout/collections_fragment.xml (the Collections tab). */
-public final class FragmentCollectionsBinding implements ViewBinding {
+public final class CollectionsFragmentBinding implements ViewBinding {
     @NonNull private final ConstraintLayout rootView;
     @NonNull public final FrameLayout bannerView;
     @NonNull public final Button btnCreateCollection;
@@ -32,7 +32,7 @@ public final class FragmentCollectionsBinding implements ViewBinding {
     @NonNull public final TextView tvStampCount;
     @NonNull public final TextView tvTotalValue;
 
-    public FragmentCollectionsBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout bannerView, @NonNull Button btnCreateCollection,
+    public CollectionsFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout bannerView, @NonNull Button btnCreateCollection,
             @NonNull Button btnCustom, @NonNull Button btnFilter, @NonNull Button btnOfficial,
             @NonNull ConstraintLayout clSummary, @NonNull ImageView ivGoPremium, @NonNull RelativeLayout rlEmpty,
             @NonNull RecyclerView rvCollection, @NonNull TextView tvAvailableSet, @NonNull TextView tvCountry,
@@ -60,12 +60,12 @@ public final class FragmentCollectionsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentCollectionsBinding inflate(@NonNull LayoutInflater inflater) {
+    public static CollectionsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static FragmentCollectionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static CollectionsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.collections_fragment, parent, false);
         if (attachToParent) {
@@ -75,8 +75,8 @@ public final class FragmentCollectionsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentCollectionsBinding bind(@NonNull View rootView) {
-        return new FragmentCollectionsBinding((ConstraintLayout) rootView,
+    public static CollectionsFragmentBinding bind(@NonNull View rootView) {
+        return new CollectionsFragmentBinding((ConstraintLayout) rootView,
                 req(rootView, R.id.bannerView), req(rootView, R.id.btnCreateCollection),
                 req(rootView, R.id.btnCustom), req(rootView, R.id.btnFilter),
                 req(rootView, R.id.btnOfficial), req(rootView, R.id.clSummary),

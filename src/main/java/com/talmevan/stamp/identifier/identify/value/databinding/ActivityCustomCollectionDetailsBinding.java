@@ -20,7 +20,7 @@ import com.talmevan.stamp.identifier.identify.value.R;
 import eightbitlab.com.blurview.BlurView;
 
 /** View binding of res/layout/activity_custom_collection_details.xml (the user's own stamp record). */
-public final class CustomCollectionDetailsBinding implements ViewBinding {
+public final class ActivityCustomCollectionDetailsBinding implements ViewBinding {
     @NonNull private final ConstraintLayout rootView;
     @NonNull public final FrameLayout bannerView;
     @NonNull public final BlurView blurView;
@@ -45,7 +45,7 @@ public final class CustomCollectionDetailsBinding implements ViewBinding {
     @NonNull public final TextView tvStampSize;
     @NonNull public final TextView tvTitle;
 
-    public CustomCollectionDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout bannerView, @NonNull BlurView blurView,
+    public ActivityCustomCollectionDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout bannerView, @NonNull BlurView blurView,
             @NonNull Button btnShare, @NonNull RelativeLayout cvUnlock, @NonNull EditText edtPrice,
             @NonNull ImageView ivEditDate, @NonNull ImageView ivEditPrice, @NonNull ShapeableImageView ivStamp,
             @NonNull RecyclerView rvPictures, @NonNull Toolbar toolBar, @NonNull TextView tvDateAcquired,
@@ -85,12 +85,12 @@ public final class CustomCollectionDetailsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static CustomCollectionDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityCustomCollectionDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static CustomCollectionDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static ActivityCustomCollectionDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_custom_collection_details, parent, false);
         if (attachToParent) {
@@ -100,8 +100,8 @@ public final class CustomCollectionDetailsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static CustomCollectionDetailsBinding bind(@NonNull View rootView) {
-        return new CustomCollectionDetailsBinding((ConstraintLayout) rootView,
+    public static ActivityCustomCollectionDetailsBinding bind(@NonNull View rootView) {
+        return new ActivityCustomCollectionDetailsBinding((ConstraintLayout) rootView,
                 req(rootView, R.id.bannerView), req(rootView, R.id.blurView),
                 req(rootView, R.id.btnShare), req(rootView, R.id.cvUnlock),
                 req(rootView, R.id.edtPrice), req(rootView, R.id.ivEditDate),
