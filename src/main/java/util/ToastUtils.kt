@@ -6,7 +6,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.annotation.StringRes
 
-/** The app's toasts (in the shrunk build merged into yu0 / MessageHelper). */
+/** The app's toasts. */
 fun showToast(context: Context, @StringRes resId: Int) {
     Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
 }

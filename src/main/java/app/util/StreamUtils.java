@@ -3,7 +3,7 @@ package app.util;
 import java.io.IOException;
 import java.io.OutputStream;
 
-/** The app's stream helper (in the shrunk build merged into a library class, app/util/ByteBufferEncoder). */
+/** The app's stream helper. */
 public final class StreamUtils {
     private StreamUtils() {
     }
