@@ -4,19 +4,15 @@ import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
 
-/**
- * Every get call returns a new FirstOnBoardingFragment factory, bound to the given
- * TutorialsSubcomponent.
- */
 public final class SearchInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
-    public final AppComponent.TutorialsSubcomponent tutorialsSubcomponent;
+    public final AppComponent component;
 
-    public SearchInjectorFactoryProvider(AppComponent.TutorialsSubcomponent tutorialsSubcomponent) {
-        this.tutorialsSubcomponent = tutorialsSubcomponent;
+    public SearchInjectorFactoryProvider(AppComponent appComponent) {
+        component = appComponent;
     }
 
     @Override
     public final AndroidInjector.Factory<?> get() {
-        return tutorialsSubcomponent.new FragmentInjectorFactory();
+        return component.new SearchInjectorFactory();
     }
 }

@@ -4,19 +4,15 @@ import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
 
-/**
- * Despite its name, every get call returns a new ThirdOnBoardingFragment factory, bound to the
- * given TutorialsSubcomponent.
- */
 public final class TutorialsInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
-    public final AppComponent.TutorialsSubcomponent tutorialsSubcomponent;
+    public final AppComponent component;
 
-    public TutorialsInjectorFactoryProvider(AppComponent.TutorialsSubcomponent tutorialsSubcomponent) {
-        this.tutorialsSubcomponent = tutorialsSubcomponent;
+    public TutorialsInjectorFactoryProvider(AppComponent appComponent) {
+        component = appComponent;
     }
 
     @Override
     public final AndroidInjector.Factory<?> get() {
-        return tutorialsSubcomponent.new ConfigFragmentInjectorFactory();
+        return component.new TutorialsInjectorFactory();
     }
 }
