@@ -15,9 +15,9 @@ public final class CardClickListener implements View.OnClickListener {
 
     public final CustomCollection item;
 
-    public CardClickListener(CollectionAdapter collectionAdapter, CustomCollection purchase) {
+    public CardClickListener(CollectionAdapter collectionAdapter, CustomCollection item) {
         this.adapter = collectionAdapter;
-        this.item = purchase;
+        this.item = item;
     }
 
     @Override

@@ -107,9 +107,8 @@ public final class CollectionAdapter extends ListAdapter<CustomCollection, Colle
 
     @Override
     public final void onBindViewHolder(CollectionViewHolder holder, int position) {
-        Object item = getItem(position);
-        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
-        CustomCollection collection = (CustomCollection) item;
+        CustomCollection collection = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(collection, "getItem(position)");
 
         ItemCollectionSetBinding binding = holder.binding;
         binding.tvStampName.setText(collection.getName());
@@ -122,11 +121,11 @@ public final class CollectionAdapter extends ListAdapter<CustomCollection, Colle
         View root = binding.getRoot();
         if (imagePath != null) {
             // The image URL splits the path into a prefix and its last characters.
-            String substring = imagePath.substring(0, StringsKt.getLastIndex(imagePath) - 2);
-            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            String substring2 = imagePath.substring(StringsKt.getLastIndex(imagePath) - 2, imagePath.length());
-            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            String imageUrl = "https://i.colnect.net/b/" + substring + "/" + substring2 + "/image.jpg";
+            String prefix = imagePath.substring(0, StringsKt.getLastIndex(imagePath) - 2);
+            Intrinsics.checkNotNullExpressionValue(prefix, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            String suffix = imagePath.substring(StringsKt.getLastIndex(imagePath) - 2, imagePath.length());
+            Intrinsics.checkNotNullExpressionValue(suffix, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            String imageUrl = "https://i.colnect.net/b/" + prefix + "/" + suffix + "/image.jpg";
             Glide.with(root.getContext()).load(imageUrl).into(binding.ivStamp);
         } else {
             Glide.with(root.getContext()).clear(binding.ivStamp);

@@ -15,9 +15,9 @@ public final class MoreClickListener implements View.OnClickListener {
 
     public final CustomCollection item;
 
-    public MoreClickListener(CollectionAdapter collectionAdapter, CustomCollection purchase) {
+    public MoreClickListener(CollectionAdapter collectionAdapter, CustomCollection item) {
         this.adapter = collectionAdapter;
-        this.item = purchase;
+        this.item = item;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.collections.ClearImageClickListener2;
+import app.collections.ClearImageAndHideClickListener;
 import app.collections.DismissByKindClickListener;
 import app.collections.DismissByKindListener;
 import app.collections.ImagePickClickListener;
@@ -50,7 +50,7 @@ public final class ShowAddCollectionDialogClickListener implements View.OnClickL
             }
             create.show();
             dialogBinding.btnCancel.setOnClickListener(new DismissByKindClickListener(create, 1));
-            dialogBinding.ivClearImage.setOnClickListener(new ClearImageClickListener2(fragment, dialogBinding, 1));
+            dialogBinding.ivClearImage.setOnClickListener(new ClearImageAndHideClickListener(fragment, dialogBinding, 1));
             dialogBinding.btnPickImage.setOnClickListener(new ImagePickClickListener(fragment, dialogBinding, 1));
             // The same binding is passed twice, matching CreateCollectionClickListener's two
             // binding parameters.

@@ -2,14 +2,13 @@ package me;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
 import com.studio.talmevan.stamp.ui.collections.setofficial.OfficialCollectionSetActivity;
 
 public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
@@ -17,7 +16,7 @@ public final class BackClickListener implements View.OnClickListener {
      */
     public final OfficialCollectionSetActivity activity;
 
-    public BackClickListener(OfficialCollectionSetActivity aVar) {
-        this.activity = aVar;
+    public BackClickListener(OfficialCollectionSetActivity activity) {
+        this.activity = activity;
     }
 }

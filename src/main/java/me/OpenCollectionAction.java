@@ -1,6 +1,5 @@
 package me;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
@@ -19,7 +18,7 @@ public final class OpenCollectionAction extends Lambda implements Function0 {
     public Object invoke() {
         // The target activity reads the collection id from the extra key "id", so both sides must
         // keep that name.
-        Intent intent = new Intent((Context) this.activity, CollectionDetailsActivity.class);
+        Intent intent = new Intent(this.activity, CollectionDetailsActivity.class);
         intent.putExtra("id", this.collection.getId());
         this.activity.startActivity(intent);
         return Unit.INSTANCE;
@@ -28,9 +27,9 @@ public final class OpenCollectionAction extends Lambda implements Function0 {
     public final OfficialCollectionSetActivity activity;
     public final StampCollection collection;
 
-    public OpenCollectionAction(OfficialCollectionSetActivity aVar, StampCollection stampCollection) {
+    public OpenCollectionAction(OfficialCollectionSetActivity activity, StampCollection stampCollection) {
         super(0);
-        this.activity = aVar;
+        this.activity = activity;
         this.collection = stampCollection;
     }
 }

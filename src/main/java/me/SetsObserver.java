@@ -20,7 +20,7 @@ public final class SetsObserver implements Observer {
 
     public final OfficialCollectionSetActivity activity;
 
-    public SetsObserver(OfficialCollectionSetActivity aVar) {
-        this.activity = aVar;
+    public SetsObserver(OfficialCollectionSetActivity activity) {
+        this.activity = activity;
     }
 }

@@ -11,9 +11,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ViewModelFactory implements Factory {
-    public ViewModelFactory(Provider<StampCollectionRepository> repositoryProvider, Provider<Context> provider2) {
+    public ViewModelFactory(Provider<StampCollectionRepository> repositoryProvider, Provider<Context> contextProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.contextProvider = provider2;
+        this.contextProvider = contextProvider;
     }
 
     @Override

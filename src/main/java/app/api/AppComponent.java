@@ -13,7 +13,7 @@ import app.collectiondetails.RepositoryProvider;
 import app.collections.CollectionViewModel;
 import app.collections.CollectionsFragment;
 import app.collections.ContextInjectingProvider;
-import ui.collections.listeners.CollectionDetailsViewModel_Factory;
+import ui.collections.listeners.CollectionSetViewModel_Factory;
 import app.data.query.LocalDataSourceImpl;
 import app.data.query.StampCollectionDao;
 import app.di.ContextProvider;
@@ -125,7 +125,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
     public PopularViewModelFactory popularViewModelProvider;
     public SearchViewModelFactory searchViewModelProvider;
     public CategoriesViewModelFactory categoriesViewModelProvider;
-    public CollectionDetailsViewModel_Factory collectionSetViewModelProvider;
+    public CollectionSetViewModel_Factory collectionSetViewModelProvider;
     public CustomCollectionViewModelProvider customCollectionViewModelProvider;
     public me.ViewModelFactory officialCollectionSetViewModelProvider;
     public ResultsViewModelProvider resultsViewModelProvider;
@@ -190,7 +190,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         this.popularViewModelProvider = new PopularViewModelFactory(repositoryProvider, applicationContextProvider);
         this.searchViewModelProvider = new SearchViewModelFactory(repositoryProvider, applicationContextProvider);
         this.categoriesViewModelProvider = new CategoriesViewModelFactory(repositoryProvider, applicationContextProvider);
-        this.collectionSetViewModelProvider = new CollectionDetailsViewModel_Factory(repositoryProvider, applicationContextProvider);
+        this.collectionSetViewModelProvider = new CollectionSetViewModel_Factory(repositoryProvider, applicationContextProvider);
         this.customCollectionViewModelProvider = new CustomCollectionViewModelProvider(repositoryProvider, applicationContextProvider);
         this.officialCollectionSetViewModelProvider = new me.ViewModelFactory(repositoryProvider, applicationContextProvider);
         this.resultsViewModelProvider = new ResultsViewModelProvider(repositoryProvider, applicationContextProvider);
@@ -210,7 +210,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         builder2.put(PopularViewModel.class, popularViewModelProvider);
         builder2.put(SearchViewModel.class, searchViewModelProvider);
         builder2.put(CategoriesViewModel.class, categoriesViewModelProvider);
-        builder2.put(ui.collections.listeners.CollectionDetailsViewModel.class, collectionSetViewModelProvider);
+        builder2.put(ui.collections.listeners.CollectionSetViewModel.class, collectionSetViewModelProvider);
         builder2.put(CustomCollectionViewModel.class, customCollectionViewModelProvider);
         builder2.put(OfficialCollectionSetViewModel.class, officialCollectionSetViewModelProvider);
         builder2.put(ResultsViewModel.class, resultsViewModelProvider);

@@ -58,7 +58,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             binding.btnCancel.setOnClickListener(new CloseDialogClickListener(dialog));
             binding.ivClearImage.setOnClickListener(new ClearImageClickListener(activity, binding));
             binding.btnPickImage.setOnClickListener(new PickImageClickListener(activity, binding));
-            binding.btnConfirm.setOnClickListener(new SaveCollectionClickListener2(binding, activity, binding, dialog));
+            binding.btnConfirm.setOnClickListener(new CreateCollectionSetClickListener(binding, activity, binding, dialog));
             // A tap on the root outside the buttons dismisses the dialog (kind 0).
             root.setOnClickListener(new SearchClickListener(0, dialog));
             break;

@@ -58,7 +58,7 @@ public final class ShowEditCollectionDialogAction extends Lambda implements Func
             binding.btnCancel.setOnClickListener(new DismissByKindClickListener(dialog, 0));
             String name = collection.getName();
             binding.edtName.setText(name);
-            binding.ivClearImage.setOnClickListener(new ClearImageClickListener2(fragment, binding, 0));
+            binding.ivClearImage.setOnClickListener(new ClearImageAndHideClickListener(fragment, binding, 0));
             // The pending image is reset on every open, so a URI from an earlier dialog never
             // carries into this edit. A set without an image clears it.
             if (collection.getImage() != null) {

@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Lambda;
 
 import adapter.CollectionAdapter;
 
-import ui.collections.listeners.AdClickListener;
+import ui.collections.listeners.SearchClickListener;
 import ui.collections.listeners.BackClickListener;
-import ui.collections.listeners.CollectionDetailsViewModel;
+import ui.collections.listeners.CollectionSetViewModel;
 import ui.collections.listeners.CollectionSetObserver;
 import ui.collections.listeners.HideOnClickListener;
 import ui.collections.listeners.StampCountObserver;
@@ -32,7 +32,6 @@ import ui.collections.listeners.TotalPriceObserver;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -133,10 +132,10 @@ public final class CollectionSetDetails extends BaseActivity {
         // still runs for this call.
         String stringExtra = getIntent().getStringExtra("ID");
         if (stringExtra != null) {
-            CollectionDetailsViewModel collectionDetailsViewModel = (CollectionDetailsViewModel) viewModel;
-            if (collectionDetailsViewModel != null) {
+            CollectionSetViewModel collectionSetViewModel = (CollectionSetViewModel) viewModel;
+            if (collectionSetViewModel != null) {
                 // With a null viewModel the id is dropped and no query is made.
-                collectionDetailsViewModel.query.setValue(stringExtra);
+                collectionSetViewModel.query.setValue(stringExtra);
             }
         } else {
             finish();
@@ -144,24 +143,21 @@ public final class CollectionSetDetails extends BaseActivity {
         ActivityCollectionSetBinding binding = (ActivityCollectionSetBinding) this.binding;
         if (binding != null) {
             binding.toolBar.setNavigationOnClickListener(new BackClickListener(this));
-            binding.tvSearch.setOnClickListener(new AdClickListener(this));
+            binding.tvSearch.setOnClickListener(new SearchClickListener(this));
             // The lazy adapter is created here, on first access.
             binding.rvCollection.setAdapter((CollectionAdapter) this.adapter$delegate.getValue());
             // A tap on the edit dialog's root is handled by HideOnClickListener.
             // CollectionSetMenuClickFunction shows that root.
             binding.dlEditItem.getRoot().setOnClickListener(new HideOnClickListener());
-            Unit unit = Unit.INSTANCE;
         }
-        ActivityCollectionSetBinding binding2 = (ActivityCollectionSetBinding) binding;
-        if (binding2 != null) {
-            CollectionDetailsViewModel collectionDetailsViewModel2 = (CollectionDetailsViewModel) viewModel;
-            if (collectionDetailsViewModel2 != null) {
+        if (binding != null) {
+            CollectionSetViewModel collectionSetViewModel = (CollectionSetViewModel) viewModel;
+            if (collectionSetViewModel != null) {
                 // Each of the three result sources gets its own observer. All of them are
                 // registered with this activity. The first two also receive the activity.
-                collectionDetailsViewModel2.nameResults.observe(this, new CollectionSetObserver(binding2, this));
-                collectionDetailsViewModel2.tagResults.observe(this, new TotalPriceObserver(binding2, this));
-                collectionDetailsViewModel2.codeResults.observe(this, new StampCountObserver(binding2));
-                Unit unit = Unit.INSTANCE;
+                collectionSetViewModel.collectionSet.observe(this, new CollectionSetObserver(binding, this));
+                collectionSetViewModel.totalPrice.observe(this, new TotalPriceObserver(binding, this));
+                collectionSetViewModel.stampCount.observe(this, new StampCountObserver(binding));
             }
         }
     }
@@ -186,7 +182,7 @@ public final class CollectionSetDetails extends BaseActivity {
      * match.
      */
     @Override
-    public final Class<CollectionDetailsViewModel> viewModelClass() {
-        return CollectionDetailsViewModel.class;
+    public final Class<CollectionSetViewModel> viewModelClass() {
+        return CollectionSetViewModel.class;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.collections.listeners.EditCollectionClickListener;
-import ui.collections.listeners.SaveCollectionClickListener;
+import ui.collections.listeners.DeleteCollectionClickListener;
 
 import kotlin.Unit;
 
@@ -30,10 +30,10 @@ public final class CollectionSetMenuClickFunction extends FunctionReferenceImpl 
         // When the binding is null, no dialog is shown and the click has no effect.
         if (binding != null) {
             ViewUtils.show(binding.dlEditItem.getRoot());
-            // Both listeners are replaced on every menu click. Edit and save therefore act on the
+            // Both listeners are replaced on every menu click. Edit and delete therefore act on the
             // most recently clicked collection, not on an earlier one.
             binding.dlEditItem.btnEdit.setOnClickListener(new EditCollectionClickListener(collection, binding, activity));
-            binding.dlEditItem.btnDelete.setOnClickListener(new SaveCollectionClickListener(collection, binding, activity));
+            binding.dlEditItem.btnDelete.setOnClickListener(new DeleteCollectionClickListener(collection, binding, activity));
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Clear-image handler for two screens. Id 0 expects a CollectionsFragment and any other id a
  * FavoriteFragment; the cast fails if they disagree.
  */
-public final class ClearImageClickListener2 implements View.OnClickListener {
+public final class ClearImageAndHideClickListener implements View.OnClickListener {
 
     public final int id;
 
@@ -22,7 +22,7 @@ public final class ClearImageClickListener2 implements View.OnClickListener {
 
     public final BaseFragment fragment;
 
-    public ClearImageClickListener2(BaseFragment baseFragment, CollectionDialogBinding collectionDialogBinding, int i) {
+    public ClearImageAndHideClickListener(BaseFragment baseFragment, CollectionDialogBinding collectionDialogBinding, int i) {
         this.id = i;
         this.fragment = baseFragment;
         this.dialogBinding = collectionDialogBinding;

@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import data.StampCollectionRepository;
 
-public final class CollectionDetailsViewModel_Factory implements Factory {
+public final class CollectionSetViewModel_Factory implements Factory {
     public final Provider<Context> contextProvider;
     public final Provider<StampCollectionRepository> repositoryProvider;
 
-    public CollectionDetailsViewModel_Factory(Provider<StampCollectionRepository> repositoryProvider, Provider<Context> contextProvider) {
+    public CollectionSetViewModel_Factory(Provider<StampCollectionRepository> repositoryProvider, Provider<Context> contextProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
         this.contextProvider = contextProvider;
@@ -18,10 +18,10 @@ public final class CollectionDetailsViewModel_Factory implements Factory {
 
     @Override  // inject.Provider
     public final Object get() {
-        StampCollectionRepository repository = (StampCollectionRepository)this.repositoryProvider.get();
-        CollectionDetailsViewModel viewModel = new CollectionDetailsViewModel(repository);
+        StampCollectionRepository repository = this.repositoryProvider.get();
+        CollectionSetViewModel viewModel = new CollectionSetViewModel(repository);
         // Context is set after construction, since the constructor takes only the repository.
-        viewModel.context = ((Context)this.contextProvider.get());
+        viewModel.context = this.contextProvider.get();
         return viewModel;
     }
 }

@@ -17,13 +17,13 @@ import kotlinx.coroutines.Dispatchers;
  * Creates a collection set named from the dialog's text field. An empty name shows a message
  * instead.
  */
-public final class SaveCollectionClickListener2 implements View.OnClickListener {
+public final class CreateCollectionSetClickListener implements View.OnClickListener {
    public final CollectionDetailsActivity activity;
    public final AlertDialog dialog;
    public final CollectionDialogBinding dialogBinding;
    public final CollectionDialogBinding binding;
 
-   public SaveCollectionClickListener2(CollectionDialogBinding binding, CollectionDetailsActivity activity, CollectionDialogBinding dialogBinding, AlertDialog dialog) {
+   public CreateCollectionSetClickListener(CollectionDialogBinding binding, CollectionDetailsActivity activity, CollectionDialogBinding dialogBinding, AlertDialog dialog) {
       this.binding = binding;
       this.activity = activity;
       this.dialogBinding = dialogBinding;

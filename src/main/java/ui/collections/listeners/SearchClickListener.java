@@ -6,10 +6,10 @@ import app.ads.AdManager;
 import com.studio.talmevan.stamp.ui.collections.set.CollectionSetDetails;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdClickListener implements View.OnClickListener {
+public final class SearchClickListener implements View.OnClickListener {
     public final CollectionSetDetails activity;
 
-    public AdClickListener(CollectionSetDetails activity) {
+    public SearchClickListener(CollectionSetDetails activity) {
         super();
         this.activity = activity;
     }

@@ -12,76 +12,77 @@ import kotlin.jvm.internal.Lambda;
 import data.StampCollectionRepository;
 
 /**
- * Holds one query string and three result streams built from it: by name, tag and code.
+ * Holds one set id and three result streams built from it: the set with its stamps, the total
+ * price and the stamp count.
  */
-public final class CollectionDetailsViewModel extends BaseViewModel {
-    public final LiveData codeResults;
+public final class CollectionSetViewModel extends BaseViewModel {
+    public final LiveData stampCount;
     public final MutableLiveData<String> query;
     public final StampCollectionRepository repository;
-    public final LiveData nameResults;
-    public final LiveData tagResults;
+    public final LiveData collectionSet;
+    public final LiveData totalPrice;
 
-    public CollectionDetailsViewModel(StampCollectionRepository repository) {
+    public CollectionSetViewModel(StampCollectionRepository repository) {
         super();
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         // All three lookups read this same query, so one new value feeds each of them.
         MutableLiveData<String> queryData = new MutableLiveData<>();
         this.query = queryData;
-        final class NameLookup extends Lambda implements Function1 {
+        final class SetLookup extends Lambda implements Function1 {
             @Override  // functions.Function1
             public final Object invoke(Object obj) {
-                String name = (String)obj;
-                StampCollectionRepository repo = CollectionDetailsViewModel.this.repository;
+                String setId = (String)obj;
+                StampCollectionRepository repo = CollectionSetViewModel.this.repository;
                 // The query value is checked non-null before it reaches the DAO.
-                Intrinsics.checkNotNullExpressionValue(name, "it");
+                Intrinsics.checkNotNullExpressionValue(setId, "it");
                 // These getClass() calls throw NullPointerException if the repository or its data
                 // source is null.
                 repo.getClass();
                 LocalDataSourceImpl dataSource = repo.localDataSource;
                 dataSource.getClass();
-                return dataSource.dao.observeCollectionSetById(name);
+                return dataSource.dao.observeCollectionSetById(setId);
             }
 
-            public NameLookup() {
+            public SetLookup() {
                 super(1);
             }
         }
         // Arity 1 in each lookup matches Function1's single query argument.
-        this.nameResults = Transformations.switchMap(queryData, new NameLookup());
-        final class TagLookup extends Lambda implements Function1 {
+        this.collectionSet = Transformations.switchMap(queryData, new SetLookup());
+        final class TotalPriceLookup extends Lambda implements Function1 {
             @Override  // functions.Function1
             public final Object invoke(Object obj) {
-                String tag = (String)obj;
-                StampCollectionRepository repo = CollectionDetailsViewModel.this.repository;
-                Intrinsics.checkNotNullExpressionValue(tag, "it");
+                String setId = (String)obj;
+                StampCollectionRepository repo = CollectionSetViewModel.this.repository;
+                Intrinsics.checkNotNullExpressionValue(setId, "it");
                 repo.getClass();
                 LocalDataSourceImpl dataSource = repo.localDataSource;
                 dataSource.getClass();
-                return dataSource.dao.observeTotalPriceByCollection(tag);
+                return dataSource.dao.observeTotalPriceByCollection(setId);
             }
 
-            public TagLookup() {
+            public TotalPriceLookup() {
                 super(1);
             }
         }
-        this.tagResults = Transformations.switchMap(queryData, new TagLookup());
-        final class CodeLookup extends Lambda implements Function1 {
+        this.totalPrice = Transformations.switchMap(queryData, new TotalPriceLookup());
+        final class StampCountLookup extends Lambda implements Function1 {
             @Override  // functions.Function1
             public final Object invoke(Object obj) {
-                String code = (String)obj;
-                StampCollectionRepository repo = CollectionDetailsViewModel.this.repository;
-                Intrinsics.checkNotNullExpressionValue(code, "it");
+                String setId = (String)obj;
+                StampCollectionRepository repo = CollectionSetViewModel.this.repository;
+                Intrinsics.checkNotNullExpressionValue(setId, "it");
                 repo.getClass();
                 LocalDataSourceImpl dataSource = repo.localDataSource;
                 dataSource.getClass();
-                return dataSource.dao.observeCustomCollectionCountByCollection(code);
+                return dataSource.dao.observeCustomCollectionCountByCollection(setId);
             }
 
-            public CodeLookup() {
+            public StampCountLookup() {
                 super(1);
             }
         }
-        this.codeResults = Transformations.switchMap(queryData, new CodeLookup());
+        this.stampCount = Transformations.switchMap(queryData, new StampCountLookup());
     }
 }

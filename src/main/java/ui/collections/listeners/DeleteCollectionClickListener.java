@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
 
 /**
- * Starts a background save of the collection and closes the edit panel.
+ * Starts a background delete of the collection and closes the edit panel.
  */
-public final class SaveCollectionClickListener implements View.OnClickListener {
+public final class DeleteCollectionClickListener implements View.OnClickListener {
     public final CollectionSetDetails activity;
     public final CustomCollection collection;
     public final ActivityCollectionSetBinding binding;
 
-    public SaveCollectionClickListener(CustomCollection collection, ActivityCollectionSetBinding binding, CollectionSetDetails activity) {
+    public DeleteCollectionClickListener(CustomCollection collection, ActivityCollectionSetBinding binding, CollectionSetDetails activity) {
         super();
         this.activity = activity;
         this.collection = collection;
@@ -38,12 +38,12 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(collection, "$collection");
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        CollectionDetailsViewModel viewModel = (CollectionDetailsViewModel)activity.viewModel;
-        // With no view model, the save is skipped but the panel still closes.
+        CollectionSetViewModel viewModel = (CollectionSetViewModel)activity.viewModel;
+        // With no view model, the delete is skipped but the panel still closes.
         if(viewModel != null) {
-            // The panel hide below does not depend on the save's result.
+            // The panel hide below does not depend on the delete's result.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new SaveCollectionBlock(viewModel, collection).invoke(continuation));
+                    (scope, continuation) -> new DeleteCollectionBlock(viewModel, collection).invoke(continuation));
         }
 
         RelativeLayout root = binding.dlEditItem.getRoot();
