@@ -1,5 +1,6 @@
 package collections;
 
+import android.content.pm.PackageManager;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -37,8 +38,8 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
             return;
         }
         Context context = fragment.getContext();
-        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
-        if (context != null && ContextCompat.checkSelfPermission(context, permission) == 0) {
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
+        if (context != null && ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
             fragment.launchImagePicker();
         }
     }

@@ -1,5 +1,6 @@
 package collections;
 
+import android.content.pm.PackageManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -30,9 +31,9 @@ public final class ClickHandler implements View.OnClickListener {
                 fragment.startActivity(new Intent(fragment.getContext(), SubscriptionActivity.class));
                 break;
             case 1: {
-                String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
+                String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
                 Context context = view.getContext();
-                if (ContextCompat.checkSelfPermission(context, permission) == 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                     fragment.launchImagePicker();
                 } else {
                     fragment.requestPermissions(new String[]{permission}, 1002);

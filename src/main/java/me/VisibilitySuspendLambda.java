@@ -1,5 +1,6 @@
 package me;
 
+import android.view.View;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
@@ -29,10 +30,9 @@ public final class VisibilitySuspendLambda extends SuspendLambda implements Func
     public Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         boolean isEmpty = this.isEmpty;
-        // 8 is View.GONE and 0 is View.VISIBLE. Both views are shown when not empty and gone when
-        // empty.
-        binding.premiumBanner.setVisibility(isEmpty ? 8 : 0);
-        binding.bannerView.setVisibility(!isEmpty ? 0 : 8);
+        // Both views are shown when not empty and gone when empty.
+        binding.premiumBanner.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+        binding.bannerView.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package app.collectiondetails;
 
+import android.graphics.Color;
+import android.view.ViewGroup;
 import android.graphics.drawable.ColorDrawable;
 import android.icu.util.Calendar;
 import android.view.View;
@@ -51,11 +53,11 @@ public final class CollectionDialogClickListener implements View.OnClickListener
         }
         Window window2 = create.getWindow();
         if (window2 != null) {
-            window2.setBackgroundDrawable(new ColorDrawable(0));
+            window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         Window window3 = create.getWindow();
         if (window3 != null) {
-            window3.setLayout(-1, -1);
+            window3.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         CollectionDetailsViewModel collectionDetailsViewModel2 = (CollectionDetailsViewModel) collectionDetailsActivity.viewModel;
         if (collectionDetailsViewModel2 != null) {
@@ -73,11 +75,11 @@ public final class CollectionDialogClickListener implements View.OnClickListener
         inflate.btnPickImage.setOnClickListener(new ActionClickListener(1, collectionDetailsActivity));
         inflate.btnCancel.setOnClickListener(new DismissDialogClickListener(create));
         Calendar instance = Calendar.getInstance();
-        int year = instance.get(1);
+        int year = instance.get(Calendar.YEAR);
         Calendar instance2 = Calendar.getInstance();
-        int month = instance2.get(2);
+        int month = instance2.get(Calendar.MONTH);
         Calendar instance3 = Calendar.getInstance();
-        int day = instance3.get(5);
+        int day = instance3.get(Calendar.DAY_OF_MONTH);
         String date = collectionDetailsActivity.getString(R.string.date, String.valueOf(year), String.valueOf(month + 1), String.valueOf(day));
         TextView dateText = inflate.tvDate;
         dateText.setText(date);

@@ -1,5 +1,7 @@
 package app.collectiondetails;
 
+import android.graphics.Color;
+import android.view.ViewGroup;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -43,15 +45,14 @@ public final class DispatchClickListener implements View.OnClickListener {
             AlertDialog dialog = builder.create();
             Window window = dialog.getWindow();
             if (window != null) {
-               // Color 0 is fully transparent, so only the inflated layout shows over the
+               // The background is fully transparent, so only the inflated layout shows over the
                // fullscreen theme.
-               window.setBackgroundDrawable(new ColorDrawable(0));
+               window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
 
             Window layoutWindow = dialog.getWindow();
             if (layoutWindow != null) {
-               // -1 is MATCH_PARENT for both width and height.
-               layoutWindow.setLayout(-1, -1);
+               layoutWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
 
             dialog.show();

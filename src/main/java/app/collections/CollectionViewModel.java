@@ -13,7 +13,7 @@ import data.StampCollectionRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Screen state for collections: the sorted collection sets, the custom and stamp counts, progress,
+ * Screen state for collections: the sorted collection sets, the custom and stamp counts, total price,
  * the image pending in a dialog, and the tab state.
  */
 public final class CollectionViewModel extends BaseViewModel {
@@ -22,7 +22,7 @@ public final class CollectionViewModel extends BaseViewModel {
 
     public final MediatorLiveData collectionSets;
 
-    public final LiveData<Double> progress;
+    public final LiveData<Double> totalPrice;
 
     public final MutableLiveData<Uri> pendingImage = new MutableLiveData<>();
 
@@ -75,30 +75,30 @@ public final class CollectionViewModel extends BaseViewModel {
             return "UiState(currentTab=" + this.currentTab + ", sizeCustom=" + this.sizeCustom + ')';
         }
 
-        public UiState(int i, int i3) {
-            this.currentTab = i;
-            this.sizeCustom = i3;
+        public UiState(int currentTab, int sizeCustom) {
+            this.currentTab = currentTab;
+            this.sizeCustom = sizeCustom;
         }
     }
 
-    public CollectionViewModel(StampCollectionRepository repository2) {
-        Intrinsics.checkNotNullParameter(repository2, "repository");
-        this.repository = repository2;
+    public CollectionViewModel(StampCollectionRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
         // The sorted list is recomputed when the stored sets change and when tabSelection changes.
         // Both observers share SortBlock, so both paths produce the same order.
-        LiveData collectionSets2 = repository2.getCollectionSets(0);
+        LiveData storedSets = repository.getCollectionSets(0);
         SortBlock block = SortBlock.instance;
-        Intrinsics.checkNotNullParameter(collectionSets2, "<this>");
+        Intrinsics.checkNotNullParameter(storedSets, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
         MediatorLiveData mediator = new MediatorLiveData();
-        CombineObserver sourceObserver = new CombineObserver(mediator, block, collectionSets2, this.tabSelection);
-        mediator.addSource(collectionSets2, sourceObserver);
-        mediator.addSource(this.tabSelection, new CombineObserver(mediator, block, collectionSets2, this.tabSelection));
+        CombineObserver sourceObserver = new CombineObserver(mediator, block, storedSets, this.tabSelection);
+        mediator.addSource(storedSets, sourceObserver);
+        mediator.addSource(this.tabSelection, new CombineObserver(mediator, block, storedSets, this.tabSelection));
         this.collectionSets = mediator;
         this.customCount = this.repository.localDataSource.dao.countCustomCollections();
         LocalDataSourceImpl localDataSource = this.repository.localDataSource;
         this.stampCount = localDataSource.dao.observeCustomCollectionCountByCountry();
-        this.progress = this.repository.localDataSource.dao.observeTotalCustomCollectionPrice();
+        this.totalPrice = this.repository.localDataSource.dao.observeTotalCustomCollectionPrice();
         // uiStateLive is the same object as uiState, not a copy.
         this.uiStateLive = this.uiState;
     }

@@ -1,5 +1,6 @@
 package app.collections;
 
+import android.graphics.Color;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -178,7 +179,7 @@ public final class CollectionsFragment extends BaseFragment {
         return CollectionViewModel.class;
     }
 
-    // 2. Bind ViewModel
+    // Binds the views and the view model
     @Override
     public final void setupViews() {
         FragmentCollectionsBinding collectionsBinding =
@@ -243,17 +244,14 @@ public final class CollectionsFragment extends BaseFragment {
                 DispatchingObserver dispatchingObserver = new DispatchingObserver(0, bindingForModel);
                 viewModel.customCount.observe(owner, dispatchingObserver);
 
-                LifecycleOwner owner2 = getViewLifecycleOwner();
                 IntTextObserver intTextObserver = new IntTextObserver(bindingForModel);
-                viewModel.stampCount.observe(owner2, intTextObserver);
+                viewModel.stampCount.observe(owner, intTextObserver);
 
-                LifecycleOwner owner3 = getViewLifecycleOwner();
                 TotalPriceObserver totalPriceObserver = new TotalPriceObserver(bindingForModel, this);
-                viewModel.progress.observe(owner3, totalPriceObserver);
+                viewModel.totalPrice.observe(owner, totalPriceObserver);
 
-                LifecycleOwner owner4 = getViewLifecycleOwner();
                 EmptyStateObserver emptyStateObserver = new EmptyStateObserver(bindingForModel);
-                viewModel.uiStateLive.observe(owner4, emptyStateObserver);
+                viewModel.uiStateLive.observe(owner, emptyStateObserver);
 
                 FlowKt.launchIn(
                         FlowKt.onEach(
@@ -267,7 +265,7 @@ public final class CollectionsFragment extends BaseFragment {
      * Restyles btnFilter, not the create button, using the create-collection background, white
      * text and a white icon tint. Both sort listeners call it after a choice.
      */
-    public final void styleCreateButton() {
+    public final void styleFilterButton() {
         FragmentCollectionsBinding collectionsBinding =
                 (FragmentCollectionsBinding) this.binding;
 
@@ -277,8 +275,8 @@ public final class CollectionsFragment extends BaseFragment {
                 button.setBackground(
                         ContextCompat.getDrawable(button.getContext(), R.drawable.bg_create_new_collection));
                 button.setTextColor(ResourcesCompat.getColor(button.getResources(), R.color.white, null));
-                // -1 is 0xFFFFFFFF, opaque white, matching the white text colour.
-                button.setCompoundDrawableTintList(ColorStateList.valueOf(-1));
+                // Opaque white, matching the white text colour.
+                button.setCompoundDrawableTintList(ColorStateList.valueOf(Color.WHITE));
             }
         }
     }

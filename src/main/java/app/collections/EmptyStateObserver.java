@@ -1,5 +1,6 @@
 package app.collections;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.lifecycle.Observer;
@@ -24,7 +25,7 @@ public final class EmptyStateObserver implements Observer {
 
             // The empty view shows only when there are zero custom collections.
             if (uiState.sizeCustom == 0)
-                relativeLayout.setVisibility(0);
+                relativeLayout.setVisibility(View.VISIBLE);
             else
                 ViewUtils.hide(relativeLayout);
         }

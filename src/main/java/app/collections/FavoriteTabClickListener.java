@@ -46,7 +46,7 @@ public final class FavoriteTabClickListener implements View.OnClickListener {
         ViewUtils.hide(button1);
         TextView textView = fragmentCollectionsBinding.tvAvailableSet;
         Intrinsics.checkNotNullExpressionValue(textView, "tvAvailableSet");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         Context context = collectionsFragment.getContext();
         Button button2 = fragmentCollectionsBinding.btnCustom;
         Button button3 = fragmentCollectionsBinding.btnOfficial;

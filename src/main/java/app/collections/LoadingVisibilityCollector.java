@@ -1,5 +1,6 @@
 package app.collections;
 
+import android.view.View;
 import kotlin.ResultKt;
 
 import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
@@ -53,7 +54,7 @@ public final class LoadingVisibilityCollector extends SuspendLambda
         ResultKt.throwOnFailure(result);
         boolean visible = this.visible;
         // true removes the banner with GONE (8), false shows it with VISIBLE (0).
-        binding.bannerView.setVisibility(visible ? 8 : 0);
+        binding.bannerView.setVisibility(visible ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class ShowEditCollectionDialogAction extends Lambda implements Func
                 if (viewModel != null) {
                     viewModel.setPendingImage(Uri.parse(collection.getImage()));
                 }
-                binding.ivClearImage.setVisibility(0);
+                binding.ivClearImage.setVisibility(View.VISIBLE);
             } else {
                 CollectionViewModel viewModel2 = (CollectionViewModel) fragment.viewModel;
                 if (viewModel2 != null) {

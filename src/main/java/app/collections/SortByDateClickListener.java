@@ -54,7 +54,7 @@ public final class SortByDateClickListener implements View.OnClickListener {
                 $this_apply.getContext().getString(R.string.date_created));
         }
         // Runs even when both checks above were skipped.
-        this$0.styleCreateButton();
+        this$0.styleFilterButton();
         $dialog.dismiss();
     }
 }

@@ -54,7 +54,7 @@ public final class SortByNameClickListener implements View.OnClickListener {
             textView.setText($this_apply.getContext().getString(R.string.name));
         }
         // Restyling and dismissal run whether or not the view model or binding were present.
-        this$0.styleCreateButton();
+        this$0.styleFilterButton();
         $dialog.dismiss();
     }
 }

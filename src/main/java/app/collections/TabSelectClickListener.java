@@ -46,15 +46,15 @@ public final class TabSelectClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clSummary");
                 // Restores the summary, create and filter controls that FavoriteTabClickListener
                 // hides.
-                constraintLayout.setVisibility(0);
+                constraintLayout.setVisibility(View.VISIBLE);
 
                 Button button = fragmentCollectionsBinding.btnCreateCollection;
                 Intrinsics.checkNotNullExpressionValue(button, "btnCreateCollection");
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
 
                 Button button1 = fragmentCollectionsBinding.btnFilter;
                 Intrinsics.checkNotNullExpressionValue(button1, "btnFilter");
-                button1.setVisibility(0);
+                button1.setVisibility(View.VISIBLE);
 
                 TextView textView = fragmentCollectionsBinding.tvAvailableSet;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvAvailableSet");

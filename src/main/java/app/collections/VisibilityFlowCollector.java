@@ -1,5 +1,6 @@
 package app.collections;
 
+import android.view.View;
 import kotlin.ResultKt;
 
 import com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding;
@@ -54,9 +55,9 @@ public final class VisibilityFlowCollector extends SuspendLambda
         FragmentCollectionsBinding collections = binding;
         // true hides the banner with GONE (8), so it frees its space. false shows it with VISIBLE
         // (0).
-        collections.bannerView.setVisibility(visible ? 8 : 0);
+        collections.bannerView.setVisibility(visible ? View.GONE : View.VISIBLE);
         // INVISIBLE (4) rather than GONE keeps the premium icon's slot in the layout.
-        collections.ivGoPremium.setVisibility(visible ? 4 : 0);
+        collections.ivGoPremium.setVisibility(visible ? View.INVISIBLE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

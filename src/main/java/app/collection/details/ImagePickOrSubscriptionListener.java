@@ -73,8 +73,7 @@ public final class ImagePickOrSubscriptionListener implements View.OnClickListen
                 ViewUtils.gone(view);
                 View backView = subscriptionBinding.clBack;
                 Intrinsics.checkNotNullExpressionValue(backView, "clBack");
-                // 0 is View.VISIBLE.
-                backView.setVisibility(0);
+                backView.setVisibility(View.VISIBLE);
                 break;
             }
         }

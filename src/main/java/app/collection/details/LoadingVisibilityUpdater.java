@@ -1,5 +1,6 @@
 package app.collection.details;
 
+import android.view.View;
 import com.talmevan.stamp.identifier.identify.value.databinding.CustomCollectionDetailsBinding;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -40,12 +41,11 @@ public final class LoadingVisibilityUpdater extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in on resume before any view is touched.
         ResultKt.throwOnFailure(obj);
-        // 8 = View.GONE, 0 = View.VISIBLE
-        $this_run.blurView.setVisibility(this.Z$0 ? 8 : 0);
+        $this_run.blurView.setVisibility(this.Z$0 ? View.GONE : View.VISIBLE);
         boolean z = this.Z$0;
-        $this_run.cvUnlock.setVisibility(z ? 8 : 0);
+        $this_run.cvUnlock.setVisibility(z ? View.GONE : View.VISIBLE);
         CustomCollectionDetailsBinding customCollectionDetailsBinding = $this_run;
-        customCollectionDetailsBinding.bannerView.setVisibility(z ? 8 : 0);
+        customCollectionDetailsBinding.bannerView.setVisibility(z ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

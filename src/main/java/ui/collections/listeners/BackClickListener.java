@@ -6,7 +6,8 @@ import com.studio.talmevan.stamp.ui.collections.set.CollectionSetDetails;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the activity; the click is passed on to the activity's a().b().
+ * Holds the activity; the click is passed on to the activity's
+ * getOnBackPressedDispatcher().onBackPressed().
  */
 public final class BackClickListener implements View.OnClickListener {
     public final CollectionSetDetails activity;

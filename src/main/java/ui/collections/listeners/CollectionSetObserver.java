@@ -35,19 +35,19 @@ public final class CollectionSetObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         binding.tvTitle.setText(collection.getSet().getName());
         ((CollectionAdapter)activity.adapter$delegate.getValue()).submitList(collection.getStamps());
-        // Exactly one of the list and the empty view is visible; 0 is View.VISIBLE.
+        // Exactly one of the list and the empty view is visible.
         if(collection.getStamps().isEmpty()) {
             View recycler = binding.rvCollection;
             Intrinsics.checkNotNullExpressionValue(recycler, "rvCollection");
             ViewUtils.hide(recycler);
             View emptyView = binding.rlEmpty;
             Intrinsics.checkNotNullExpressionValue(emptyView, "rlEmpty");
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
         }
         else {
             View recycler = binding.rvCollection;
             Intrinsics.checkNotNullExpressionValue(recycler, "rvCollection");
-            recycler.setVisibility(0);
+            recycler.setVisibility(View.VISIBLE);
             View emptyView = binding.rlEmpty;
             Intrinsics.checkNotNullExpressionValue(emptyView, "rlEmpty");
             ViewUtils.hide(emptyView);

@@ -1,5 +1,6 @@
 package com.studio.talmevan.stamp.ui.collections;
 
+import android.content.pm.PackageManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -232,7 +233,7 @@ public final class CollectionsFragment extends BaseFragment<CollectionViewModel,
                             .observe(getViewLifecycleOwner(),
                                     new EmptyStateObserver(_binding3));
 
-                    viewModel.progress
+                    viewModel.totalPrice
                             .observe(getViewLifecycleOwner(),
                                     new BindingUpdater(_binding3, 1)::invoke);
 
@@ -259,11 +260,11 @@ public final class CollectionsFragment extends BaseFragment<CollectionViewModel,
 
             Intent pickIntent;
 
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 pickIntent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
             } else {
                 // Fallback for older versions
-                if ((Build.VERSION.SDK_INT >= 30) && (SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2))  {
+                if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) && (SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2))  {
                     // Photo picker available through SDK extensions
                     pickIntent = new Intent(MediaStore.ACTION_PICK_IMAGES);
                 } else {
@@ -319,7 +320,7 @@ public final class CollectionsFragment extends BaseFragment<CollectionViewModel,
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first result is checked, and 0 is PERMISSION_GRANTED. An empty array, which is
         // what a cancelled request returns, counts as a denial.
-        if (grantResults.length != 0 && grantResults[0] == 0) {
+        if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             this.launchImagePicker();
         } else {
             // On denial, a dialog built from four resource strings is shown. It needs a host

@@ -45,7 +45,6 @@ import officialsetadapter.OfficialCollectionAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -130,7 +129,7 @@ public final class OfficialCollectionSetActivity extends BaseActivity {
         // The typed getSerializableExtra(String, Class) exists from API 33. Older versions use the
         // untyped call and a cast, which throws ClassCastException if "id" holds another
         // Serializable type.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             officialSets = getIntent().getSerializableExtra("id", OfficialSets.class);
             if (officialSets != null) {
                 ActivityOfficialCollectionSetBinding binding = (ActivityOfficialCollectionSetBinding) getBinding();
@@ -155,10 +154,10 @@ public final class OfficialCollectionSetActivity extends BaseActivity {
             Serializable serializableExtra = getIntent().getSerializableExtra("id");
             if (serializableExtra != null) {
                 officialSets = (OfficialSets) serializableExtra;
-                ActivityOfficialCollectionSetBinding binding2 = (ActivityOfficialCollectionSetBinding) getBinding();
+                ActivityOfficialCollectionSetBinding binding = (ActivityOfficialCollectionSetBinding) getBinding();
                 TextView textView;
-                if (binding2 != null) {
-                    textView = binding2.tvTitle;
+                if (binding != null) {
+                    textView = binding.tvTitle;
                 } else {
                     textView = null;
                 }
@@ -171,9 +170,9 @@ public final class OfficialCollectionSetActivity extends BaseActivity {
                 }
             }
         }
-        ActivityOfficialCollectionSetBinding binding3 = (ActivityOfficialCollectionSetBinding) binding;
-        if (binding3 != null) {
-            Glide.with(this).load(R.drawable.ic_premium).into(binding3.ivGoPremium);
+        ActivityOfficialCollectionSetBinding binding = (ActivityOfficialCollectionSetBinding) this.binding;
+        if (binding != null) {
+            Glide.with(this).load(R.drawable.ic_premium).into(binding.ivGoPremium);
             // The instance is created here so the checkNotNull below passes on first use.
             if (AdManager.instance == null) {
                 AdManager.instance = new AdManager();
@@ -183,27 +182,24 @@ public final class OfficialCollectionSetActivity extends BaseActivity {
             // The banner loads only when ads are not removed. This method does not hide bannerView
             // in the other case.
             if (!AdManager.instance.isPremium()) {
-                FrameLayout bannerView = binding3.bannerView;
+                FrameLayout bannerView = binding.bannerView;
                 Intrinsics.checkNotNullExpressionValue(bannerView, "bannerView");
                 // This passes a string resource id, not the resolved text.
                 BannerAdLoader.load(this, bannerView, R.string.admob_banner_id);
             }
             // The lazy adapter is created here, on first access.
-            binding3.rvPopular.setAdapter((OfficialCollectionAdapter) this.adapter$delegate.getValue());
-            binding3.toolBar.setNavigationOnClickListener(new BackClickListener(this));
-            Unit unit = Unit.INSTANCE;
+            binding.rvPopular.setAdapter((OfficialCollectionAdapter) this.adapter$delegate.getValue());
+            binding.toolBar.setNavigationOnClickListener(new BackClickListener(this));
         }
-        OfficialCollectionSetViewModel viewModel3 = (OfficialCollectionSetViewModel) viewModel;
+        OfficialCollectionSetViewModel officialViewModel = (OfficialCollectionSetViewModel) viewModel;
         // The flow and the observer are set up only when both viewModel and viewBinding are
         // non-null.
-        if (viewModel3 != null) {
-            ActivityOfficialCollectionSetBinding binding4 = (ActivityOfficialCollectionSetBinding) binding;
-            if (binding4 != null) {
-                // Collection of stampFlow is tied to this activity's lifecycle scope. The lambda
-                // updates views through binding4.
-                FlowKt.launchIn(FlowKt.onEach(viewModel3.isPremium, new VisibilitySuspendLambda(binding4, null)), LifecycleOwnerKt.getLifecycleScope(this));
-                viewModel3.collectionsLiveData.observe(this, new SetsObserver(this));
-                Unit unit2 = Unit.INSTANCE;
+        if (officialViewModel != null) {
+            if (binding != null) {
+                // Collection of isPremium is tied to this activity's lifecycle scope. The lambda
+                // updates views through binding.
+                FlowKt.launchIn(FlowKt.onEach(officialViewModel.isPremium, new VisibilitySuspendLambda(binding, null)), LifecycleOwnerKt.getLifecycleScope(this));
+                officialViewModel.collectionsLiveData.observe(this, new SetsObserver(this));
             }
         }
     }
