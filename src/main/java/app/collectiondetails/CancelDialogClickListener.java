@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 
 /**
  * Dismisses the given dialog on any click. The clicked view is ignored.
@@ -18,7 +17,6 @@ public final class CancelDialogClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int position = CollectionDetailsActivity.DEFAULT_POSITION;
       this.dialog.dismiss();
    }
 }

@@ -20,7 +20,6 @@ public final class ClearImageClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int position = CollectionDetailsActivity.DEFAULT_POSITION;
       CollectionDialogBinding binding = this.binding;
       CollectionDetailsViewModel viewModel = (CollectionDetailsViewModel)this.activity.viewModel;
       // The view-model value is cleared only when a view model exists. The image view is cleared

@@ -28,7 +28,6 @@ public final class CollectionDetailsObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         StampCollection stampCollection = (StampCollection) obj;
-        int i = CollectionDetailsActivity.DEFAULT_POSITION;
         ActivityCollectionDetailsBinding activityCollectionDetailsBinding = this.binding;
         Intrinsics.checkNotNullParameter(activityCollectionDetailsBinding, "$this_run");
         CollectionDetailsActivity collectionDetailsActivity = this.activity;

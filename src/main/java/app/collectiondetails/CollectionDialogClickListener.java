@@ -31,7 +31,6 @@ public final class CollectionDialogClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int i = CollectionDetailsActivity.DEFAULT_POSITION;
         CollectionDetailsActivity collectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(collectionDetailsActivity, "this$0");
 

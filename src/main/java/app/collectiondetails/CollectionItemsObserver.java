@@ -18,7 +18,6 @@ public final class CollectionItemsObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        int i = CollectionDetailsActivity.DEFAULT_POSITION;
         CollectionDetailsActivity collectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(collectionDetailsActivity, "this$0");
         collectionDetailsActivity.similarStampsAdapter.submitList(list);

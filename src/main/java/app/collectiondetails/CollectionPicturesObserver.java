@@ -20,7 +20,6 @@ public final class CollectionPicturesObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Pair pair = (Pair) obj;
-        int i = CollectionDetailsActivity.DEFAULT_POSITION;
         CollectionDetailsActivity collectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(collectionDetailsActivity, "this$0");
         List<String> picture = ((CustomCollection) pair.getSecond()).getPicture();

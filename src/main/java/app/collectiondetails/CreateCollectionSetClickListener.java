@@ -32,7 +32,6 @@ public final class CreateCollectionSetClickListener implements View.OnClickListe
 
    @Override
    public final void onClick(View view) {
-      int position = CollectionDetailsActivity.DEFAULT_POSITION;
       CollectionDetailsActivity activity = this.activity;
       CollectionDialogBinding dialogBinding = this.dialogBinding;
       AlertDialog dialog = this.dialog;

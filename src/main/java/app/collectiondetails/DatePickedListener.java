@@ -22,7 +22,6 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
 
    @Override
    public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
-      int position = CollectionDetailsActivity.DEFAULT_POSITION;
       CollectionDetailsActivity activity = this.activity;
       // DatePicker months start at 0, so month + 1 is shown. A picked month value of 2 displays as
       // 3.

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +17,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = CollectionDetailsActivity.DEFAULT_POSITION;
         AlertDialog alertDialog = this.dialog;
         Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
         alertDialog.dismiss();

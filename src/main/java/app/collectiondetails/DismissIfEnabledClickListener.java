@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -22,7 +21,6 @@ public final class DismissIfEnabledClickListener implements View.OnClickListener
 
    @Override
    public final void onClick(View view) {
-      int position = CollectionDetailsActivity.DEFAULT_POSITION;
       AlertDialog dialog = this.dialog;
       // Read at click time, not at construction.
       if (this.isBtnEnable.element) {

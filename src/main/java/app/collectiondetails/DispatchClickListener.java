@@ -37,7 +37,6 @@ public final class DispatchClickListener implements View.OnClickListener {
       switch(kind) {
          case 0: {
             CollectionDetailsActivity activity = (CollectionDetailsActivity)target;
-            int position = CollectionDetailsActivity.DEFAULT_POSITION;
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             CollectionDialogBinding binding = CollectionDialogBinding.inflate(activity.getLayoutInflater());
             View root = binding.getRoot();
@@ -66,7 +65,6 @@ public final class DispatchClickListener implements View.OnClickListener {
          }
          default: {
             MainActivity activity = (MainActivity)target;
-            int defaultArg = MainActivity.DEFAULT_ARG;
             // Creates the shared AdManager on first use.
             if (AdManager.instance == null) {
                AdManager.instance = new AdManager();

@@ -29,13 +29,11 @@ public final class FinishOrBillingClickListener implements View.OnClickListener 
       switch(kind) {
          case 0: {
             CollectionDetailsActivity activity = (CollectionDetailsActivity)target;
-            int position = CollectionDetailsActivity.DEFAULT_POSITION;
             activity.finish();
             break;
          }
          default: {
             HomeFragment fragment = (HomeFragment)target;
-            int index = HomeFragment.INITIAL_INDEX;
             FragmentActivity hostActivity = fragment.getActivity();
             // When fragment.getActivity() yields null, the click does nothing.
             if (hostActivity != null) {

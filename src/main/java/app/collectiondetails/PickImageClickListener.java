@@ -21,7 +21,6 @@ public final class PickImageClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int position = CollectionDetailsActivity.DEFAULT_POSITION;
       CollectionDetailsActivity activity = this.activity;
       CollectionDialogBinding binding = this.binding;
       // Set before launching so the result reaches this dialog's binding. A later click replaces

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AlertDialog;
 
-import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 import com.studio.talmevan.stamp.ui.popular.PopularActivity;
 
 /**
@@ -28,7 +27,6 @@ public final class PopularClickListener implements View.OnClickListener {
       switch(kind) {
          case 0: {
             AlertDialog dialog = (AlertDialog)target;
-            int position = CollectionDetailsActivity.DEFAULT_POSITION;
             dialog.dismiss();
             break;
          }

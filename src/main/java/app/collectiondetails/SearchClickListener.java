@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AlertDialog;
 
-import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDetailsActivity;
 import com.studio.talmevan.stamp.ui.search.SearchActivity;
 
 /**
@@ -28,7 +27,6 @@ public final class SearchClickListener implements View.OnClickListener {
       switch(kind) {
          case 0: {
             AlertDialog dialog = (AlertDialog)target;
-            int position = CollectionDetailsActivity.DEFAULT_POSITION;
             dialog.dismiss();
             break;
          }

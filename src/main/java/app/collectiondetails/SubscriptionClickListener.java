@@ -27,14 +27,12 @@ public final class SubscriptionClickListener implements View.OnClickListener {
       switch(kind) {
          case 0: {
             CollectionDetailsActivity activity = (CollectionDetailsActivity)target;
-            int position = CollectionDetailsActivity.DEFAULT_POSITION;
             // Explicit Intent with no extras.
             activity.startActivity(new Intent(activity, SubscriptionActivity.class));
             break;
          }
          default: {
             HomeFragment fragment = (HomeFragment)target;
-            int index = HomeFragment.INITIAL_INDEX;
             fragment.startActivity(new Intent(fragment.getContext(), SubscriptionActivity.class));
          }
       }

@@ -19,7 +19,6 @@ public final class CancelDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultCode = CollectionsFragment.defaultCode;
         AlertDialog $dialog = this.dialog;
         Intrinsics.checkNotNullParameter($dialog, "$dialog");
         $dialog.dismiss();

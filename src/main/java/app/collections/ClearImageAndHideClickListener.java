@@ -33,7 +33,6 @@ public final class ClearImageAndHideClickListener implements View.OnClickListene
             case 0:
                 CollectionsFragment collectionsFragment = (CollectionsFragment) this.fragment;
                 CollectionDialogBinding collectionDialogBinding = this.dialogBinding;
-                int defaultCode = CollectionsFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(collectionDialogBinding, "$this_with");
                 CollectionViewModel viewModel = (CollectionViewModel) collectionsFragment.viewModel;
@@ -51,7 +50,6 @@ public final class ClearImageAndHideClickListener implements View.OnClickListene
             default:
                 FavoriteFragment favoriteFragment = (FavoriteFragment) this.fragment;
                 CollectionDialogBinding collectionDialogBinding2 = this.dialogBinding;
-                int noValue = FavoriteFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
                 Intrinsics.checkNotNullParameter(collectionDialogBinding2, "$this_with");
                 FavouriteViewModel favouriteViewModel = (FavouriteViewModel) favoriteFragment.viewModel;

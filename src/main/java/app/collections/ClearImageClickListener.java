@@ -23,7 +23,6 @@ public final class ClearImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultCode = CollectionsFragment.defaultCode;
         CollectionsFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         CollectionDialogBinding $this_with = this.binding;

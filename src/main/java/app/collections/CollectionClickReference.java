@@ -25,7 +25,6 @@ public final class CollectionClickReference extends FunctionReferenceImpl
         CollectionSet collectionSet = (CollectionSet) obj;
         Intrinsics.checkNotNullParameter(collectionSet, "p0");
         CollectionsFragment collectionsFragment = (CollectionsFragment) this.receiver;
-        int i = CollectionsFragment.defaultCode;
         FragmentActivity activity = collectionsFragment.getActivity();
         // Without an activity the click does nothing: no ad is shown and no details screen opens.
         if (activity != null) {

@@ -49,7 +49,6 @@ import kotlinx.coroutines.flow.FlowKt;
  * and premium entry points.
  */
 public final class CollectionsFragment extends BaseFragment {
-    public static final int defaultCode = 0;
     public final ActivityResultLauncher<PickVisualMediaRequest> launcher;
     public Function1 listener;
     public final Lazy collectionAdapter;

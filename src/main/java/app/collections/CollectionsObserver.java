@@ -29,7 +29,6 @@ public final class CollectionsObserver implements androidx.lifecycle.Observer {
                     CollectionsFragment fragment = (CollectionsFragment) this.fragment;
                     CollectionViewModel viewModel = (CollectionViewModel) this.target;
                     List list = (List) obj;
-                    int defaultCode = CollectionsFragment.defaultCode;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(viewModel, "$this_run");
                     // A null list is ignored entirely: the adapter keeps its current items and the
@@ -59,7 +58,6 @@ public final class CollectionsObserver implements androidx.lifecycle.Observer {
                     evlaTix.FavouriteViewModel viewModel2 =
                         (evlaTix.FavouriteViewModel) this.target;
                     List list2 = (List) obj;
-                    int noValue = evlaTix.FavoriteFragment.NO_VALUE;
                     Intrinsics.checkNotNullParameter(fragment2, "this$0");
                     Intrinsics.checkNotNullParameter(viewModel2, "$this_run");
                     ((evlaTix.SnapHistoryAdapter)

@@ -22,7 +22,6 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View it) {
-        int defaultCode = CollectionsFragment.defaultCode;
         Function0<Unit> function0 = this.onDelete;
         Intrinsics.checkNotNullParameter(function0, "$onDelete");
         AlertDialog alertDialog = this.dialog;

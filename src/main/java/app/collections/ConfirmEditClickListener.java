@@ -21,7 +21,6 @@ public final class ConfirmEditClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View it) {
-        int defaultCode = CollectionsFragment.defaultCode;
         Function0<Unit> function0 = this.onEdit;
         Intrinsics.checkNotNullParameter(function0, "$onEdit");
         AlertDialog alertDialog = this.dialog;

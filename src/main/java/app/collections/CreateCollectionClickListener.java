@@ -41,7 +41,6 @@ public final class CreateCollectionClickListener implements View.OnClickListener
         CollectionsFragment collectionsFragment = this.fragment;
         CollectionDialogBinding collectionDialogBinding2 = this.dialogBinding;
         AlertDialog alertDialog = this.dialog;
-        int defaultCode = CollectionsFragment.defaultCode;
         Intrinsics.checkNotNullParameter(collectionDialogBinding, "$this_with");
         Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
         Intrinsics.checkNotNullParameter(collectionDialogBinding2, "$dialogBinding");

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import evlaTix.FavoriteFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,13 +25,11 @@ public final class DismissByKindClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 AlertDialog alertDialog = this.dialog;
-                int defaultCode = CollectionsFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
                 alertDialog.dismiss();
                 return;
             default:
                 AlertDialog alertDialog2 = this.dialog;
-                int noValue = FavoriteFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(alertDialog2, "$dialog");
                 alertDialog2.dismiss();
                 return;

@@ -19,7 +19,6 @@ public final class DismissOnClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         AlertDialog alertDialog = this.dialog;
-        int defaultCode = CollectionsFragment.defaultCode;
         Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
         alertDialog.dismiss();
     }

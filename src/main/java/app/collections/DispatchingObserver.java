@@ -29,7 +29,6 @@ public final class DispatchingObserver implements Observer {
             case 0:
                 FragmentCollectionsBinding fragmentCollectionsBinding = (FragmentCollectionsBinding) this.kind;
                 Integer num = (Integer) obj;
-                int defaultCode = CollectionsFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(fragmentCollectionsBinding, "$this_run");
                 // A null count is shown as the text "null".
                 fragmentCollectionsBinding.tvStampCount.setText(String.valueOf(num));
@@ -37,7 +36,6 @@ public final class DispatchingObserver implements Observer {
             default:
                 FavoriteFragment favoriteFragment = (FavoriteFragment) this.kind;
                 Pair pair = (Pair) obj;
-                int noValue = FavoriteFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
                 favoriteFragment.collectionAdapter.submitList(((CustomCollection) pair.getSecond()).getPicture());
                 return;

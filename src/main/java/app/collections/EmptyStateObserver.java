@@ -14,7 +14,6 @@ public final class EmptyStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         CollectionViewModel.UiState uiState = (CollectionViewModel.UiState) obj;
-        int defaultCode = CollectionsFragment.defaultCode;
         FragmentCollectionsBinding fragmentCollectionsBinding = this.binding;
         Intrinsics.checkNotNullParameter(fragmentCollectionsBinding, "$this_run");
         // Only tab 0 drives the empty view. On other tabs it is left as it is, so the tab click

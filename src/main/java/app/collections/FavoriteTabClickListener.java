@@ -25,7 +25,6 @@ public final class FavoriteTabClickListener implements View.OnClickListener {
     public final CollectionsFragment fragment;
     @Override
     public final void onClick(View view) {
-        int defaultCode = CollectionsFragment.defaultCode;
         FragmentCollectionsBinding fragmentCollectionsBinding = this.binding;
         Intrinsics.checkNotNullParameter(fragmentCollectionsBinding, "$this_run");
         CollectionsFragment collectionsFragment = this.fragment;

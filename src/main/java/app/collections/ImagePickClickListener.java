@@ -34,7 +34,6 @@ public final class ImagePickClickListener implements View.OnClickListener {
             case 0:
                 CollectionsFragment collectionsFragment = (CollectionsFragment) this.fragment;
                 CollectionDialogBinding collectionDialogBinding = this.dialogBinding;
-                int defaultCode = CollectionsFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(collectionDialogBinding, "$dialogBinding");
                 // The callback is stored before launching so the result reaches this dialog's
@@ -46,7 +45,6 @@ public final class ImagePickClickListener implements View.OnClickListener {
             default:
                 FavoriteFragment favoriteFragment = (FavoriteFragment) this.fragment;
                 CollectionDialogBinding collectionDialogBinding2 = this.dialogBinding;
-                int noValue = FavoriteFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
                 Intrinsics.checkNotNullParameter(collectionDialogBinding2, "$dialogBinding");
                 favoriteFragment.imagePickedAction = new ImagePickedAction(collectionDialogBinding2);

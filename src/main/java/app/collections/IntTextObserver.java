@@ -17,7 +17,6 @@ public final class IntTextObserver implements Observer {
 
     public final void onChanged(Object obj) {
         Integer it = (Integer) obj;
-        int defaultCode = CollectionsFragment.defaultCode;
         FragmentCollectionsBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         binding.tvCountry.setText(String.valueOf(it));

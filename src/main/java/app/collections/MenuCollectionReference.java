@@ -31,7 +31,6 @@ public final class MenuCollectionReference extends FunctionReferenceImpl
         CollectionSet collectionSet = (CollectionSet) obj;
         Intrinsics.checkNotNullParameter(collectionSet, "p0");
         CollectionsFragment collectionsFragment = (CollectionsFragment) this.receiver;
-        int i = CollectionsFragment.defaultCode;
         // Nothing is shown once the fragment binding is gone, or when no context is available.
         if (((com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding) collectionsFragment.binding) != null) {
             UpdateCollectionAction updateCollectionAction = new UpdateCollectionAction(collectionsFragment, collectionSet);

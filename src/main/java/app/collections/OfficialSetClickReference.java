@@ -25,7 +25,6 @@ public final class OfficialSetClickReference extends FunctionReferenceImpl
         OfficialSets officialSets = (OfficialSets) obj;
         Intrinsics.checkNotNullParameter(officialSets, "p0");
         CollectionsFragment collectionsFragment = (CollectionsFragment) this.receiver;
-        int i = CollectionsFragment.defaultCode;
         FragmentActivity activity = collectionsFragment.getActivity();
         // With no activity the click is dropped: no ad is shown and nothing opens.
         if (activity != null) {

@@ -21,7 +21,6 @@ public final class PickImageClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View it) {
-        int defaultCode = CollectionsFragment.defaultCode;
         CollectionsFragment collectionsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
         CollectionDialogBinding collectionDialogBinding = this.dialogBinding;

@@ -36,7 +36,6 @@ public final class RenameClickListener implements View.OnClickListener {
         CollectionDialogBinding collectionDialogBinding2 = this.dialogBinding;
         AlertDialog alertDialog = this.dialog;
         CollectionsFragment collectionsFragment = this.fragment;
-        int defaultCode = CollectionsFragment.defaultCode;
         Intrinsics.checkNotNullParameter(collectionDialogBinding, "$this_with");
         Intrinsics.checkNotNullParameter(createCollectionLambda, "$rename");
         Intrinsics.checkNotNullParameter(collectionDialogBinding2, "$dialogBinding");

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.talmevan.stamp.identifier.identify.value.R;
 
 import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
-import evlaTix.FavoriteFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,6 @@ public final class RenameDialogClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 CollectionsFragment collectionsFragment;
-                int defaultCode = CollectionsFragment.defaultCode;
                 collectionsFragment = (CollectionsFragment) object;
                 Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
                 CollectionViewModel collectionViewModel = (CollectionViewModel) collectionsFragment.viewModel;
@@ -101,7 +99,6 @@ public final class RenameDialogClickListener implements View.OnClickListener {
 
             default:
                 AlertDialog dialog = (AlertDialog) object;
-                int noValue = FavoriteFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;

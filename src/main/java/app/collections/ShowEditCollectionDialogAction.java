@@ -33,7 +33,6 @@ public final class ShowEditCollectionDialogAction extends Lambda implements Func
         final CollectionSet collection = this.collection;
         final CollectionsFragment fragment = this.fragment;
         CreateCollectionLambda rename = new CreateCollectionLambda(fragment, collection);
-        int defaultCode = CollectionsFragment.defaultCode;
         final FragmentActivity activity = fragment.getActivity();
         // Without an attached activity, no dialog is built and the pending image is left as it
         // was.

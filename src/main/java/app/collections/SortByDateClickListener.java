@@ -29,7 +29,6 @@ public final class SortByDateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultCode = CollectionsFragment.defaultCode;
         CollectionsFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         AlertDialog.Builder $this_apply = this.applyView;

@@ -26,7 +26,6 @@ public final class SortDialogClickListener implements View.OnClickListener {
         AlertDialog.Builder builder;
         AlertDialog alertDialog;
         Window window;
-        int defaultCode = CollectionsFragment.defaultCode;
         CollectionsFragment collectionsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
         Context context = collectionsFragment.getContext();

@@ -12,7 +12,6 @@ public final class SubscriptionClickListener implements View.OnClickListener {
     public final CollectionsFragment fragment;
     @Override
     public final void onClick(View view) {
-        int defaultCode = CollectionsFragment.defaultCode;
         Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Must only run while the fragment is attached, because Fragment.startActivity throws

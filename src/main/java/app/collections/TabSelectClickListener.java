@@ -39,7 +39,6 @@ public final class TabSelectClickListener implements View.OnClickListener {
                 // expects the reverse order, so swapped arguments fail the casts.
                 FragmentCollectionsBinding fragmentCollectionsBinding = (FragmentCollectionsBinding) obj2;
                 collectionsFragment = (CollectionsFragment) obj;
-                int defaultCode = CollectionsFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(fragmentCollectionsBinding, "$this_run");
                 Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
                 ConstraintLayout constraintLayout = fragmentCollectionsBinding.clSummary;
@@ -91,7 +90,6 @@ public final class TabSelectClickListener implements View.OnClickListener {
                 FragmentFavouriteBinding fragmentFavoriteBinding;
                 favoriteFragment = (FavoriteFragment) obj2;
                 fragmentFavoriteBinding = (FragmentFavouriteBinding) obj;
-                int noValue = FavoriteFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
                 Intrinsics.checkNotNullParameter(fragmentFavoriteBinding, "$this_run");
                 Context context2 = favoriteFragment.getContext();

@@ -21,7 +21,6 @@ public final class TotalPriceObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Double d = (Double) obj;
-        int defaultCode = CollectionsFragment.defaultCode;
         FragmentCollectionsBinding fragmentCollectionsBinding = this.binding;
         Intrinsics.checkNotNullParameter(fragmentCollectionsBinding, "$this_run");
         CollectionsFragment collectionsFragment = this.owner;

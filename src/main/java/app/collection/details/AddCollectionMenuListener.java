@@ -43,7 +43,6 @@ public final class AddCollectionMenuListener implements Toolbar.OnMenuItemClickL
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
         // Any other item does nothing but is still reported as handled, because the method always

@@ -24,7 +24,6 @@ public final class ClearImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         BaseActivity baseActivity = this.activity;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         CollectionDialogBinding collectionDialogBinding = this.binding;

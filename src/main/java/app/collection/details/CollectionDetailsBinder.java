@@ -36,7 +36,6 @@ public final class CollectionDetailsBinder implements Observer {
     public final void onChanged(Object obj) {
         String dateText;
         CustomCollection customCollection = (CustomCollection) obj;
-        int i = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         CustomCollectionDetailsBinding customCollectionDetailsBinding = this.binding;
         Intrinsics.checkNotNullParameter(customCollectionDetailsBinding, "$this_run");
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;

@@ -23,7 +23,6 @@ public final class CollectionSetObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Pair pair = (Pair) obj;
-        int i = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
         customCollectionDetailsActivity.pictureDecoration.submitList(((CustomCollection) pair.getSecond()).getPicture());

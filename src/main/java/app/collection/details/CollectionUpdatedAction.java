@@ -38,7 +38,6 @@ public final class CollectionUpdatedAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int DEFAULT_INDEX2 = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         final CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
         Objects.requireNonNull(customCollectionDetailsActivity);
         AlertDialog.Builder builder = new AlertDialog.Builder(customCollectionDetailsActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);

@@ -25,7 +25,6 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         ActivityCollectionDetailsBinding2 dialogBinding = this.binding;
         Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.talmevan.inapp.billing.view.SubscriptionActivity;
 
 /**
@@ -29,7 +28,6 @@ public final class DialogDismissOrFinishListener implements View.OnClickListener
         switch (type) {
             case 0: {
                 AlertDialog dialog = (AlertDialog) target;
-                int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;

@@ -22,7 +22,6 @@ public final class ImagePickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
         PickVisualMediaRequest request = new PickVisualMediaRequest.Builder()

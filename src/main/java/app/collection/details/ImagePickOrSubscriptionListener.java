@@ -40,7 +40,6 @@ public final class ImagePickOrSubscriptionListener implements View.OnClickListen
             case 0: {
                 CustomCollectionDetailsActivity customCollectionDetailsActivity = (CustomCollectionDetailsActivity) target;
                 CollectionDialogBinding collectionDialogBinding = (CollectionDialogBinding) extra;
-                int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
                 Intrinsics.checkNotNullParameter(collectionDialogBinding, "$dialogBinding");
                 // Type 0: ImagePickedListener reads viewModelHelper when a result arrives, so it

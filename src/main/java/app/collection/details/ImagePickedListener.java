@@ -21,7 +21,6 @@ public final class ImagePickedListener implements ActivityResultCallback<Uri> {
     @Override
     public final void onActivityResult(Uri obj) {
         Uri uri = (Uri) obj;
-        int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
         if (uri != null) {

@@ -30,7 +30,6 @@ public final class NavigationOrTermsClickListener implements View.OnClickListene
         switch (type) {
             case 0: {
                 CustomCollectionDetailsActivity customCollectionDetailsActivity = (CustomCollectionDetailsActivity) target;
-                int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
                 customCollectionDetailsActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;

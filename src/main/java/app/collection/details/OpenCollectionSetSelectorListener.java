@@ -29,7 +29,6 @@ public final class OpenCollectionSetSelectorListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        int i = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
         ActivityCollectionDetailsBinding2 activityCollectionDetailsBinding2 = this.dialogBinding;

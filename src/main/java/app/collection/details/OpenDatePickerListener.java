@@ -25,7 +25,6 @@ public final class OpenDatePickerListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
         // Calendar's month field is zero-based, which is what DatePickerDialog takes, so no

@@ -60,7 +60,6 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
             onCreateSetClick();
             return;
         }
-        int i = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         ActivityCollectionDetailsBinding2 activityCollectionDetailsBinding2 = this.dialogBinding;
         Intrinsics.checkNotNullParameter(activityCollectionDetailsBinding2, "$this_with");
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
@@ -100,7 +99,6 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
     }
 
     private void onCreateSetClick() {
-        int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         CollectionDialogBinding collectionDialogBinding = this.binding;
         Intrinsics.checkNotNullParameter(collectionDialogBinding, "$this_with");
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;

@@ -24,7 +24,6 @@ public final class ShowCreateDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int INITIAL_VALUE1 = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
         // The fullscreen theme and the transparent background below let the inflated layout draw

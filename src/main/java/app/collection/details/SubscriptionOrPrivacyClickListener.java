@@ -31,7 +31,6 @@ public final class SubscriptionOrPrivacyClickListener implements View.OnClickLis
         switch (type) {
             case 0: {
                 CustomCollectionDetailsActivity customCollectionDetailsActivity = (CustomCollectionDetailsActivity) target;
-                int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
                 // Started without requesting a result, so the result that SubscriptionActivity
                 // sets is never delivered here.

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.talmevan.inapp.billing.view.SubscriptionActivity;
 
 /**
@@ -30,7 +29,6 @@ public final class TermsOrDismissClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 AlertDialog dialog = (AlertDialog) target;
-                int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;

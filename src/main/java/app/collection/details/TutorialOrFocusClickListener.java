@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.ads.AdManager;
 import billing.BillingListener;
-import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.studio.talmevan.stamp.ui.tutorials.TutorialsActivity;
 import com.talmevan.stamp.identifier.identify.value.databinding.CustomCollectionDetailsBinding;
 
@@ -29,7 +28,6 @@ public final class TutorialOrFocusClickListener implements View.OnClickListener 
         switch (type) {
             case 0:
                 CustomCollectionDetailsBinding customCollectionDetailsBinding = (CustomCollectionDetailsBinding) target;
-                int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(customCollectionDetailsBinding, "$this_run");
                 View nameInput = customCollectionDetailsBinding.edtPrice;
                 // The input is enabled before focus is requested, because a disabled view cannot
@@ -39,7 +37,6 @@ public final class TutorialOrFocusClickListener implements View.OnClickListener 
                 break;
             default:
                 TutorialsActivity tutorialsActivity = (TutorialsActivity) target;
-                int DEFAULT_INDEX2 = TutorialsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(tutorialsActivity, "this$0");
                 // AdManager is created on first use and then shared through its static instance.
                 if (AdManager.instance == null) {

@@ -20,7 +20,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override  // android.view.View$OnClickListener
     public final void onClick(View v) {
         CollectionSetDetails activity = this.activity;
-        int defaultId = CollectionSetDetails.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getOnBackPressedDispatcher().onBackPressed();
     }

@@ -30,7 +30,6 @@ public final class CollectionSetObserver implements Observer {
         CollectionSetWithCustomCollection collection = (CollectionSetWithCustomCollection)obj;
         ActivityCollectionSetBinding binding = this.binding;
         CollectionSetDetails activity = this.activity;
-        int defaultId = CollectionSetDetails.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         binding.tvTitle.setText(collection.getSet().getName());

@@ -34,7 +34,6 @@ public final class DeleteCollectionClickListener implements View.OnClickListener
         CustomCollection collection = this.collection;
         CollectionSetDetails activity = this.activity;
         ActivityCollectionSetBinding binding = this.binding;
-        int defaultId = CollectionSetDetails.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(collection, "$collection");
         Intrinsics.checkNotNullParameter(binding, "$this_run");

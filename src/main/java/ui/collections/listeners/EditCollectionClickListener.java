@@ -32,7 +32,6 @@ public final class EditCollectionClickListener implements View.OnClickListener {
         ActivityCollectionSetBinding binding = this.binding;
         Context context = this.activity;
         CustomCollection collection = this.collection;
-        int defaultId = CollectionSetDetails.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         Intrinsics.checkNotNullParameter(context, "this$0");
         Intrinsics.checkNotNullParameter(collection, "$collection");

@@ -17,7 +17,6 @@ public final class SearchClickListener implements View.OnClickListener {
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
         CollectionSetDetails activity = this.activity;
-        int defaultId = CollectionSetDetails.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The shared manager is created on first use and reused by later clicks.
         if(AdManager.instance == null) {

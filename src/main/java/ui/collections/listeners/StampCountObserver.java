@@ -2,7 +2,6 @@ package ui.collections.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.studio.talmevan.stamp.ui.collections.set.CollectionSetDetails;
 import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionSetBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +16,6 @@ public final class StampCountObserver implements Observer {
     @Override  // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         ActivityCollectionSetBinding binding = this.binding;
-        int defaultId = CollectionSetDetails.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         // A null Integer prints "null" here, since String.valueOf(Object) does not throw.
         binding.tvCountry.setText(String.valueOf(((Integer)obj)));

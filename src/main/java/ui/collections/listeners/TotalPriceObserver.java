@@ -23,7 +23,6 @@ public final class TotalPriceObserver implements Observer {
     public final void onChanged(Object obj) {
         ActivityCollectionSetBinding binding = this.binding;
         CollectionSetDetails activity = this.activity;
-        int defaultId = CollectionSetDetails.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         TextView priceView = binding.tvTotalValue;

@@ -54,10 +54,6 @@ import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVis
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 
 class CollectionDetailsActivity : BaseActivity<CollectionDetailsViewModel, ActivityCollectionDetailsBinding>() {
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
-
     @JvmField val similarStampsAdapter = CollectionAdapter(::onClickStamp, ::onClickHeartIcon)
     @JvmField val priceAdapter = StampPriceAdapter(::onClickStampPrice)
     @JvmField var pendingAction: DialogImagePickedAction? = null

@@ -22,7 +22,6 @@ public final class CollectionSetCollectionClickFunction extends FunctionReferenc
         CustomCollection collection = (CustomCollection) obj;
         Intrinsics.checkNotNullParameter(collection, "p0");
         CollectionSetDetails activity = (CollectionSetDetails) this.receiver;
-        int i = CollectionSetDetails.DEFAULT_ID;
         Intent intent = new Intent(activity, CustomCollectionDetailsActivity.class);
         // The id is sent as text. For example, id 42 becomes the string extra "42", so it has to
         // be read back as a string, not as an int.

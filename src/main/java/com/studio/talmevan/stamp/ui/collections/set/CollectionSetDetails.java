@@ -43,7 +43,6 @@ import com.talmevan.stamp.identifier.identify.value.databinding.DialogEditCollec
  * is absent.
  */
 public final class CollectionSetDetails extends BaseActivity {
-    public static final int DEFAULT_ID = 0;
     /**
      * The adapter is built on its first getValue() call in setupViews. Both of its callbacks are
      * bound to this activity instance.

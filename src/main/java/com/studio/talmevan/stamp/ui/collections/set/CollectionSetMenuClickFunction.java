@@ -25,7 +25,6 @@ public final class CollectionSetMenuClickFunction extends FunctionReferenceImpl 
         CustomCollection collection = (CustomCollection) obj;
         Intrinsics.checkNotNullParameter(collection, "p0");
         CollectionSetDetails activity = (CollectionSetDetails) this.receiver;
-        int i = CollectionSetDetails.DEFAULT_ID;
         ActivityCollectionSetBinding binding = (ActivityCollectionSetBinding) activity.binding;
         // When the binding is null, no dialog is shown and the click has no effect.
         if (binding != null) {

@@ -55,7 +55,6 @@ import com.talmevan.stamp.identifier.identify.value.databinding.ActivityOfficial
  * extra. This screen does not finish when the extra is missing.
  */
 public final class OfficialCollectionSetActivity extends BaseActivity {
-    public static final int DEFAULT_ID = 0;
     /**
      * The adapter is built on its first getValue() call in setupViews, with its click callback
      * bound to this activity.

@@ -32,7 +32,6 @@ public final class OfficialCollectionStampClickFunction extends FunctionReferenc
         StampCollection collection = (StampCollection) obj;
         Intrinsics.checkNotNullParameter(collection, "p0");
         OfficialCollectionSetActivity activity = (OfficialCollectionSetActivity) this.receiver;
-        int i = OfficialCollectionSetActivity.DEFAULT_ID;
         OfficialCollectionSetViewModel viewModel = (OfficialCollectionSetViewModel) activity.viewModel;
         if (viewModel != null) {
             // The save is started before the ad step. With a null viewModel the save is skipped,
