@@ -8,7 +8,7 @@ import android.view.Window;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
-import app.collections.RenameDialogClickListener;
+import app.collections.CreateOrDismissDialogClickListener;
 
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
@@ -69,7 +69,7 @@ public final class ShowCollectionDetailsDialog extends Lambda implements Functio
             dialog.show();
             dialogBinding.rvPictures.setAdapter(favoriteFragment.collectionAdapter);
             dialogBinding.btnPickImage.setOnClickListener(new AddStampClickListener(favoriteFragment));
-            dialogBinding.btnCancel.setOnClickListener(new RenameDialogClickListener(1, dialog));
+            dialogBinding.btnCancel.setOnClickListener(new CreateOrDismissDialogClickListener(1, dialog));
             final int year = Calendar.getInstance().get(1);
             final int month = Calendar.getInstance().get(2);
             final int day = Calendar.getInstance().get(5);

@@ -1,5 +1,7 @@
 package app.collectiondetails;
 
+import android.view.ViewGroup;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -13,7 +15,7 @@ import com.talmevan.stamp.identifier.identify.value.R;
 import java.util.List;
 
 import app.collections2.SelectCollectionAdapter;
-import app.collections.RenameDialogClickListener;
+import app.collections.CreateOrDismissDialogClickListener;
 import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2;
 import com.talmevan.stamp.identifier.identify.value.databinding.AddToCollectionDialogBinding;
 import kotlin.Pair;
@@ -57,12 +59,12 @@ public final class ClickDispatcher implements View.OnClickListener {
         Window window = dialog.getWindow();
         if (window != null) {
           // Transparent background and MATCH_PARENT layout make the dialog fill the screen.
-          window.setBackgroundDrawable(new ColorDrawable(0));
+          window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         window = dialog.getWindow();
         if (window != null) {
-          window.setLayout(-1, -1);
+          window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
         dialogBinding.btnNewCollection.setOnClickListener(new DispatchClickListener(activity, 0));
@@ -95,7 +97,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // The add button reads selected at click time, so later selections count.
         btnAddToCollection.setOnClickListener(new DismissIfEnabledClickListener(selected, dialog));
         dialog.show();
-        dialogBinding.getRoot().setOnClickListener(new RenameDialogClickListener(1, dialog));
+        dialogBinding.getRoot().setOnClickListener(new CreateOrDismissDialogClickListener(1, dialog));
         break;
       }
       default: {

@@ -1,5 +1,7 @@
 package app.collectiondetails;
 
+import android.view.ViewGroup;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -42,14 +44,13 @@ public final class CreateCollectionDialogAction extends Lambda implements Functi
     Intrinsics.checkNotNullExpressionValue(createCollectionDialog, "create()");
     Window window = createCollectionDialog.getWindow();
     if (window != null) {
-      // Color 0 makes the window background transparent, so only the inflated layout shows.
-      window.setBackgroundDrawable(new ColorDrawable(0));
+      // The window background is transparent, so only the inflated layout shows.
+      window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     window = createCollectionDialog.getWindow();
     if (window != null) {
-      // -1 is MATCH_PARENT for both width and height.
-      window.setLayout(-1, -1);
+      window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     createCollectionDialog.show();

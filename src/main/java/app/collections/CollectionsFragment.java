@@ -199,7 +199,7 @@ public final class CollectionsFragment extends BaseFragment {
             collectionsBinding.btnCustom.setOnClickListener(new TabSelectClickListener(collectionsBinding, 0, this));
             collectionsBinding.btnOfficial.setOnClickListener(new FavoriteTabClickListener(collectionsBinding, this));
             collectionsBinding.rvCollection.setAdapter((CollectionListAdapter) this.collectionAdapter.getValue());
-            collectionsBinding.btnCreateCollection.setOnClickListener(new RenameDialogClickListener(0, this));
+            collectionsBinding.btnCreateCollection.setOnClickListener(new CreateOrDismissDialogClickListener(0, this));
             collectionsBinding.btnFilter.setOnClickListener(new SortDialogClickListener(this));
         }
 

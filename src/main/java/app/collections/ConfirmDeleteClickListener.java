@@ -16,8 +16,8 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final Function0<Unit> onDelete;
 
-    public ConfirmDeleteClickListener(UpdateCollectionAction updateCollectionAction, AlertDialog alertDialog) {
-        this.onDelete = updateCollectionAction;
+    public ConfirmDeleteClickListener(DeleteCollectionSetAction deleteCollectionSetAction, AlertDialog alertDialog) {
+        this.onDelete = deleteCollectionSetAction;
         this.dialog = alertDialog;
     }
 

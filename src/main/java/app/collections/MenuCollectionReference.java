@@ -1,5 +1,7 @@
 package app.collections;
 
+import android.view.ViewGroup;
+import android.graphics.Color;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -33,7 +35,7 @@ public final class MenuCollectionReference extends FunctionReferenceImpl
         CollectionsFragment collectionsFragment = (CollectionsFragment) this.receiver;
         // Nothing is shown once the fragment binding is gone, or when no context is available.
         if (((com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding) collectionsFragment.binding) != null) {
-            UpdateCollectionAction updateCollectionAction = new UpdateCollectionAction(collectionsFragment, collectionSet);
+            DeleteCollectionSetAction deleteCollectionSetAction = new DeleteCollectionSetAction(collectionsFragment, collectionSet);
             ShowEditCollectionDialogAction showEditCollectionDialogAction = new ShowEditCollectionDialogAction(collectionsFragment, collectionSet);
             Context context = collectionsFragment.getContext();
             if (context != null) {
@@ -49,19 +51,19 @@ public final class MenuCollectionReference extends FunctionReferenceImpl
                 if (window != null) {
                     // The window background is transparent, so only the dialog layout's own
                     // drawing is visible.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 Window window2 = dialog.getWindow();
                 if (window2 != null) {
-                    // -1 is MATCH_PARENT for both width and height, matching the full-screen
+                    // MATCH_PARENT for both width and height, matching the full-screen
                     // theme.
-                    window2.setLayout(-1, -1);
+                    window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 }
                 dialog.show();
                 // Listeners are attached after show(). Both button listeners receive the dialog
                 // along with their action.
                 editBinding.btnEdit.setOnClickListener(new ConfirmEditClickListener(showEditCollectionDialogAction, dialog));
-                editBinding.btnDelete.setOnClickListener(new ConfirmDeleteClickListener(updateCollectionAction, dialog));
+                editBinding.btnDelete.setOnClickListener(new ConfirmDeleteClickListener(deleteCollectionSetAction, dialog));
                 // Taps on the root outside the buttons go to DismissOnClickListener.
                 root.setOnClickListener(new DismissOnClickListener(dialog));
             }

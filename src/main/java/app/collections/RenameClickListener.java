@@ -22,9 +22,9 @@ public final class RenameClickListener implements View.OnClickListener {
     public final Function1 rename;
     public final CollectionsFragment fragment;
 
-    public RenameClickListener(CollectionDialogBinding collectionDialogBinding, CreateCollectionLambda createCollectionLambda, CollectionDialogBinding collectionDialogBinding2, AlertDialog alertDialog, CollectionsFragment collectionsFragment) {
+    public RenameClickListener(CollectionDialogBinding collectionDialogBinding, UpdateCollectionSetLambda rename, CollectionDialogBinding collectionDialogBinding2, AlertDialog alertDialog, CollectionsFragment collectionsFragment) {
         this.nameBinding = collectionDialogBinding;
-        this.rename = createCollectionLambda;
+        this.rename = rename;
         this.dialogBinding = collectionDialogBinding2;
         this.dialog = alertDialog;
         this.fragment = collectionsFragment;
@@ -32,12 +32,12 @@ public final class RenameClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         CollectionDialogBinding collectionDialogBinding = this.nameBinding;
-        Function1 createCollectionLambda = this.rename;
+        Function1 rename = this.rename;
         CollectionDialogBinding collectionDialogBinding2 = this.dialogBinding;
         AlertDialog alertDialog = this.dialog;
         CollectionsFragment collectionsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(collectionDialogBinding, "$this_with");
-        Intrinsics.checkNotNullParameter(createCollectionLambda, "$rename");
+        Intrinsics.checkNotNullParameter(rename, "$rename");
         Intrinsics.checkNotNullParameter(collectionDialogBinding2, "$dialogBinding");
         Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
         Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
@@ -45,7 +45,7 @@ public final class RenameClickListener implements View.OnClickListener {
         // untrimmed.
         if (collectionDialogBinding.edtName.getText().toString().length() > 0) {
             // The name is read from dialogBinding, while the emptiness check reads nameBinding.
-            createCollectionLambda.invoke((Object) collectionDialogBinding2.edtName.getText().toString());
+            rename.invoke((Object) collectionDialogBinding2.edtName.getText().toString());
             alertDialog.dismiss();
             return;
         }

@@ -1,5 +1,7 @@
 package app.collections;
 
+import android.view.ViewGroup;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a full-screen edit dialog for one collection set, prefilled with its name and image.
- * Confirming passes the new name to CreateCollectionLambda.
+ * Confirming passes the new name to UpdateCollectionSetLambda.
  */
 public final class ShowEditCollectionDialogAction extends Lambda implements Function0 {
     public final CollectionSet collection;
@@ -32,7 +34,7 @@ public final class ShowEditCollectionDialogAction extends Lambda implements Func
     public final Object invoke() {
         final CollectionSet collection = this.collection;
         final CollectionsFragment fragment = this.fragment;
-        CreateCollectionLambda rename = new CreateCollectionLambda(fragment, collection);
+        UpdateCollectionSetLambda rename = new UpdateCollectionSetLambda(fragment, collection);
         final FragmentActivity activity = fragment.getActivity();
         // Without an attached activity, no dialog is built and the pending image is left as it
         // was.
@@ -45,13 +47,13 @@ public final class ShowEditCollectionDialogAction extends Lambda implements Func
             Intrinsics.checkNotNullExpressionValue(dialog, "create()");
             Window window = dialog.getWindow();
             if (window != null) {
-                // A transparent background (colour 0) and a MATCH_PARENT layout (-1, -1) let the
+                // A transparent background and a MATCH_PARENT layout let the
                 // dialog's own layout fill the whole window.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             Window window2 = dialog.getWindow();
             if (window2 != null) {
-                window2.setLayout(-1, -1);
+                window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
             dialog.show();
             binding.btnCancel.setOnClickListener(new DismissByKindClickListener(dialog, 0));

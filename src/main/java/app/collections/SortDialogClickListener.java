@@ -1,5 +1,7 @@
 package app.collections;
 
+import android.view.ViewGroup;
+import android.graphics.Color;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -51,11 +53,11 @@ public final class SortDialogClickListener implements View.OnClickListener {
                     Window window2 = alertDialog.getWindow();
                     if (window2 != null) {
                         ColorDrawable colorDrawable;
-                        colorDrawable = new ColorDrawable(0);
+                        colorDrawable = new ColorDrawable(Color.TRANSPARENT);
                         window2.setBackgroundDrawable(colorDrawable);
                     }
                     if ((window = alertDialog.getWindow()) != null) {
-                        window.setLayout(-1, -1);
+                        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     }
                     alertDialog.show();
                     textView.setOnClickListener(new SortByNameClickListener(collectionsFragment, builder, alertDialog));

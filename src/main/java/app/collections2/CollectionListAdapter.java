@@ -44,15 +44,15 @@ import com.talmevan.stamp.identifier.identify.value.databinding.ItemCollectionCu
 public final class CollectionListAdapter extends ListAdapter {
     private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
     public final Function1<CollectionSet, Unit> onItemClick;
-    public final Function1<CollectionSet, Unit> onItemLongClick;
+    public final Function1<CollectionSet, Unit> onMenuClick;
 
     public CollectionListAdapter(
             Function1<CollectionSet, Unit> onItemClick,
-            Function1<CollectionSet, Unit> onItemLongClick
+            Function1<CollectionSet, Unit> onMenuClick
     ) {
         super(newConfigBuilder().build());
         this.onItemClick = onItemClick;
-        this.onItemLongClick = onItemLongClick;
+        this.onMenuClick = onMenuClick;
     }
 
     @Override
@@ -117,8 +117,7 @@ public final class CollectionListAdapter extends ListAdapter {
         // Listeners are replaced on every bind because holders are recycled. Otherwise a reused
         // row would report the item it showed before.
         root.setOnClickListener(new CollectionClickListener(this, item));
-        // A plain tap on the menu icon is what fires onItemLongClick.
-        binding.ivMenu.setOnClickListener(new CollectionLongClickListener(this, item));
+        binding.ivMenu.setOnClickListener(new CollectionMenuClickListener(this, item));
     }
 
     /**

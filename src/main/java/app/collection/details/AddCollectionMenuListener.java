@@ -1,5 +1,7 @@
 package app.collection.details;
 
+import android.view.ViewGroup;
+import android.graphics.Color;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.graphics.drawable.ColorDrawable;
@@ -65,14 +67,14 @@ public final class AddCollectionMenuListener implements Toolbar.OnMenuItemClickL
             }
             Window window2 = dialog.getWindow();
             if (window2 != null) {
-                // A color of 0 is fully transparent, so only the inflated layout's own background
+                // The background is fully transparent, so only the inflated layout's own background
                 // is visible.
-                window2.setBackgroundDrawable(new ColorDrawable(0));
+                window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             Window window3 = dialog.getWindow();
             if (window3 != null) {
-                // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
-                window3.setLayout(-1, -1);
+                // MATCH_PARENT for both width and height, so the dialog fills the screen.
+                window3.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
             CustomCollectionViewModel customCollectionViewModel = (CustomCollectionViewModel) customCollectionDetailsActivity.viewModel;
             TextView textView = inflate.tvDate;

@@ -1,5 +1,7 @@
 package app.collection.details;
 
+import android.view.ViewGroup;
+import android.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -50,11 +52,11 @@ public final class CollectionUpdatedAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(updatedDialog, "create()");
         Window window = updatedDialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         Window window2 = updatedDialog.getWindow();
         if (window2 != null) {
-            window2.setLayout(-1, -1);
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         updatedDialog.show();
         // Tapping anywhere on the message closes it early.

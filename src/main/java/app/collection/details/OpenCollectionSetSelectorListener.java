@@ -1,5 +1,7 @@
 package app.collection.details;
 
+import android.view.ViewGroup;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -45,12 +47,12 @@ public final class OpenCollectionSetSelectorListener implements View.OnClickList
         Window window = dialog.getWindow();
         if (window != null) {
             // A transparent background lets only the inflated layout's own background show.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         Window window2 = dialog.getWindow();
         if (window2 != null) {
-            // -1 is MATCH_PARENT for both dimensions, so the list dialog fills the screen.
-            window2.setLayout(-1, -1);
+            // MATCH_PARENT for both dimensions, so the list dialog fills the screen.
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         inflate.btnNewCollection.setOnClickListener(new ShowCreateDialogListener(customCollectionDetailsActivity));
         inflate.btnAddToCollection.setBackgroundResource(R.drawable.bg_btn_add_to_collection);

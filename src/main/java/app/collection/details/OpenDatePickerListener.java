@@ -32,6 +32,6 @@ public final class OpenDatePickerListener implements View.OnClickListener {
         ActivityCollectionDetailsBinding2 activityCollectionDetailsBinding2 = this.dialogBinding;
         Intrinsics.checkNotNullParameter(activityCollectionDetailsBinding2, "$dialogBinding");
         // Starts on today's year (1), month (2) and day of month (5)
-        new DatePickerDialog(customCollectionDetailsActivity, R.style.DialogDateTheme, new DatePickedListener(activityCollectionDetailsBinding2, customCollectionDetailsActivity), Calendar.getInstance().get(1), Calendar.getInstance().get(2), Calendar.getInstance().get(5)).show();
+        new DatePickerDialog(customCollectionDetailsActivity, R.style.DialogDateTheme, new DatePickedListener(activityCollectionDetailsBinding2, customCollectionDetailsActivity), Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DAY_OF_MONTH)).show();
     }
 }

@@ -1,5 +1,7 @@
 package app.collection.details;
 
+import android.view.ViewGroup;
+import android.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -36,13 +38,13 @@ public final class ShowCreateDialogListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(dialog, "create()");
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         Window window2 = dialog.getWindow();
         if (window2 != null) {
-            // -1 is MATCH_PARENT for both width and height. getWindow() is checked for null before
+            // MATCH_PARENT for both width and height. getWindow() is checked for null before
             // each use.
-            window2.setLayout(-1, -1);
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         dialog.show();
         // The listeners are attached after show(). Each one holds this dialog's binding, so state

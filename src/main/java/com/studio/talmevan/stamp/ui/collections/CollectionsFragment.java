@@ -1,5 +1,6 @@
 package com.studio.talmevan.stamp.ui.collections;
 
+import android.graphics.Color;
 import android.content.pm.PackageManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -303,9 +304,9 @@ public final class CollectionsFragment extends BaseFragment<CollectionViewModel,
                 Drawable background = ContextCompat.getDrawable(button.getContext(), 2131231052);
                 button.setBackground(background);
                 button.setTextColor(ResourcesCompat.getColor(button.getResources(), 2131100683, null));
-                // -1 is the ARGB int for opaque white (0xFFFFFFFF). It is applied as the tint for
+                // Opaque white. It is applied as the tint for
                 // every state.
-                ColorStateList tint = ColorStateList.valueOf(-1);
+                ColorStateList tint = ColorStateList.valueOf(Color.WHITE);
 
                 // setCompoundDrawableTintList requires API 23 or later.
                 button.setCompoundDrawableTintList(tint);
@@ -318,7 +319,7 @@ public final class CollectionsFragment extends BaseFragment<CollectionViewModel,
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the first result is checked, and 0 is PERMISSION_GRANTED. An empty array, which is
+        // Only the first result is checked. An empty array, which is
         // what a cancelled request returns, counts as a denial.
         if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             this.launchImagePicker();

@@ -6,14 +6,14 @@ import com.studio.talmevan.stamp.data.model.converters.CollectionSetWithCustomCo
 import com.studio.talmevan.stamp.data.model.stamp.CollectionSet;
 
 /**
- * Despite the name, this handles ordinary clicks on the menu icon and forwards the item's set to
- * onItemLongClick.
+ * Handles clicks on the menu icon and forwards the item's set to
+ * onMenuClick.
  */
-public final class CollectionLongClickListener implements View.OnClickListener {
+public final class CollectionMenuClickListener implements View.OnClickListener {
     public final CollectionListAdapter adapter;
     public final CollectionSetWithCustomCollection item;
 
-    public CollectionLongClickListener(CollectionListAdapter collectionListAdapter, CollectionSetWithCustomCollection collectionSetWithCustomCollection) {
+    public CollectionMenuClickListener(CollectionListAdapter collectionListAdapter, CollectionSetWithCustomCollection collectionSetWithCustomCollection) {
         this.adapter = collectionListAdapter;
         this.item = collectionSetWithCustomCollection;
     }
@@ -21,6 +21,6 @@ public final class CollectionLongClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CollectionSet set = this.item.getSet();
-        this.adapter.onItemLongClick.invoke(set);
+        this.adapter.onMenuClick.invoke(set);
     }
 }

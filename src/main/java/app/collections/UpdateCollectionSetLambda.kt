@@ -5,7 +5,7 @@ import com.studio.talmevan.stamp.data.model.stamp.CollectionSet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class CreateCollectionLambda(
+class UpdateCollectionSetLambda(
     private val fragment: CollectionsFragment,
     private val collectionSet: CollectionSet
 ) : (String) -> Unit {

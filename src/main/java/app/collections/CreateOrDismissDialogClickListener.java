@@ -1,5 +1,7 @@
 package app.collections;
 
+import android.view.ViewGroup;
+import android.graphics.Color;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Type 0 opens the collection dialog for the fragment held in target. Any other type expects
  * target to be an AlertDialog and dismisses it.
  */
-public final class RenameDialogClickListener implements View.OnClickListener {
+public final class CreateOrDismissDialogClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
@@ -56,10 +58,10 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                     Window window = alertDialog.getWindow();
 
                     if (window != null) {
-                        // Colour 0 is fully transparent, so only the dialog's own layout shows
+                        // The background is fully transparent, so only the dialog's own layout shows
                         // over the full-screen theme.
                         window.setBackgroundDrawable(
-                                new ColorDrawable(0)
+                                new ColorDrawable(Color.TRANSPARENT)
 
                         );
                     }
@@ -67,9 +69,9 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                     Window window1 = alertDialog.getWindow();
 
                     if (window1 != null) {
-                        // -1 is MATCH_PARENT for width and height. The root view then covers the
+                        // MATCH_PARENT for width and height. The root view then covers the
                         // whole screen, so clicks on it fall outside the content.
-                        window1.setLayout(-1, -1);
+                        window1.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     }
 
                     alertDialog.show();
@@ -106,7 +108,7 @@ public final class RenameDialogClickListener implements View.OnClickListener {
         }
     }
 
-    public RenameDialogClickListener(int type, Object target) {
+    public CreateOrDismissDialogClickListener(int type, Object target) {
         this.type = type;
         this.target = target;
     }

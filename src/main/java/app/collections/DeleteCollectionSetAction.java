@@ -16,11 +16,11 @@ import kotlinx.coroutines.Dispatchers;
  * Zero-argument callback bound to one collection set; when invoked it launches
  * DeleteCollectionSetCoroutine for that set.
  */
-public final class UpdateCollectionAction extends Lambda implements Function0 {
+public final class DeleteCollectionSetAction extends Lambda implements Function0 {
     public final CollectionSet collection;
     public final CollectionsFragment fragment;
 
-    public UpdateCollectionAction(CollectionsFragment collectionsFragment, CollectionSet collectionSet) {
+    public DeleteCollectionSetAction(CollectionsFragment collectionsFragment, CollectionSet collectionSet) {
         super(0);
         this.fragment = collectionsFragment;
         this.collection = collectionSet;
