@@ -71,7 +71,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         CollectionSelectionAction selectionAction = new CollectionSelectionAction(handler, dialogBinding, selected);
         // The activity's single adapter gets its onItemSelected replaced each time, so only the
         // latest dialog receives selections.
-        SelectCollectionAdapter adapter = activity.specificationsHelper;
+        SelectCollectionAdapter adapter = activity.selectCollectionAdapter;
         adapter.onItemClick = selectionAction;
         dialogBinding.rvCollections.setAdapter(adapter);
         CollectionDetailsViewModel vm = (CollectionDetailsViewModel) activity.viewModel;

@@ -70,7 +70,7 @@ public final class CollectionDialogClickListener implements View.OnClickListener
             }
         }
         create.show();
-        inflate.rvPictures.setAdapter(collectionDetailsActivity.eventHelper);
+        inflate.rvPictures.setAdapter(collectionDetailsActivity.selectedImageAdapter);
         inflate.btnPickImage.setOnClickListener(new ActionClickListener(1, collectionDetailsActivity));
         inflate.btnCancel.setOnClickListener(new DismissDialogClickListener(create));
         Calendar instance = Calendar.getInstance();

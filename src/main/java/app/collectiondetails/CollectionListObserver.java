@@ -21,6 +21,6 @@ public final class CollectionListObserver implements Observer {
         CollectionDetailsActivity collectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(collectionDetailsActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        collectionDetailsActivity.specificationsHelper.setItems(list);
+        collectionDetailsActivity.selectCollectionAdapter.setItems(list);
     }
 }

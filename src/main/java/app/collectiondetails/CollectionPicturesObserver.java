@@ -23,6 +23,6 @@ public final class CollectionPicturesObserver implements Observer {
         CollectionDetailsActivity collectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(collectionDetailsActivity, "this$0");
         List<String> picture = ((CustomCollection) pair.getSecond()).getPicture();
-        collectionDetailsActivity.eventHelper.submitList(picture);
+        collectionDetailsActivity.selectedImageAdapter.submitList(picture);
     }
 }

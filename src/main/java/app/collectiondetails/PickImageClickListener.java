@@ -27,6 +27,6 @@ public final class PickImageClickListener implements View.OnClickListener {
       // it.
       activity.pendingAction = new DialogImagePickedAction(binding);
       PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().build();
-      activity.cameraLauncher.launch(request);
+      activity.collectionSetImageLauncher.launch(request);
    }
 }

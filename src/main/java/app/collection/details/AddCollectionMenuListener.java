@@ -112,7 +112,7 @@ public final class AddCollectionMenuListener implements Toolbar.OnMenuItemClickL
             // The listeners below are attached after show(). Any taps before that point have no
             // effect.
             dialog.show();
-            inflate.rvPictures.setAdapter(customCollectionDetailsActivity.pictureDecoration);
+            inflate.rvPictures.setAdapter(customCollectionDetailsActivity.dialogPictureAdapter);
             Button button = inflate.btnSave;
             button.setBackgroundResource(R.drawable.bg_btn_add_to_collection);
             button.setText(customCollectionDetailsActivity.getString(R.string.confirm));

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a Pair whose second must hold a CustomCollection, or the cast throws. Its pictures are pushed
- * to pictureDecoration.
+ * to dialogPictureAdapter.
  */
 public final class CollectionSetObserver implements Observer {
     public final CustomCollectionDetailsActivity activity;
@@ -25,6 +25,6 @@ public final class CollectionSetObserver implements Observer {
         Pair pair = (Pair) obj;
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
-        customCollectionDetailsActivity.pictureDecoration.submitList(((CustomCollection) pair.getSecond()).getPicture());
+        customCollectionDetailsActivity.dialogPictureAdapter.submitList(((CustomCollection) pair.getSecond()).getPicture());
     }
 }

@@ -42,11 +42,11 @@ public final class ImagePickOrSubscriptionListener implements View.OnClickListen
                 CollectionDialogBinding collectionDialogBinding = (CollectionDialogBinding) extra;
                 Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
                 Intrinsics.checkNotNullParameter(collectionDialogBinding, "$dialogBinding");
-                // Type 0: ImagePickedListener reads viewModelHelper when a result arrives, so it
+                // Type 0: ImagePickedListener reads pendingAction when a result arrives, so it
                 // must point at this dialog's binding before the launch. A later launch replaces
                 // it.
-                customCollectionDetailsActivity.setViewModelHelper(new UriSelectedHandler(collectionDialogBinding));
-                customCollectionDetailsActivity.getCropLauncher().launch(new PickVisualMediaRequest.Builder()
+                customCollectionDetailsActivity.setPendingAction(new UriSelectedHandler(collectionDialogBinding));
+                customCollectionDetailsActivity.getCollectionSetImageLauncher().launch(new PickVisualMediaRequest.Builder()
                         .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 break;
             }

@@ -26,7 +26,7 @@ public final class ImagePickedListener implements ActivityResultCallback<Uri> {
         if (uri != null) {
             // The helper set by the pick button updates the dialog preview first. Then the view
             // model records the same Uri. Either step is skipped if its target is null.
-            UriSelectedHandler uriSelectedHandler = customCollectionDetailsActivity.getViewModelHelper();
+            UriSelectedHandler uriSelectedHandler = customCollectionDetailsActivity.getPendingAction();
             if (uriSelectedHandler != null) {
                 uriSelectedHandler.invoke(uri);
             }

@@ -15,7 +15,7 @@ public final class ListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ((CustomCollectionDetailsActivity) this.activity).pictureLoader.setItems((List) obj);
+        ((CustomCollectionDetailsActivity) this.activity).collectionSetAdapter.setItems((List) obj);
     }
 
     public ListObserver(Object obj) {

@@ -57,11 +57,11 @@ public final class OpenCollectionSetSelectorListener implements View.OnClickList
         inflate.btnNewCollection.setOnClickListener(new ShowCreateDialogListener(customCollectionDetailsActivity));
         inflate.btnAddToCollection.setBackgroundResource(R.drawable.bg_btn_add_to_collection);
         CollectionSetSelectionHandler selectionHandler = new CollectionSetSelectionHandler(collectionSetSelectedAction);
-        // pictureLoader is shared across openings. Its onItemClick is overwritten each time, so
+        // collectionSetAdapter is shared across openings. Its onItemClick is overwritten each time, so
         // only the most recently opened dialog's binding receives selections.
-        SelectCollectionAdapter collectionsAdapter = customCollectionDetailsActivity.pictureLoader;
+        SelectCollectionAdapter collectionsAdapter = customCollectionDetailsActivity.collectionSetAdapter;
         collectionsAdapter.onItemClick = selectionHandler;
-        inflate.rvCollections.setAdapter(customCollectionDetailsActivity.pictureLoader);
+        inflate.rvCollections.setAdapter(customCollectionDetailsActivity.collectionSetAdapter);
         inflate.btnCancel.setOnClickListener(new DialogDismissListener(dialog));
         inflate.btnAddToCollection.setOnClickListener(new DialogCloseListener(dialog));
         dialog.show();

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import app.collection.CollectionUrisCallback
-import app.collection.OnCameraResult
+import app.collection.CollectionSetImagePickedCallback
 import app.collectiondetails.CollectionDetailsObserver
 import app.collectiondetails.CollectionDetailsViewModel
 import app.collectiondetails.CollectionDialogClickListener
@@ -57,15 +57,15 @@ class CollectionDetailsActivity : BaseActivity<CollectionDetailsViewModel, Activ
     @JvmField val similarStampsAdapter = CollectionAdapter(::onClickStamp, ::onClickHeartIcon)
     @JvmField val priceAdapter = StampPriceAdapter(::onClickStampPrice)
     @JvmField var pendingAction: DialogImagePickedAction? = null
-    @JvmField val specificationsHelper = SelectCollectionAdapter()
-    @JvmField val eventHelper = SelectedImageAdapter()
+    @JvmField val selectCollectionAdapter = SelectCollectionAdapter()
+    @JvmField val selectedImageAdapter = SelectedImageAdapter()
 
     /**
      * Launchers are registered in property initializers because registerForActivityResult must be
      * called before the activity reaches STARTED; calling it later throws.
      */
     @JvmField val imagePickerLauncher = registerForActivityResult(PickMultipleVisualMedia(), CollectionUrisCallback(this))
-    @JvmField val cameraLauncher = registerForActivityResult(PickVisualMedia(), OnCameraResult(this))
+    @JvmField val collectionSetImageLauncher = registerForActivityResult(PickVisualMedia(), CollectionSetImagePickedCallback(this))
 
     override fun createBinding(inflater: LayoutInflater): ActivityCollectionDetailsBinding {
         val view = inflater.inflate(R.layout.activity_collection_details, null, false)

@@ -50,16 +50,16 @@ class CustomCollectionDetailsActivity : BaseActivity<CustomCollectionViewModel, 
         /**
          * Passed as the flags argument of performIdentifierAction, where 0 means no flags.
          */
-        const val DEFAULT_INDEX = 0
+        const val NO_FLAGS = 0
     }
 
     @JvmField val pictureAdapter = SelectedImageAdapter()
 
-    @JvmField val pictureDecoration = SelectedImageAdapter()
-    @JvmField val pictureLoader = SelectCollectionAdapter()
+    @JvmField val dialogPictureAdapter = SelectedImageAdapter()
+    @JvmField val collectionSetAdapter = SelectCollectionAdapter()
 
     /** Shows the cover picked for a new set in the create dialog that asked for it. */
-    var viewModelHelper: UriSelectedHandler? = null
+    var pendingAction: UriSelectedHandler? = null
 
     /**
      * registerForActivityResult must be called before the activity reaches STARTED. A property
@@ -67,7 +67,7 @@ class CustomCollectionDetailsActivity : BaseActivity<CustomCollectionViewModel, 
      */
     val imagePickerLauncher = registerForActivityResult(PickMultipleVisualMedia(), PickedImagesCallback(this))
 
-    val cropLauncher = registerForActivityResult(PickVisualMedia(), ImagePickedListener(this))
+    val collectionSetImageLauncher = registerForActivityResult(PickVisualMedia(), ImagePickedListener(this))
 
     override fun setupViews() {
         // finish() does not stop this method, so the binding and observers below are still set up
@@ -127,7 +127,7 @@ class CustomCollectionDetailsActivity : BaseActivity<CustomCollectionViewModel, 
             // destroyed within these 200 ms.
             delay(200)
             binding?.toolBar?.menu
-                ?.performIdentifierAction(R.id.itemEdit, DEFAULT_INDEX)
+                ?.performIdentifierAction(R.id.itemEdit, NO_FLAGS)
         }
     }
 

@@ -116,7 +116,7 @@ class CollectionDetailsActivityTest {
         photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         form.view<TextView>(R.id.btnPickImage).performClick()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        waitUntil("the picture") { activity.eventHelper.itemCount == 1 }
+        waitUntil("the picture") { activity.selectedImageAdapter.itemCount == 1 }
 
         // choose a set: create "Victorian" first, then a second one of the same name is refused
         form.view<TextView>(R.id.tvCollection).performClick()
@@ -125,7 +125,7 @@ class CollectionDetailsActivityTest {
             chooser.view<TextView>(R.id.btnNewCollection).performClick()
             latestDialog().view<EditText>(R.id.edtName).setText("Victorian")
             latestDialog().view<TextView>(R.id.btnConfirm).performClick()
-            waitUntil("the set") { activity.specificationsHelper.itemCount == 1 }
+            waitUntil("the set") { activity.selectCollectionAdapter.itemCount == 1 }
         }
         waitUntil("the duplicate message") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.collection_name_already_exists) }
         chooser.view<androidx.recyclerview.widget.RecyclerView>(R.id.rvCollections).row(0).performClick()
@@ -170,7 +170,7 @@ class CollectionDetailsActivityTest {
         chooser.view<TextView>(R.id.btnNewCollection).performClick()
         latestDialog().view<EditText>(R.id.edtName).setText("Victorian")
         latestDialog().view<TextView>(R.id.btnConfirm).performClick()
-        waitUntil("the set") { activity.specificationsHelper.itemCount == 1 }
+        waitUntil("the set") { activity.selectCollectionAdapter.itemCount == 1 }
         chooser.view<androidx.recyclerview.widget.RecyclerView>(R.id.rvCollections).row(0).performClick()
         chooser.view<TextView>(R.id.btnAddToCollection).performClick()
         form.view<EditText>(R.id.edtPrice).setText(".")
