@@ -34,15 +34,15 @@ public final class CollectionDetailsObserver implements Observer {
         Intrinsics.checkNotNullParameter(collectionDetailsActivity, "this$0");
 
         if (stampCollection != null) {
-            String buildImagePath = (String) CollectionsKt.firstOrNull(stampCollection.getImages());
-            if (buildImagePath != null) {
+            String imageId = CollectionsKt.firstOrNull(stampCollection.getImages());
+            if (imageId != null) {
                 // The image id is split into its leading part and its last three characters
-                String substring = buildImagePath.substring(0, StringsKt.getLastIndex(buildImagePath) - 2);
-                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                String substring2 = buildImagePath.substring(StringsKt.getLastIndex(buildImagePath) - 2, buildImagePath.length());
-                Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                String prefix = imageId.substring(0, StringsKt.getLastIndex(imageId) - 2);
+                Intrinsics.checkNotNullExpressionValue(prefix, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                String suffix = imageId.substring(StringsKt.getLastIndex(imageId) - 2, imageId.length());
+                Intrinsics.checkNotNullExpressionValue(suffix, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 Glide.with(activityCollectionDetailsBinding.getRoot().getContext()).load(
-                        "https://i.colnect.net/b/" + substring + "/" + substring2 + "/image.jpg").into(activityCollectionDetailsBinding.ivStamp);
+                        "https://i.colnect.net/b/" + prefix + "/" + suffix + "/image.jpg").into(activityCollectionDetailsBinding.ivStamp);
             }
             String country = stampCollection.getCountry();
             if (country == null) {

@@ -47,7 +47,7 @@ public final class CollectionDialogClickListener implements View.OnClickListener
         Window window = create.getWindow();
         if (window != null) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            layoutParams.type = 1000;
+            layoutParams.type = WindowManager.LayoutParams.FIRST_SUB_WINDOW;
             window.setAttributes(layoutParams);
         }
         Window window2 = create.getWindow();

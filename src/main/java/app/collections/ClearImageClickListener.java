@@ -23,18 +23,18 @@ public final class ClearImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CollectionsFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CollectionDialogBinding $this_with = this.binding;
-        Intrinsics.checkNotNullParameter($this_with, "$this_with");
+        CollectionsFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        CollectionDialogBinding binding = this.binding;
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         CollectionViewModel viewModel =
-            (CollectionViewModel) this$0.viewModel;
+            (CollectionViewModel) fragment.viewModel;
         if (viewModel != null) {
             // The pending image is only cleared when a view model exists. The preview below is
             // cleared regardless.
             viewModel.setPendingImage(null);
         }
-        $this_with.ivImage.setImageURI(null);
+        binding.ivImage.setImageURI(null);
         // The clicked view must be non-null, because it is used to hide the keyboard.
         Intrinsics.checkNotNullExpressionValue(view, "it");
         ViewUtils.hideKeyboard(view);

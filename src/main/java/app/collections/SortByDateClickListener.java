@@ -15,34 +15,34 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SortByDateClickListener implements View.OnClickListener {
     public final CollectionsFragment fragment;
-    public final AlertDialog.Builder applyView;
+    public final AlertDialog.Builder builder;
     public final AlertDialog dialog;
 
     public SortByDateClickListener(
         CollectionsFragment fragment,
-        AlertDialog.Builder applyView,
+        AlertDialog.Builder builder,
         AlertDialog dialog) {
         this.fragment = fragment;
-        this.applyView = applyView;
+        this.builder = builder;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        CollectionsFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AlertDialog.Builder $this_apply = this.applyView;
-        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-        AlertDialog $dialog = this.dialog;
-        Intrinsics.checkNotNullParameter($dialog, "$dialog");
+        CollectionsFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        AlertDialog.Builder builder = this.builder;
+        Intrinsics.checkNotNullParameter(builder, "$this_apply");
+        AlertDialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         CollectionViewModel viewModel =
-            (CollectionViewModel) this$0.viewModel;
+            (CollectionViewModel) fragment.viewModel;
         // Skipped without a view model, but the label, styling and dismissal still run.
         if (viewModel != null) {
             viewModel.tabSelection.setValue(2);
         }
         com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding collectionsBinding =
-            (com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding) this$0.binding;
+            (com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding) fragment.binding;
         TextView textView = null;
         // The label is only changed while the fragment's binding exists.
         if (collectionsBinding != null) {
@@ -50,10 +50,10 @@ public final class SortByDateClickListener implements View.OnClickListener {
         }
         if (textView != null) {
             textView.setText(
-                $this_apply.getContext().getString(R.string.date_created));
+                builder.getContext().getString(R.string.date_created));
         }
         // Runs even when both checks above were skipped.
-        this$0.styleFilterButton();
-        $dialog.dismiss();
+        fragment.styleFilterButton();
+        dialog.dismiss();
     }
 }

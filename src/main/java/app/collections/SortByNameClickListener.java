@@ -15,45 +15,45 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SortByNameClickListener implements View.OnClickListener {
     public final CollectionsFragment fragment;
-    public final AlertDialog.Builder applyView;
+    public final AlertDialog.Builder builder;
     public final AlertDialog dialog;
 
     public SortByNameClickListener(
         CollectionsFragment fragment,
-        AlertDialog.Builder applyView,
+        AlertDialog.Builder builder,
         AlertDialog dialog) {
         this.fragment = fragment;
-        this.applyView = applyView;
+        this.builder = builder;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        CollectionsFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AlertDialog.Builder $this_apply = this.applyView;
-        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-        AlertDialog $dialog = this.dialog;
-        Intrinsics.checkNotNullParameter($dialog, "$dialog");
+        CollectionsFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        AlertDialog.Builder builder = this.builder;
+        Intrinsics.checkNotNullParameter(builder, "$this_apply");
+        AlertDialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         CollectionViewModel viewModel =
-            (CollectionViewModel) this$0.viewModel;
+            (CollectionViewModel) fragment.viewModel;
         // Without a view model the choice is not recorded, but the label, styling and dismissal
         // still happen.
         if (viewModel != null) {
             viewModel.tabSelection.setValue(1);
         }
         com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding collectionsBinding =
-            (com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding) this$0.binding;
+            (com.talmevan.stamp.identifier.identify.value.databinding.FragmentCollectionsBinding) fragment.binding;
         TextView textView = null;
         // The label update is skipped once the fragment's binding is gone.
         if (collectionsBinding != null) {
             textView = collectionsBinding.btnFilter;
         }
         if (textView != null) {
-            textView.setText($this_apply.getContext().getString(R.string.name));
+            textView.setText(builder.getContext().getString(R.string.name));
         }
         // Restyling and dismissal run whether or not the view model or binding were present.
-        this$0.styleFilterButton();
-        $dialog.dismiss();
+        fragment.styleFilterButton();
+        dialog.dismiss();
     }
 }

@@ -53,12 +53,12 @@ public final class CollectionDetailsBinder implements Observer {
         // A null image, or one of 3 characters or fewer, starts no load. In that case the image
         // view keeps whatever it showed before.
         if (image != null && image.length() > 3) {
-            String substring = image.substring(0, StringsKt.getLastIndex(image) - 2);
-            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            String substring2 = image.substring(StringsKt.getLastIndex(image) - 2, image.length());
-            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            String prefix = image.substring(0, StringsKt.getLastIndex(image) - 2);
+            Intrinsics.checkNotNullExpressionValue(prefix, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            String suffix = image.substring(StringsKt.getLastIndex(image) - 2, image.length());
+            Intrinsics.checkNotNullExpressionValue(suffix, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Glide.with(customCollectionDetailsBinding.getRoot().getContext())
-                    .load("https://i.colnect.net/b/" + substring + "/" + substring2 + "/image.jpg").into(customCollectionDetailsBinding.ivStamp);
+                    .load("https://i.colnect.net/b/" + prefix + "/" + suffix + "/image.jpg").into(customCollectionDetailsBinding.ivStamp);
         }
         // Country, series, score and face value fall back to the placeholder only when null, so an
         // empty string shows blank. Issue date, printing and size also fall back when empty.
@@ -104,20 +104,20 @@ public final class CollectionDetailsBinder implements Observer {
         customCollectionDetailsBinding.tvStampFaceValue.setText(faceValue);
         String size = customCollection.getSize();
         customCollectionDetailsBinding.tvStampSize.setText((size == null || size.length() == 0) ? customCollectionDetailsActivity.getString(R.string.empty) : customCollection.getSize());
-        String description2 = customCollection.getDescription();
-        if (!(description2.length() == 0)) {
-            descriptionText = description2;
+        String rawDescription = customCollection.getDescription();
+        if (!(rawDescription.length() == 0)) {
+            descriptionText = rawDescription;
         }
         if (descriptionText.length() == 0) {
             descriptionText = customCollectionDetailsActivity.getString(R.string.empty);
             Intrinsics.checkNotNullExpressionValue(descriptionText, "getString(R.string.empty)");
         }
         textView.setText(descriptionText);
-        TextView textView2 = customCollectionDetailsBinding.tvDateAcquired;
+        TextView dateAcquiredView = customCollectionDetailsBinding.tvDateAcquired;
         // "MMMM" gives the full month name in the default locale. The pattern has no space after
         // the comma.
         dateText = new SimpleDateFormat("MMMM dd,yyyy", Locale.getDefault()).format(new Date(customCollection.getDateAcquired()));
-        textView2.setText(dateText);
+        dateAcquiredView.setText(dateText);
         // The picture list is handed to pictureAdapter again on every change, not only on the
         // first emission.
         customCollectionDetailsActivity.pictureAdapter.submitList(customCollection.getPicture());

@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Lambda;
  * activity and changes no data.
  */
 public final class DuplicateNameErrorAction extends Lambda<Unit> implements Function0<Unit> {
-    public final CustomCollectionDetailsActivity $activity;
+    public final CustomCollectionDetailsActivity activity;
 
     public DuplicateNameErrorAction(CustomCollectionDetailsActivity customCollectionDetailsActivity) {
         super(0);
-        $activity = customCollectionDetailsActivity;
+        activity = customCollectionDetailsActivity;
     }
 
     @Override
     public final Unit invoke() {
-        String string = $activity.getString(R.string.collection_name_already_exists);
+        String string = activity.getString(R.string.collection_name_already_exists);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.collection_name_already_exists)");
-        ToastUtils.showToast($activity, string);
+        ToastUtils.showToast(activity, string);
         return Unit.INSTANCE;
     }
 }

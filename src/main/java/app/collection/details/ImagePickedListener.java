@@ -19,8 +19,7 @@ public final class ImagePickedListener implements ActivityResultCallback<Uri> {
     }
 
     @Override
-    public final void onActivityResult(Uri obj) {
-        Uri uri = (Uri) obj;
+    public final void onActivityResult(Uri uri) {
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
         if (uri != null) {

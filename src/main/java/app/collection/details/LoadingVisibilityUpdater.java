@@ -14,26 +14,26 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity$bindViewModel$1$1$1", f = "CustomCollectionDetailsActivity.kt", l = {}, m = "invokeSuspend")
 public final class LoadingVisibilityUpdater extends SuspendLambda implements Function2<Boolean, Continuation<? super Unit>, Object> {
-    public boolean Z$0;
-    public final CustomCollectionDetailsBinding $this_run;
+    public boolean premium;
+    public final CustomCollectionDetailsBinding binding;
 
     public LoadingVisibilityUpdater(CustomCollectionDetailsBinding binding, Continuation<? super LoadingVisibilityUpdater> continuation) {
         super(2, (Continuation) continuation);
-        $this_run = binding;
+        this.binding = binding;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        LoadingVisibilityUpdater updater = new LoadingVisibilityUpdater($this_run, (Continuation) continuation);
-        // invokeSuspend reads the flag from Z$0, so create must copy the argument there.
-        updater.Z$0 = ((Boolean) obj).booleanValue();
+        LoadingVisibilityUpdater updater = new LoadingVisibilityUpdater(binding, (Continuation) continuation);
+        // invokeSuspend reads the flag from premium, so create must copy the argument there.
+        updater.premium = ((Boolean) obj).booleanValue();
         return (Continuation<Unit>) (Continuation) updater;
     }
 
     @Override
     public final Object invoke(Boolean bool, Continuation<? super Unit> continuation) {
         boolean booleanValue = bool.booleanValue();
-        // Each emission gets a fresh instance through create(). Two values never share one Z$0.
+        // Each emission gets a fresh instance through create(). Two values never share one flag.
         return ((LoadingVisibilityUpdater) (Object) create(Boolean.valueOf(booleanValue), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -41,11 +41,11 @@ public final class LoadingVisibilityUpdater extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in on resume before any view is touched.
         ResultKt.throwOnFailure(obj);
-        $this_run.blurView.setVisibility(this.Z$0 ? View.GONE : View.VISIBLE);
-        boolean z = this.Z$0;
-        $this_run.cvUnlock.setVisibility(z ? View.GONE : View.VISIBLE);
-        CustomCollectionDetailsBinding customCollectionDetailsBinding = $this_run;
-        customCollectionDetailsBinding.bannerView.setVisibility(z ? View.GONE : View.VISIBLE);
+        binding.blurView.setVisibility(this.premium ? View.GONE : View.VISIBLE);
+        boolean premium = this.premium;
+        binding.cvUnlock.setVisibility(premium ? View.GONE : View.VISIBLE);
+        CustomCollectionDetailsBinding customCollectionDetailsBinding = binding;
+        customCollectionDetailsBinding.bannerView.setVisibility(premium ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
  * non-empty.
  */
 public final class NameTextUpdater extends Lambda<Unit> implements Function1<String, Unit> {
-    public final ActivityCollectionDetailsBinding2 $binding;
+    public final ActivityCollectionDetailsBinding2 binding;
 
     public NameTextUpdater(ActivityCollectionDetailsBinding2 activityCollectionDetailsBinding2) {
         super(1);
-        $binding = activityCollectionDetailsBinding2;
+        binding = activityCollectionDetailsBinding2;
     }
 
     @Override
     public final Unit invoke(String str) {
         Intrinsics.checkNotNullParameter(str, "it");
-        $binding.tvCollection.setText(str);
+        binding.tvCollection.setText(str);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,6 @@ public final class NavigationOrTermsClickListener implements View.OnClickListene
             }
             default: {
                 Fragment fragment = (SettingsFragment) target;
-                int defaultIndex = SettingsFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     android.content.Intent intent = new Intent("android.intent.action.VIEW");

@@ -31,7 +31,7 @@ public final class OpenDatePickerListener implements View.OnClickListener {
         // adjustment is needed.
         ActivityCollectionDetailsBinding2 activityCollectionDetailsBinding2 = this.dialogBinding;
         Intrinsics.checkNotNullParameter(activityCollectionDetailsBinding2, "$dialogBinding");
-        // Starts on today's year (1), month (2) and day of month (5)
+        // Starts on today's year, month and day of month
         new DatePickerDialog(customCollectionDetailsActivity, R.style.DialogDateTheme, new DatePickedListener(activityCollectionDetailsBinding2, customCollectionDetailsActivity), Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DAY_OF_MONTH)).show();
     }
 }

@@ -39,7 +39,6 @@ public final class SubscriptionOrPrivacyClickListener implements View.OnClickLis
             }
             default: {
                 Fragment fragment = (SettingsFragment) target;
-                int defaultIndex = SettingsFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     android.content.Intent intent = new Intent("android.intent.action.VIEW");

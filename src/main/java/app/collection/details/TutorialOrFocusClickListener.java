@@ -29,11 +29,11 @@ public final class TutorialOrFocusClickListener implements View.OnClickListener 
             case 0:
                 CustomCollectionDetailsBinding customCollectionDetailsBinding = (CustomCollectionDetailsBinding) target;
                 Intrinsics.checkNotNullParameter(customCollectionDetailsBinding, "$this_run");
-                View nameInput = customCollectionDetailsBinding.edtPrice;
+                View priceInput = customCollectionDetailsBinding.edtPrice;
                 // The input is enabled before focus is requested, because a disabled view cannot
                 // take focus.
-                nameInput.setEnabled(true);
-                nameInput.requestFocus();
+                priceInput.setEnabled(true);
+                priceInput.requestFocus();
                 break;
             default:
                 TutorialsActivity tutorialsActivity = (TutorialsActivity) target;

@@ -15,17 +15,17 @@ import util.ViewUtils;
  * throws at the parameter check.
  */
 public final class UriSelectedHandler extends Lambda<Unit> implements Function1<Uri, Unit> {
-    public final CollectionDialogBinding $dialogBinding;
+    public final CollectionDialogBinding dialogBinding;
 
     public UriSelectedHandler(CollectionDialogBinding collectionDialogBinding) {
         super(1);
-        $dialogBinding = collectionDialogBinding;
+        dialogBinding = collectionDialogBinding;
     }
 
     @Override
     public final Unit invoke(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "it");
-        CollectionDialogBinding collectionDialogBinding = $dialogBinding;
+        CollectionDialogBinding collectionDialogBinding = dialogBinding;
         collectionDialogBinding.ivImage.setImageURI(uri);
         ImageView imageView = collectionDialogBinding.ivClearImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "dialogBinding.ivClearImage");

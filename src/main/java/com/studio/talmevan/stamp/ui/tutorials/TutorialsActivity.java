@@ -12,7 +12,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseActivity;
-import app.collection.details.PriceClickListener;
+import app.collection.details.ShareOrNextPageClickListener;
 import app.collection.details.TutorialOrFocusClickListener;
 import app.di.MainViewModel;
 
@@ -82,7 +82,7 @@ public final class TutorialsActivity extends BaseActivity<MainViewModel, Activit
             binding.indicator.setViewPager(binding.viewPager);
 
             binding.tvSkip.setOnClickListener(new TutorialOrFocusClickListener(1, this));
-            binding.ivNext.setOnClickListener(new PriceClickListener(binding, 1, this));
+            binding.ivNext.setOnClickListener(new ShareOrNextPageClickListener(binding, 1, this));
         }
 
         if (viewModel != null) {}

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.imageview.ShapeableImageView
 import com.talmevan.stamp.identifier.identify.value.R
 import com.talmevan.stamp.identifier.identify.value.databinding.CustomCollectionDetailsBinding
-import app.collection.details.AddCollectionMenuListener
+import app.collection.details.EditCollectionMenuListener
 import app.collection.details.CollectionDetailsBinder
 import app.collection.details.CollectionSetObserver
 import app.collection.details.CustomCollectionViewModel
@@ -34,7 +34,7 @@ import app.collection.details.PickedImagesCallback
 import app.collection.details.ListObserver
 import app.collection.details.LoadingVisibilityUpdater
 import app.collection.details.NavigationOrTermsClickListener
-import app.collection.details.PriceClickListener
+import app.collection.details.ShareOrNextPageClickListener
 import app.collection.details.SubscriptionOrPrivacyClickListener
 import app.collection.details.TutorialOrFocusClickListener
 import app.collection.details.UriSelectedHandler
@@ -101,12 +101,12 @@ class CustomCollectionDetailsActivity : BaseActivity<CustomCollectionViewModel, 
             binding.cvUnlock.setOnClickListener(SubscriptionOrPrivacyClickListener(0, this))
             binding.toolBar.setNavigationOnClickListener(NavigationOrTermsClickListener(0, this))
             binding.ivEditPrice.setOnClickListener(TutorialOrFocusClickListener(0, binding))
-            binding.btnShare.setOnClickListener(PriceClickListener(this, 0, binding))
+            binding.btnShare.setOnClickListener(ShareOrNextPageClickListener(this, 0, binding))
             binding.ivEditDate.setOnClickListener(DateClickListener(this))
 
             binding.rvPictures.adapter = pictureAdapter
 
-            binding.toolBar.setOnMenuItemClickListener(AddCollectionMenuListener(this))
+            binding.toolBar.setOnMenuItemClickListener(EditCollectionMenuListener(this))
         }
 
         binding?.let { binder ->

@@ -36,10 +36,10 @@ import java.util.Locale;
  * Toolbar menu handler. The edit item opens a fullscreen dialog prefilled from the collection
  * currently shown.
  */
-public final class AddCollectionMenuListener implements Toolbar.OnMenuItemClickListener {
+public final class EditCollectionMenuListener implements Toolbar.OnMenuItemClickListener {
     public final CustomCollectionDetailsActivity activity;
 
-    public AddCollectionMenuListener(CustomCollectionDetailsActivity customCollectionDetailsActivity) {
+    public EditCollectionMenuListener(CustomCollectionDetailsActivity customCollectionDetailsActivity) {
         this.activity = customCollectionDetailsActivity;
     }
 
@@ -61,8 +61,7 @@ public final class AddCollectionMenuListener implements Toolbar.OnMenuItemClickL
             Window window = dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                // 1000 = first sub-window type
-                attributes.type = 1000;
+                attributes.type = WindowManager.LayoutParams.FIRST_SUB_WINDOW;
                 window.setAttributes(attributes);
             }
             Window window2 = dialog.getWindow();

@@ -16,12 +16,12 @@ import com.talmevan.stamp.identifier.identify.value.databinding.CustomCollection
  * shares the stamp image. Kind 1 (tutorial binding, TutorialsActivity): ivNext turns to the next
  * page, and on the last page does what skip does.
  */
-public final class PriceClickListener implements View.OnClickListener {
+public final class ShareOrNextPageClickListener implements View.OnClickListener {
     public final Object first;
     public final int kind;
     public final Object second;
 
-    public PriceClickListener(Object first, int kind, Object second) {
+    public ShareOrNextPageClickListener(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;
