@@ -9,7 +9,7 @@ import app.category.internal.CategoriesViewModelFactory;
 import app.collection.details.CustomCollectionViewModel;
 import app.collection.details.CustomCollectionViewModelProvider;
 import app.collectiondetails.CollectionDetailsViewModel;
-import app.collectiondetails.RepositoryProvider;
+import app.collectiondetails.CollectionDetailsViewModel_Factory;
 import app.collections.CollectionViewModel;
 import app.collections.CollectionsFragment;
 import app.collections.ContextInjectingProvider;
@@ -117,7 +117,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
     public Provider<StampCollectionRepository> repositoryProvider;
     public SharedViewModelFactory collectionRepositoryProvider;
     public CameraViewModelProviderFactory cameraViewModelProvider;
-    public RepositoryProvider collectionDetailsViewModelProvider;
+    public CollectionDetailsViewModel_Factory collectionDetailsViewModelProvider;
     public ContextInjectingProvider collectionViewModelProvider;
     public ContextInjectingProvider favouriteViewModelProvider;
     public ContextViewModelProvider baseStampViewModelProvider;
@@ -177,7 +177,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         this.repositoryProvider = DoubleCheck.provider(new SearchRepositoryFactory(networkClientProvider, localDataSourceProvider));
         this.collectionRepositoryProvider = new SharedViewModelFactory(repositoryProvider, applicationContextProvider);
         this.cameraViewModelProvider = new CameraViewModelProviderFactory(repositoryProvider, applicationContextProvider);
-        this.collectionDetailsViewModelProvider = new RepositoryProvider(repositoryProvider, applicationContextProvider);
+        this.collectionDetailsViewModelProvider = new CollectionDetailsViewModel_Factory(repositoryProvider, applicationContextProvider);
         // This line has the same class and arguments as the next. Only the trailing 0 or 1
         // separates the collection entry from the favourite entry, so swapping them swaps what the
         // two view model classes receive.

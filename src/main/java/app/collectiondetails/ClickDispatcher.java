@@ -69,7 +69,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
         dialogBinding.btnNewCollection.setOnClickListener(new DispatchClickListener(activity, 0));
         CollectionSelectionAction selectionAction = new CollectionSelectionAction(handler, dialogBinding, selected);
-        // The activity's single adapter gets its onItemSelected replaced each time, so only the
+        // The activity's single adapter gets its onItemClick replaced each time, so only the
         // latest dialog receives selections.
         SelectCollectionAdapter adapter = activity.selectCollectionAdapter;
         adapter.onItemClick = selectionAction;
@@ -81,9 +81,9 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (vm != null) {
           LiveData ld = vm.createResult;
           if (ld != null) {
-            List stampLiveData = (List) ld.getValue();
-            if (stampLiveData != null) {
-              for (Pair pair : (List<Pair>) stampLiveData) {
+            List pairs = (List) ld.getValue();
+            if (pairs != null) {
+              for (Pair pair : (List<Pair>) pairs) {
                 if ((Boolean) pair.getFirst()) {
                   btnAddToCollection.setBackgroundResource(R.drawable.bg_btn_add_to_collection);
                   selected.element = true;

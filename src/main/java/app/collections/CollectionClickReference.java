@@ -36,7 +36,7 @@ public final class CollectionClickReference extends FunctionReferenceImpl
             Intrinsics.checkNotNull(adManager);
             // Opening the set is passed to the interstitial as an action instead of being started
             // here.
-            adManager.getInterstitial().show(activity, new OpenCollectionDetailsAction(collectionsFragment, collectionSet));
+            adManager.getInterstitial().show(activity, new OpenCollectionSetDetailsAction(collectionsFragment, collectionSet));
         }
         return Unit.INSTANCE;
     }

@@ -53,29 +53,29 @@ public final class CollectionsObserver implements androidx.lifecycle.Observer {
                 }
             default:
                 {
-                    evlaTix.FavoriteFragment fragment2 =
+                    evlaTix.FavoriteFragment fragment =
                         (evlaTix.FavoriteFragment) this.fragment;
-                    evlaTix.FavouriteViewModel viewModel2 =
+                    evlaTix.FavouriteViewModel viewModel =
                         (evlaTix.FavouriteViewModel) this.target;
-                    List list2 = (List) obj;
-                    Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                    Intrinsics.checkNotNullParameter(viewModel2, "$this_run");
+                    List list = (List) obj;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(viewModel, "$this_run");
                     ((evlaTix.SnapHistoryAdapter)
-                                fragment2.historyAdapter.getValue())
-                        .submitList(list2);
+                                fragment.historyAdapter.getValue())
+                        .submitList(list);
                     // In this branch the list is submitted even when null. Only the count update
                     // is skipped for null.
-                    if (list2 != null) {
-                        int size2 = list2.size();
-                        androidx.lifecycle.MutableLiveData<evlaTix.FavouriteViewModel.UiState> uiState2 =
-                            viewModel2.uiState;
-                        evlaTix.FavouriteViewModel.UiState state2 = uiState2.getValue();
-                        if (state2 != null) {
-                            uiState2.setValue(
-                                state2.copy(
-                                        state2.getTab(),
-                                        state2.getFavoriteCount(),
-                                        size2));
+                    if (list != null) {
+                        int size = list.size();
+                        androidx.lifecycle.MutableLiveData<evlaTix.FavouriteViewModel.UiState> uiState =
+                            viewModel.uiState;
+                        evlaTix.FavouriteViewModel.UiState state = uiState.getValue();
+                        if (state != null) {
+                            uiState.setValue(
+                                state.copy(
+                                        state.getTab(),
+                                        state.getFavoriteCount(),
+                                        size));
                         }
                     }
                     return;

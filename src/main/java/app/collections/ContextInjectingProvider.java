@@ -33,9 +33,9 @@ public final class ContextInjectingProvider implements Factory {
         }
     }
 
-    public ContextInjectingProvider(Provider provider, Provider provider2, int providerId) {
+    public ContextInjectingProvider(Provider primaryProvider, Provider contextProvider, int providerId) {
         this.providerId = providerId;
-        this.primaryProvider = provider;
-        this.contextProvider = provider2;
+        this.primaryProvider = primaryProvider;
+        this.contextProvider = contextProvider;
     }
 }

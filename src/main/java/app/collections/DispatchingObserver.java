@@ -10,31 +10,31 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer serving two screens, chosen by id. Id 0 writes the stamp count into a
- * FragmentCollectionsBinding; any other id updates a FavoriteFragment. kind must match the id, or
+ * FragmentCollectionsBinding; any other id updates a FavoriteFragment. target must match the id, or
  * the cast fails.
  */
 public final class DispatchingObserver implements Observer {
 
     public final int id;
 
-    public final Object kind;
+    public final Object target;
 
-    public DispatchingObserver(int i, Object obj) {
-        this.id = i;
-        this.kind = obj;
+    public DispatchingObserver(int id, Object target) {
+        this.id = id;
+        this.target = target;
     }
 
     public final void onChanged(Object obj) {
         switch (this.id) {
             case 0:
-                FragmentCollectionsBinding fragmentCollectionsBinding = (FragmentCollectionsBinding) this.kind;
+                FragmentCollectionsBinding fragmentCollectionsBinding = (FragmentCollectionsBinding) this.target;
                 Integer num = (Integer) obj;
                 Intrinsics.checkNotNullParameter(fragmentCollectionsBinding, "$this_run");
                 // A null count is shown as the text "null".
                 fragmentCollectionsBinding.tvStampCount.setText(String.valueOf(num));
                 return;
             default:
-                FavoriteFragment favoriteFragment = (FavoriteFragment) this.kind;
+                FavoriteFragment favoriteFragment = (FavoriteFragment) this.target;
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
                 favoriteFragment.collectionAdapter.submitList(((CustomCollection) pair.getSecond()).getPicture());

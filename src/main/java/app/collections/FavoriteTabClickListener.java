@@ -37,26 +37,26 @@ public final class FavoriteTabClickListener implements View.OnClickListener {
         ConstraintLayout constraintLayout = fragmentCollectionsBinding.clSummary;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "clSummary");
         ViewUtils.hide(constraintLayout);
-        Button button = fragmentCollectionsBinding.btnCreateCollection;
-        Intrinsics.checkNotNullExpressionValue(button, "btnCreateCollection");
-        ViewUtils.hide(button);
-        Button button1 = fragmentCollectionsBinding.btnFilter;
-        Intrinsics.checkNotNullExpressionValue(button1, "btnFilter");
-        ViewUtils.hide(button1);
+        Button createButton = fragmentCollectionsBinding.btnCreateCollection;
+        Intrinsics.checkNotNullExpressionValue(createButton, "btnCreateCollection");
+        ViewUtils.hide(createButton);
+        Button filterButton = fragmentCollectionsBinding.btnFilter;
+        Intrinsics.checkNotNullExpressionValue(filterButton, "btnFilter");
+        ViewUtils.hide(filterButton);
         TextView textView = fragmentCollectionsBinding.tvAvailableSet;
         Intrinsics.checkNotNullExpressionValue(textView, "tvAvailableSet");
         textView.setVisibility(View.VISIBLE);
         Context context = collectionsFragment.getContext();
-        Button button2 = fragmentCollectionsBinding.btnCustom;
-        Button button3 = fragmentCollectionsBinding.btnOfficial;
+        Button customButton = fragmentCollectionsBinding.btnCustom;
+        Button officialButton = fragmentCollectionsBinding.btnOfficial;
         // Without a Context the text colours are skipped, but the backgrounds below still swap.
         if (context != null) {
-            button3.setTextColor(ContextCompat.getColor(context, R.color.white));
-            button2.setTextColor(ContextCompat.getColor(context, R.color.primary03));
+            officialButton.setTextColor(ContextCompat.getColor(context, R.color.white));
+            customButton.setTextColor(ContextCompat.getColor(context, R.color.primary03));
 
         }
-        button3.setBackgroundResource(R.drawable.bg_btn_favorite_selected);
-        button2.setBackgroundResource(R.drawable.bg_btn_favorite_no_select);
+        officialButton.setBackgroundResource(R.drawable.bg_btn_favorite_selected);
+        customButton.setBackgroundResource(R.drawable.bg_btn_favorite_no_select);
         CollectionViewModel collectionViewModel = (CollectionViewModel) collectionsFragment.viewModel;
         if (collectionViewModel != null) {
             MutableLiveData<CollectionViewModel.UiState> uiState = collectionViewModel.uiState;

@@ -30,15 +30,15 @@ public final class TabSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int type = this.type;
-        Object obj = this.extra;
-        Object obj2 = this.target;
+        Object extra = this.extra;
+        Object target = this.target;
         switch (type) {
             case 0:
                 CollectionsFragment collectionsFragment;
                 // For type 0, target is the binding and extra is the fragment. The default branch
                 // expects the reverse order, so swapped arguments fail the casts.
-                FragmentCollectionsBinding fragmentCollectionsBinding = (FragmentCollectionsBinding) obj2;
-                collectionsFragment = (CollectionsFragment) obj;
+                FragmentCollectionsBinding fragmentCollectionsBinding = (FragmentCollectionsBinding) target;
+                collectionsFragment = (CollectionsFragment) extra;
                 Intrinsics.checkNotNullParameter(fragmentCollectionsBinding, "$this_run");
                 Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
                 ConstraintLayout constraintLayout = fragmentCollectionsBinding.clSummary;
@@ -47,29 +47,29 @@ public final class TabSelectClickListener implements View.OnClickListener {
                 // hides.
                 constraintLayout.setVisibility(View.VISIBLE);
 
-                Button button = fragmentCollectionsBinding.btnCreateCollection;
-                Intrinsics.checkNotNullExpressionValue(button, "btnCreateCollection");
-                button.setVisibility(View.VISIBLE);
+                Button createButton = fragmentCollectionsBinding.btnCreateCollection;
+                Intrinsics.checkNotNullExpressionValue(createButton, "btnCreateCollection");
+                createButton.setVisibility(View.VISIBLE);
 
-                Button button1 = fragmentCollectionsBinding.btnFilter;
-                Intrinsics.checkNotNullExpressionValue(button1, "btnFilter");
-                button1.setVisibility(View.VISIBLE);
+                Button filterButton = fragmentCollectionsBinding.btnFilter;
+                Intrinsics.checkNotNullExpressionValue(filterButton, "btnFilter");
+                filterButton.setVisibility(View.VISIBLE);
 
                 TextView textView = fragmentCollectionsBinding.tvAvailableSet;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvAvailableSet");
                 ViewUtils.hide(textView);
                 Context context = collectionsFragment.getContext();
-                Button button2 = fragmentCollectionsBinding.btnCustom;
-                Button button3 = fragmentCollectionsBinding.btnOfficial;
+                Button customButton = fragmentCollectionsBinding.btnCustom;
+                Button officialButton = fragmentCollectionsBinding.btnOfficial;
                 // Colours need a Context. When the fragment is detached the text colours stay as
                 // they were, but the backgrounds below still switch.
                 if (context != null) {
-                    button2.setTextColor(ContextCompat.getColor(context, R.color.white));
-                    button3.setTextColor(ContextCompat.getColor(context, R.color.primary03));
+                    customButton.setTextColor(ContextCompat.getColor(context, R.color.white));
+                    officialButton.setTextColor(ContextCompat.getColor(context, R.color.primary03));
                 }
 
-                button2.setBackgroundResource(R.drawable.bg_btn_favorite_selected);
-                button3.setBackgroundResource(R.drawable.bg_btn_favorite_no_select);
+                customButton.setBackgroundResource(R.drawable.bg_btn_favorite_selected);
+                officialButton.setBackgroundResource(R.drawable.bg_btn_favorite_no_select);
                 CollectionViewModel collectionViewModel = (CollectionViewModel) collectionsFragment.viewModel;
                 if (collectionViewModel != null) {
                     MutableLiveData<CollectionViewModel.UiState> uiState = collectionViewModel.uiState;
@@ -88,21 +88,21 @@ public final class TabSelectClickListener implements View.OnClickListener {
             default:
                 FavoriteFragment favoriteFragment;
                 FragmentFavouriteBinding fragmentFavoriteBinding;
-                favoriteFragment = (FavoriteFragment) obj2;
-                fragmentFavoriteBinding = (FragmentFavouriteBinding) obj;
+                favoriteFragment = (FavoriteFragment) target;
+                fragmentFavoriteBinding = (FragmentFavouriteBinding) extra;
                 Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
                 Intrinsics.checkNotNullParameter(fragmentFavoriteBinding, "$this_run");
-                Context context2 = favoriteFragment.getContext();
-                Button button4 = fragmentFavoriteBinding.btnFavorite;
-                Button button5 = fragmentFavoriteBinding.btnHistory;
-                if (context2 != null) {
-                    button5.setTextColor(ContextCompat.getColor(context2, R.color.white));
-                    button4.setTextColor(ContextCompat.getColor(context2, R.color.primary03));
+                Context favoriteContext = favoriteFragment.getContext();
+                Button favoriteButton = fragmentFavoriteBinding.btnFavorite;
+                Button historyButton = fragmentFavoriteBinding.btnHistory;
+                if (favoriteContext != null) {
+                    historyButton.setTextColor(ContextCompat.getColor(favoriteContext, R.color.white));
+                    favoriteButton.setTextColor(ContextCompat.getColor(favoriteContext, R.color.primary03));
                 }
                 // The selected style goes to btnHistory and the unselected one to btnFavorite,
                 // mirroring the colours above.
-                button5.setBackgroundResource(R.drawable.bg_btn_favorite_selected);
-                button4.setBackgroundResource(R.drawable.bg_btn_favorite_no_select);
+                historyButton.setBackgroundResource(R.drawable.bg_btn_favorite_selected);
+                favoriteButton.setBackgroundResource(R.drawable.bg_btn_favorite_no_select);
                 FavouriteViewModel favouriteViewModel = (FavouriteViewModel) favoriteFragment.viewModel;
                 if (favouriteViewModel != null) {
                     MutableLiveData<FavouriteViewModel.UiState> mutableLiveData = favouriteViewModel.uiState;
@@ -119,10 +119,10 @@ public final class TabSelectClickListener implements View.OnClickListener {
         }
     }
 
-    public TabSelectClickListener(Object obj, int type, Object obj2) {
+    public TabSelectClickListener(Object target, int type, Object extra) {
         this.type = type;
-        this.target = obj;
-        this.extra = obj2;
+        this.target = target;
+        this.extra = extra;
     }
 
 }

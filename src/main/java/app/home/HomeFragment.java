@@ -27,7 +27,7 @@ import com.talmevan.stamp.identifier.identify.value.R;
 
 import app.ads.AdManager;
 import app.base.BaseFragment;
-import app.collectiondetails.FinishOrBillingClickListener;
+import app.collectiondetails.FinishOrSearchClickListener;
 import app.collectiondetails.SubscriptionClickListener;
 import app.collectiondetails.ViewClickHandler;
 import app.ads.BannerAdLoader;
@@ -170,7 +170,7 @@ public final class HomeFragment extends BaseFragment {
             binding.rvFavorite.setAdapter(favorites);
             ViewAllPopularClick viewAllPopularClick = new ViewAllPopularClick(this);
             binding.tvViewAllMostPopular.setOnClickListener(viewAllPopularClick);
-            FinishOrBillingClickListener searchClick = new FinishOrBillingClickListener(1, this);
+            FinishOrSearchClickListener searchClick = new FinishOrSearchClickListener(1, this);
             binding.rlSearch.setOnClickListener(searchClick);
             ViewClickHandler viewAllFavoriteClick = new ViewClickHandler(1, this);
             binding.tvViewAllFavorite.setOnClickListener(viewAllFavoriteClick);

@@ -27,7 +27,7 @@ import app.collectiondetails.CollectionListObserver
 import app.collectiondetails.CollectionLoadingVisibilityCoroutine
 import app.collectiondetails.CollectionPicturesObserver
 import app.collectiondetails.DialogImagePickedAction
-import app.collectiondetails.FinishOrBillingClickListener
+import app.collectiondetails.FinishOrSearchClickListener
 import app.collectiondetails.setFavoriteCoroutine
 import app.collectiondetails.setStampIdCoroutine
 import app.collectiondetails.ShareStampClickListener
@@ -158,7 +158,7 @@ class CollectionDetailsActivity : BaseActivity<CollectionDetailsViewModel, Activ
             collectionDetailsActivityBinding.rvSimilarStamps.adapter = similarStampsAdapter
 
             // 뒤로가기 버튼
-            collectionDetailsActivityBinding.toolBar.setNavigationOnClickListener(FinishOrBillingClickListener(0, this))
+            collectionDetailsActivityBinding.toolBar.setNavigationOnClickListener(FinishOrSearchClickListener(0, this))
 
             // 업로드 버튼
             collectionDetailsActivityBinding.ivUpload.setOnClickListener(ShareStampClickListener(collectionDetailsActivityBinding, this))

@@ -13,11 +13,11 @@ import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDeta
  * kind 0 finishes a CollectionDetailsActivity. Other values treat target as a HomeFragment and
  * show an ad, with OnSearchClick built from that fragment.
  */
-public final class FinishOrBillingClickListener implements View.OnClickListener {
+public final class FinishOrSearchClickListener implements View.OnClickListener {
    public final int kind;
    public final Object target;
 
-   public FinishOrBillingClickListener(int kind, Object target) {
+   public FinishOrSearchClickListener(int kind, Object target) {
       this.kind = kind;
       this.target = target;
    }

@@ -11,18 +11,18 @@ import javax.inject.Provider;
  * Builds a new CollectionDetailsViewModel on every get(). context is assigned after construction,
  * so the constructor cannot use it.
  */
-public final class RepositoryProvider implements Factory {
-   public final Provider<StampCollectionRepository> dbProvider;
+public final class CollectionDetailsViewModel_Factory implements Factory {
+   public final Provider<StampCollectionRepository> repositoryProvider;
    public final Provider<Context> contextProvider;
 
-   public RepositoryProvider(Provider<StampCollectionRepository> dbProvider, Provider<Context> contextProvider) {
-      this.dbProvider = dbProvider;
+   public CollectionDetailsViewModel_Factory(Provider<StampCollectionRepository> repositoryProvider, Provider<Context> contextProvider) {
+      this.repositoryProvider = repositoryProvider;
       this.contextProvider = contextProvider;
    }
 
    @Override
    public final Object get() {
-      StampCollectionRepository repository = this.dbProvider.get();
+      StampCollectionRepository repository = this.repositoryProvider.get();
       BaseViewModel viewModel = new CollectionDetailsViewModel(repository);
       viewModel.context = this.contextProvider.get();
       return viewModel;

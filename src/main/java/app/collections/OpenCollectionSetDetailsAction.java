@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  * The action CollectionClickReference hands to the interstitial. It opens CollectionSetDetails for
  * one set.
  */
-public final class OpenCollectionDetailsAction extends Lambda
+public final class OpenCollectionSetDetailsAction extends Lambda
     implements Function0 {
     public final CollectionsFragment fragment;
     public final CollectionSet set;
 
-    public OpenCollectionDetailsAction(
+    public OpenCollectionSetDetailsAction(
         CollectionsFragment fragment, CollectionSet set) {
         super(0);
         this.fragment = fragment;
@@ -27,16 +27,16 @@ public final class OpenCollectionDetailsAction extends Lambda
 
     @Override
     public final Object invoke() {
-        CollectionsFragment this_run = this.fragment;
+        CollectionsFragment fragment = this.fragment;
         Intent intent =
             new Intent(
-                this_run.getContext(),
+                fragment.getContext(),
                 CollectionSetDetails.class);
         // The id travels as a String under "ID", so the receiving screen must read a string extra
         // and parse it back.
         intent.putExtra("ID", String.valueOf(this.set.getId()));
 
-        this_run.startActivity(intent);
+        fragment.startActivity(intent);
         return Unit.INSTANCE;
     }
 }
