@@ -11,11 +11,11 @@ public final class SetsObserver implements Observer {
 
     @Override
     public void onChanged(final Object obj) {
-        // The adapter LiveData must already hold a CollectionAdapter, or the cast or the call
+        // The adapter Lazy must yield an OfficialCollectionAdapter, or the cast or the call
         // fails.
         List collections = (List) obj;
 
-        ((OfficialCollectionAdapter) activity.adapter$delegate.getValue()).setItems(collections);
+        ((OfficialCollectionAdapter) activity.adapterLazy.getValue()).setItems(collections);
     }
 
     public final OfficialCollectionSetActivity activity;

@@ -7,13 +7,13 @@ import kotlinx.coroutines.launch
 
 suspend fun createDetailsCollectionSetCoroutine(
     viewModel: CollectionDetailsViewModel,
-    collectionId: String,
+    name: String,
     onSuccess: () -> Unit
 ) {
     // A null URI is passed on unchanged. onSuccess is posted to Main.
     val uri: Uri? = viewModel.imageUriLiveData.value
     viewModel.repository.updateCollectionImage(
-        imagePath = collectionId,
+        imagePath = name,
         uri = uri,
         function = {
             viewModel.viewModelScope.launch(Dispatchers.Main) { onSuccess() }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.launch
 
 suspend inline fun createCollectionSetCoroutine(
         viewModel: CollectionViewModel,
-        collectionId: String,
+        name: String,
         crossinline onSuccess: () -> Unit
 ) {
     val uri = viewModel.pendingImage.value
     // The pending image may be null and is passed on as is. onSuccess is posted to Main.
     viewModel.repository.updateCollectionImage(
-            collectionId,
+            name,
             uri,
             {
                 viewModel.viewModelScope.launch(Dispatchers.Main) { onSuccess() }

@@ -33,7 +33,7 @@ public final class CollectionSetObserver implements Observer {
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         binding.tvTitle.setText(collection.getSet().getName());
-        ((CollectionAdapter)activity.adapter$delegate.getValue()).submitList(collection.getStamps());
+        ((CollectionAdapter)activity.adapterLazy.getValue()).submitList(collection.getStamps());
         // Exactly one of the list and the empty view is visible.
         if(collection.getStamps().isEmpty()) {
             View recycler = binding.rvCollection;

@@ -47,7 +47,7 @@ public final class CollectionSetDetails extends BaseActivity {
      * The adapter is built on its first getValue() call in setupViews. Both of its callbacks are
      * bound to this activity instance.
      */
-    public final Lazy adapter$delegate = LazyKt.lazy(new CollectionSetAdapterFactory());
+    public final Lazy adapterLazy = LazyKt.lazy(new CollectionSetAdapterFactory());
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
@@ -144,7 +144,7 @@ public final class CollectionSetDetails extends BaseActivity {
             binding.toolBar.setNavigationOnClickListener(new BackClickListener(this));
             binding.tvSearch.setOnClickListener(new SearchClickListener(this));
             // The lazy adapter is created here, on first access.
-            binding.rvCollection.setAdapter((CollectionAdapter) this.adapter$delegate.getValue());
+            binding.rvCollection.setAdapter((CollectionAdapter) this.adapterLazy.getValue());
             // A tap on the edit dialog's root is handled by HideOnClickListener.
             // CollectionSetMenuClickFunction shows that root.
             binding.dlEditItem.getRoot().setOnClickListener(new HideOnClickListener());

@@ -59,7 +59,7 @@ public final class OfficialCollectionSetActivity extends BaseActivity {
      * The adapter is built on its first getValue() call in setupViews, with its click callback
      * bound to this activity.
      */
-    public final Lazy adapter$delegate = LazyKt.lazy(new OfficialAdapterFactory());
+    public final Lazy adapterLazy = LazyKt.lazy(new OfficialAdapterFactory());
 
     @Override
     public final void onDestroy() {
@@ -187,7 +187,7 @@ public final class OfficialCollectionSetActivity extends BaseActivity {
                 BannerAdLoader.load(this, bannerView, R.string.admob_banner_id);
             }
             // The lazy adapter is created here, on first access.
-            binding.rvPopular.setAdapter((OfficialCollectionAdapter) this.adapter$delegate.getValue());
+            binding.rvPopular.setAdapter((OfficialCollectionAdapter) this.adapterLazy.getValue());
             binding.toolBar.setNavigationOnClickListener(new BackClickListener(this));
         }
         OfficialCollectionSetViewModel officialViewModel = (OfficialCollectionSetViewModel) viewModel;
