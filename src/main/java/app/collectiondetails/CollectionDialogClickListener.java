@@ -40,23 +40,23 @@ public final class CollectionDialogClickListener implements View.OnClickListener
             collectionDetailsViewModel.collectionSetLiveData.setValue(collectionSet);
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(collectionDetailsActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        ActivityCollectionDetailsBinding2 inflate = ActivityCollectionDetailsBinding2.inflate(collectionDetailsActivity.getLayoutInflater());
-        View rootView = inflate.getRoot();
+        ActivityCollectionDetailsBinding2 dialogBinding = ActivityCollectionDetailsBinding2.inflate(collectionDetailsActivity.getLayoutInflater());
+        View rootView = dialogBinding.getRoot();
         builder.setView(rootView);
-        AlertDialog create = builder.create();
-        Window window = create.getWindow();
+        AlertDialog dialog = builder.create();
+        Window window = dialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.type = WindowManager.LayoutParams.FIRST_SUB_WINDOW;
             window.setAttributes(layoutParams);
         }
-        Window window2 = create.getWindow();
-        if (window2 != null) {
-            window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        Window window3 = create.getWindow();
-        if (window3 != null) {
-            window3.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        window = dialog.getWindow();
+        if (window != null) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         CollectionDetailsViewModel collectionDetailsViewModel2 = (CollectionDetailsViewModel) collectionDetailsActivity.viewModel;
         if (collectionDetailsViewModel2 != null) {
@@ -64,15 +64,15 @@ public final class CollectionDialogClickListener implements View.OnClickListener
             if (liveData != null) {
                 StampCollection stampCollection = (StampCollection) liveData.getValue();
                 if (stampCollection != null) {
-                    inflate.edtName.setText(stampCollection.getName());
-                    inflate.edtDesc.setText(stampCollection.getDescription());
+                    dialogBinding.edtName.setText(stampCollection.getName());
+                    dialogBinding.edtDesc.setText(stampCollection.getDescription());
                 }
             }
         }
-        create.show();
-        inflate.rvPictures.setAdapter(collectionDetailsActivity.selectedImageAdapter);
-        inflate.btnPickImage.setOnClickListener(new ActionClickListener(1, collectionDetailsActivity));
-        inflate.btnCancel.setOnClickListener(new DismissDialogClickListener(create));
+        dialog.show();
+        dialogBinding.rvPictures.setAdapter(collectionDetailsActivity.selectedImageAdapter);
+        dialogBinding.btnPickImage.setOnClickListener(new ActionClickListener(1, collectionDetailsActivity));
+        dialogBinding.btnCancel.setOnClickListener(new DismissDialogClickListener(dialog));
         Calendar instance = Calendar.getInstance();
         int year = instance.get(Calendar.YEAR);
         Calendar instance2 = Calendar.getInstance();
@@ -80,7 +80,7 @@ public final class CollectionDialogClickListener implements View.OnClickListener
         Calendar instance3 = Calendar.getInstance();
         int day = instance3.get(Calendar.DAY_OF_MONTH);
         String date = collectionDetailsActivity.getString(R.string.date, String.valueOf(year), String.valueOf(month + 1), String.valueOf(day));
-        TextView dateText = inflate.tvDate;
+        TextView dateText = dialogBinding.tvDate;
         dateText.setText(date);
         CollectionDetailsViewModel collectionDetailsViewModel3 = (CollectionDetailsViewModel) collectionDetailsActivity.viewModel;
         if (collectionDetailsViewModel3 != null) {
@@ -88,9 +88,9 @@ public final class CollectionDialogClickListener implements View.OnClickListener
             selectedDate.set(year, month, day);
             collectionDetailsViewModel3.setDate(selectedDate.getTime().getTime());
         }
-        dateText.setOnClickListener(new DatePickerClickListener(collectionDetailsActivity, year, month, day, inflate));
-        inflate.tvCollection.setOnClickListener(new ClickDispatcher(collectionDetailsActivity, 0, inflate));
-        inflate.btnSave.setOnClickListener(new SaveCollectionClickListener(inflate, collectionDetailsActivity, create));
-        rootView.setOnClickListener(new DismissClickListener(create));
+        dateText.setOnClickListener(new DatePickerClickListener(collectionDetailsActivity, year, month, day, dialogBinding));
+        dialogBinding.tvCollection.setOnClickListener(new ClickDispatcher(collectionDetailsActivity, 0, dialogBinding));
+        dialogBinding.btnSave.setOnClickListener(new SaveCollectionClickListener(dialogBinding, collectionDetailsActivity, dialog));
+        rootView.setOnClickListener(new DismissClickListener(dialog));
     }
 }

@@ -66,12 +66,12 @@ public final class CreateOrDismissDialogClickListener implements View.OnClickLis
                         );
                     }
 
-                    Window window1 = alertDialog.getWindow();
+                    window = alertDialog.getWindow();
 
-                    if (window1 != null) {
+                    if (window != null) {
                         // MATCH_PARENT for width and height. The root view then covers the
                         // whole screen, so clicks on it fall outside the content.
-                        window1.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     }
 
                     alertDialog.show();

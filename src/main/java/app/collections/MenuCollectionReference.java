@@ -53,11 +53,11 @@ public final class MenuCollectionReference extends FunctionReferenceImpl
                     // drawing is visible.
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
-                Window window2 = dialog.getWindow();
-                if (window2 != null) {
+                window = dialog.getWindow();
+                if (window != null) {
                     // MATCH_PARENT for both width and height, matching the full-screen
                     // theme.
-                    window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 }
                 dialog.show();
                 // Listeners are attached after show(). Both button listeners receive the dialog

@@ -51,9 +51,9 @@ public final class ShowEditCollectionDialogAction extends Lambda implements Func
                 // dialog's own layout fill the whole window.
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
-            Window window2 = dialog.getWindow();
-            if (window2 != null) {
-                window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            window = dialog.getWindow();
+            if (window != null) {
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
             dialog.show();
             binding.btnCancel.setOnClickListener(new DismissByKindClickListener(dialog, 0));

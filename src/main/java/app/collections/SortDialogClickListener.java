@@ -50,11 +50,11 @@ public final class SortDialogClickListener implements View.OnClickListener {
                     builder.setView(relativeLayout);
                     alertDialog = builder.create();
                     Intrinsics.checkNotNullExpressionValue(alertDialog, "create()");
-                    Window window2 = alertDialog.getWindow();
-                    if (window2 != null) {
+                    window = alertDialog.getWindow();
+                    if (window != null) {
                         ColorDrawable colorDrawable;
                         colorDrawable = new ColorDrawable(Color.TRANSPARENT);
-                        window2.setBackgroundDrawable(colorDrawable);
+                        window.setBackgroundDrawable(colorDrawable);
                     }
                     if ((window = alertDialog.getWindow()) != null) {
                         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

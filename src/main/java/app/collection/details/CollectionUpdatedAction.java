@@ -54,9 +54,9 @@ public final class CollectionUpdatedAction extends Lambda implements Function0 {
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        Window window2 = updatedDialog.getWindow();
-        if (window2 != null) {
-            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        window = updatedDialog.getWindow();
+        if (window != null) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         updatedDialog.show();
         // Tapping anywhere on the message closes it early.

@@ -52,8 +52,8 @@ public final class EditCollectionMenuListener implements Toolbar.OnMenuItemClick
         if (menuItem.getItemId() == R.id.itemEdit) {
             AlertDialog.Builder builder = new AlertDialog.Builder(customCollectionDetailsActivity,
                     android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-            ActivityCollectionDetailsBinding2 inflate = ActivityCollectionDetailsBinding2.inflate(customCollectionDetailsActivity.getLayoutInflater());
-            View rootView = inflate.getRoot();
+            ActivityCollectionDetailsBinding2 dialogBinding = ActivityCollectionDetailsBinding2.inflate(customCollectionDetailsActivity.getLayoutInflater());
+            View rootView = dialogBinding.getRoot();
             builder.setView(rootView);
             final AlertDialog dialog = builder.create();
             // Each window step below is skipped when getWindow() returns null. The dialog then
@@ -64,19 +64,19 @@ public final class EditCollectionMenuListener implements Toolbar.OnMenuItemClick
                 attributes.type = WindowManager.LayoutParams.FIRST_SUB_WINDOW;
                 window.setAttributes(attributes);
             }
-            Window window2 = dialog.getWindow();
-            if (window2 != null) {
+            window = dialog.getWindow();
+            if (window != null) {
                 // The background is fully transparent, so only the inflated layout's own background
                 // is visible.
-                window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
-            Window window3 = dialog.getWindow();
-            if (window3 != null) {
+            window = dialog.getWindow();
+            if (window != null) {
                 // MATCH_PARENT for both width and height, so the dialog fills the screen.
-                window3.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
             CustomCollectionViewModel customCollectionViewModel = (CustomCollectionViewModel) customCollectionDetailsActivity.viewModel;
-            TextView textView = inflate.tvDate;
+            TextView textView = dialogBinding.tvDate;
             // If the view model, its LiveData or the current value is null, the fields stay blank
             // but the dialog still opens.
             if (customCollectionViewModel != null) {
@@ -84,10 +84,10 @@ public final class EditCollectionMenuListener implements Toolbar.OnMenuItemClick
                 if (collectionData != null) {
                     CustomCollection customCollection = (CustomCollection) collectionData.getValue();
                     if (customCollection != null) {
-                        inflate.edtName.setText(customCollection.getName());
-                        inflate.edtDesc.setText(customCollection.getDescription());
+                        dialogBinding.edtName.setText(customCollection.getName());
+                        dialogBinding.edtDesc.setText(customCollection.getDescription());
                         // A null price becomes empty text rather than the string "null".
-                        inflate.edtPrice.setText(customCollection.getPrice() == null ? "" : customCollection.getPrice().toString());
+                        dialogBinding.edtPrice.setText(customCollection.getPrice() == null ? "" : customCollection.getPrice().toString());
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(customCollectionDetailsActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 (scope, continuation) -> UpdateCollectionImagesKt.updateCollectionImages(customCollectionDetailsActivity, customCollection, continuation));
                         // dateAcquired is read as epoch milliseconds and shown as year/month/day
@@ -96,7 +96,7 @@ public final class EditCollectionMenuListener implements Toolbar.OnMenuItemClick
                         CustomCollectionViewModel customCollectionViewModel2 = (CustomCollectionViewModel) customCollectionDetailsActivity.viewModel;
                         if (customCollectionViewModel2 != null) {
                             long collectionId = customCollection.getCollectionId();
-                            NameTextUpdater nameUpdater = new NameTextUpdater(inflate);
+                            NameTextUpdater nameUpdater = new NameTextUpdater(dialogBinding);
                             // The collection field starts empty and is filled by NameTextUpdater
                             // once this lookup delivers a name. Saving requires that field to be
                             // non-empty.
@@ -111,17 +111,17 @@ public final class EditCollectionMenuListener implements Toolbar.OnMenuItemClick
             // The listeners below are attached after show(). Any taps before that point have no
             // effect.
             dialog.show();
-            inflate.rvPictures.setAdapter(customCollectionDetailsActivity.dialogPictureAdapter);
-            Button button = inflate.btnSave;
+            dialogBinding.rvPictures.setAdapter(customCollectionDetailsActivity.dialogPictureAdapter);
+            Button button = dialogBinding.btnSave;
             button.setBackgroundResource(R.drawable.bg_btn_add_to_collection);
             button.setText(customCollectionDetailsActivity.getString(R.string.confirm));
             // Removes every compound drawable, so the confirm button shows text only.
             button.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            inflate.btnPickImage.setOnClickListener(new ImagePickClickListener(customCollectionDetailsActivity));
-            inflate.btnCancel.setOnClickListener(new DismissDialogListener(dialog));
-            textView.setOnClickListener(new OpenDatePickerListener(inflate, customCollectionDetailsActivity));
-            inflate.tvCollection.setOnClickListener(new OpenCollectionSetSelectorListener(inflate, customCollectionDetailsActivity));
-            button.setOnClickListener(new SaveCollectionClickListener(inflate, customCollectionDetailsActivity, dialog));
+            dialogBinding.btnPickImage.setOnClickListener(new ImagePickClickListener(customCollectionDetailsActivity));
+            dialogBinding.btnCancel.setOnClickListener(new DismissDialogListener(dialog));
+            textView.setOnClickListener(new OpenDatePickerListener(dialogBinding, customCollectionDetailsActivity));
+            dialogBinding.tvCollection.setOnClickListener(new OpenCollectionSetSelectorListener(dialogBinding, customCollectionDetailsActivity));
+            button.setOnClickListener(new SaveCollectionClickListener(dialogBinding, customCollectionDetailsActivity, dialog));
             // The root only receives taps that its children do not consume. Tapping outside the
             // content closes the dialog and discards the edits.
             rootView.setOnClickListener(new DismissClickListener(dialog));

@@ -39,8 +39,8 @@ public final class OpenCollectionSetSelectorListener implements View.OnClickList
         CollectionSetSelectedAction collectionSetSelectedAction = new CollectionSetSelectedAction(activityCollectionDetailsBinding2, customCollectionDetailsActivity);
         AlertDialog.Builder builder = new AlertDialog.Builder(customCollectionDetailsActivity,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        AddToCollectionDialogBinding inflate = AddToCollectionDialogBinding.inflate(customCollectionDetailsActivity.getLayoutInflater());
-        View rootView = inflate.getRoot();
+        AddToCollectionDialogBinding listBinding = AddToCollectionDialogBinding.inflate(customCollectionDetailsActivity.getLayoutInflater());
+        View rootView = listBinding.getRoot();
         builder.setView(rootView);
         AlertDialog dialog = builder.create();
         Intrinsics.checkNotNullExpressionValue(dialog, "create()");
@@ -49,21 +49,21 @@ public final class OpenCollectionSetSelectorListener implements View.OnClickList
             // A transparent background lets only the inflated layout's own background show.
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        Window window2 = dialog.getWindow();
-        if (window2 != null) {
+        window = dialog.getWindow();
+        if (window != null) {
             // MATCH_PARENT for both dimensions, so the list dialog fills the screen.
-            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
-        inflate.btnNewCollection.setOnClickListener(new ShowCreateDialogListener(customCollectionDetailsActivity));
-        inflate.btnAddToCollection.setBackgroundResource(R.drawable.bg_btn_add_to_collection);
+        listBinding.btnNewCollection.setOnClickListener(new ShowCreateDialogListener(customCollectionDetailsActivity));
+        listBinding.btnAddToCollection.setBackgroundResource(R.drawable.bg_btn_add_to_collection);
         CollectionSetSelectionHandler selectionHandler = new CollectionSetSelectionHandler(collectionSetSelectedAction);
         // collectionSetAdapter is shared across openings. Its onItemClick is overwritten each time, so
         // only the most recently opened dialog's binding receives selections.
         SelectCollectionAdapter collectionsAdapter = customCollectionDetailsActivity.collectionSetAdapter;
         collectionsAdapter.onItemClick = selectionHandler;
-        inflate.rvCollections.setAdapter(customCollectionDetailsActivity.collectionSetAdapter);
-        inflate.btnCancel.setOnClickListener(new DialogDismissListener(dialog));
-        inflate.btnAddToCollection.setOnClickListener(new DialogCloseListener(dialog));
+        listBinding.rvCollections.setAdapter(customCollectionDetailsActivity.collectionSetAdapter);
+        listBinding.btnCancel.setOnClickListener(new DialogDismissListener(dialog));
+        listBinding.btnAddToCollection.setOnClickListener(new DialogCloseListener(dialog));
         dialog.show();
         // Set after show(). A tap on the root outside the content cancels the selector.
         rootView.setOnClickListener(new DialogCancelListener(dialog));

@@ -40,11 +40,11 @@ public final class ShowCreateDialogListener implements View.OnClickListener {
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        Window window2 = dialog.getWindow();
-        if (window2 != null) {
+        window = dialog.getWindow();
+        if (window != null) {
             // MATCH_PARENT for both width and height. getWindow() is checked for null before
             // each use.
-            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         dialog.show();
         // The listeners are attached after show(). Each one holds this dialog's binding, so state
