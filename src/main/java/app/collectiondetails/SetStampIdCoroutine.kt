@@ -18,9 +18,9 @@ internal suspend fun CollectionDetailsViewModel.setStampIdCoroutine(stampId: Str
         val priceResponse = repository.remoteDataSource.api.getStampPriceById(stampId)
 
         val collection = collectionResponse.data
-        val collection1 = collection.copy(stampPrices = priceResponse.data)
+        val collectionWithPrices = collection.copy(stampPrices = priceResponse.data)
 
-        repository.insertStampCollection(collection1)
+        repository.insertStampCollection(collectionWithPrices)
 
         // Runs after the insert, so a failure here still leaves the collection saved. Fewer than
         // five are shown when the list is shorter.

@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CollectionSetUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> callback;
 
-    public CollectionSetUpdateCoroutine(Function0<Unit> function0, Continuation<? super CollectionSetUpdateCoroutine> continuation) {
+    public CollectionSetUpdateCoroutine(Function0<Unit> callback, Continuation<? super CollectionSetUpdateCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.callback = function0;
+        this.callback = callback;
     }
 
     @Override

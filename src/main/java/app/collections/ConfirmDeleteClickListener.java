@@ -22,11 +22,11 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View it) {
-        Function0<Unit> function0 = this.onDelete;
-        Intrinsics.checkNotNullParameter(function0, "$onDelete");
+        Function0<Unit> onDelete = this.onDelete;
+        Intrinsics.checkNotNullParameter(onDelete, "$onDelete");
         AlertDialog alertDialog = this.dialog;
         Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
-        function0.invoke();
+        onDelete.invoke();
         alertDialog.dismiss();
     }
 }

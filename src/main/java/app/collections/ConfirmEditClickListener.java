@@ -21,13 +21,13 @@ public final class ConfirmEditClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View it) {
-        Function0<Unit> function0 = this.onEdit;
-        Intrinsics.checkNotNullParameter(function0, "$onEdit");
+        Function0<Unit> onEdit = this.onEdit;
+        Intrinsics.checkNotNullParameter(onEdit, "$onEdit");
         AlertDialog alertDialog = this.dialog;
         Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
         // The callback runs before dismissal, so the edit dialog it opens is already shown when
         // this one closes.
-        function0.invoke();
+        onEdit.invoke();
         alertDialog.dismiss();
     }
 }

@@ -47,9 +47,9 @@ public final class CreateOrDismissDialogClickListener implements View.OnClickLis
                             android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
                     CollectionDialogBinding collectionDialogBinding = CollectionDialogBinding.inflate(collectionsFragment.getLayoutInflater());
-                    View view1 = collectionDialogBinding.getRoot();
+                    View rootView = collectionDialogBinding.getRoot();
 
-                    builder.setView(view1);
+                    builder.setView(rootView);
                     AlertDialog alertDialog = builder.create();
                     Intrinsics.checkNotNullExpressionValue(alertDialog, "create()");
                     String title = collectionsFragment.getString(R.string.create_collection);
@@ -90,7 +90,7 @@ public final class CreateOrDismissDialogClickListener implements View.OnClickLis
                             new CreateCollectionClickListener(collectionDialogBinding, collectionsFragment, collectionDialogBinding, alertDialog)
                     );
                     // Tapping outside the dialog content closes it
-                    view1.setOnClickListener(
+                    rootView.setOnClickListener(
                             new DismissOnClickListener(alertDialog)
                     );
                     return;

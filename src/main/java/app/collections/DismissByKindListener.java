@@ -29,9 +29,9 @@ public final class DismissByKindListener implements View.OnClickListener {
                 alertDialog.dismiss();
                 return;
             default:
-                AlertDialog alertDialog2 = this.dialog;
-                Intrinsics.checkNotNullParameter(alertDialog2, "$dialog");
-                alertDialog2.dismiss();
+                AlertDialog dialog = this.dialog;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
                 return;
         }
     }

@@ -16,9 +16,9 @@ public final class InvokeCallbackContinuation extends SuspendLambda implements F
     // Coroutine body whose only work is to invoke the captured callback.
     public final Function0<Unit> callback;
 
-    public InvokeCallbackContinuation(Function0<Unit> function0, Continuation<? super InvokeCallbackContinuation> continuation) {
+    public InvokeCallbackContinuation(Function0<Unit> callback, Continuation<? super InvokeCallbackContinuation> continuation) {
         super(2, (Continuation) continuation);
-        this.callback = function0;
+        this.callback = callback;
     }
 
     // Each start gets a fresh instance that holds the same callback, so one instance can be

@@ -70,9 +70,9 @@ public final class ShowEditCollectionDialogAction extends Lambda implements Func
                 }
                 binding.ivClearImage.setVisibility(View.VISIBLE);
             } else {
-                CollectionViewModel viewModel2 = (CollectionViewModel) fragment.viewModel;
-                if (viewModel2 != null) {
-                    viewModel2.setPendingImage((Uri) null);
+                CollectionViewModel viewModel = (CollectionViewModel) fragment.viewModel;
+                if (viewModel != null) {
+                    viewModel.setPendingImage((Uri) null);
                 }
             }
             binding.btnPickImage.setOnClickListener(new ImagePickClickListener(fragment, binding, 0));

@@ -21,18 +21,18 @@ public final class SortBlock extends Lambda implements Function2 {
      */
     public final Object invoke(Object list, Object sortBy) {
         Iterable iterable;
-        List list2 = (List) list;
+        List sets = (List) list;
         Integer num = (Integer) sortBy;
         Comparator comparator = null;
         if (num == null || num.intValue() != 1) {
-            if (list2 != null) {
-                iterable = list2;
+            if (sets != null) {
+                iterable = sets;
                 comparator = new CreateDateComparator<>();
             } else {
                 return null;
             }
-        } else if (list2 != null) {
-            iterable = list2;
+        } else if (sets != null) {
+            iterable = sets;
             comparator = new StampCountComparator<>();
         } else {
             return null;
