@@ -19,7 +19,7 @@ class ViewClickHandler(val code: Int, val activity : Any) : View.OnClickListener
                 val viewModel = activity.viewModel as CollectionDetailsViewModel?
                 if (viewModel != null) {
                     viewModel.viewModelScope.launch {
-                        // Runs in viewModelScope, so the delete is cancelled if the view model is
+                        // Runs in viewModelScope, so the toggle is cancelled if the view model is
                         // cleared.
                         viewModel.toggleFavoriteCoroutine()
                     }
