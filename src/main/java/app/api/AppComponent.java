@@ -9,11 +9,11 @@ import app.category.internal.CategoriesViewModelFactory;
 import app.collection.details.CustomCollectionViewModel;
 import app.collection.details.CustomCollectionViewModelProvider;
 import app.collectiondetails.CollectionDetailsViewModel;
-import app.collectiondetails.RepositoryProvider;
+import app.collectiondetails.CollectionDetailsViewModel_Factory;
 import app.collections.CollectionViewModel;
 import app.collections.CollectionsFragment;
 import app.collections.ContextInjectingProvider;
-import ui.collections.listeners.CollectionDetailsViewModel_Factory;
+import ui.collections.listeners.CollectionSetViewModel_Factory;
 import app.data.query.LocalDataSourceImpl;
 import app.data.query.StampCollectionDao;
 import app.di.MainViewModelProvider;
@@ -117,7 +117,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
     public Provider<StampCollectionRepository> repositoryProvider;
     public SharedViewModelFactory sharedViewModelProvider;
     public CameraViewModelProviderFactory cameraViewModelProvider;
-    public RepositoryProvider collectionDetailsViewModelProvider;
+    public CollectionDetailsViewModel_Factory collectionDetailsViewModelProvider;
     public ContextInjectingProvider collectionViewModelProvider;
     public ContextInjectingProvider favouriteViewModelProvider;
     public ContextViewModelProvider baseStampViewModelProvider;
@@ -125,7 +125,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
     public PopularViewModelFactory popularViewModelProvider;
     public SearchViewModelFactory searchViewModelProvider;
     public CategoriesViewModelFactory categoriesViewModelProvider;
-    public CollectionDetailsViewModel_Factory collectionSetViewModelProvider;
+    public CollectionSetViewModel_Factory collectionSetViewModelProvider;
     public CustomCollectionViewModelProvider customCollectionViewModelProvider;
     public me.ViewModelFactory officialCollectionSetViewModelProvider;
     public ResultsViewModelProvider resultsViewModelProvider;
@@ -177,7 +177,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         this.repositoryProvider = DoubleCheck.provider(new StampCollectionRepositoryFactory(remoteDataSourceProvider, localDataSourceProvider));
         this.sharedViewModelProvider = new SharedViewModelFactory(repositoryProvider, applicationContextProvider);
         this.cameraViewModelProvider = new CameraViewModelProviderFactory(repositoryProvider, applicationContextProvider);
-        this.collectionDetailsViewModelProvider = new RepositoryProvider(repositoryProvider, applicationContextProvider);
+        this.collectionDetailsViewModelProvider = new CollectionDetailsViewModel_Factory(repositoryProvider, applicationContextProvider);
         // This line has the same class and arguments as the next. Only the trailing 0 or 1
         // separates the collection entry from the favourite entry, so swapping them swaps what the
         // two view model classes receive.
@@ -190,7 +190,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         this.popularViewModelProvider = new PopularViewModelFactory(repositoryProvider, applicationContextProvider);
         this.searchViewModelProvider = new SearchViewModelFactory(repositoryProvider, applicationContextProvider);
         this.categoriesViewModelProvider = new CategoriesViewModelFactory(repositoryProvider, applicationContextProvider);
-        this.collectionSetViewModelProvider = new CollectionDetailsViewModel_Factory(repositoryProvider, applicationContextProvider);
+        this.collectionSetViewModelProvider = new CollectionSetViewModel_Factory(repositoryProvider, applicationContextProvider);
         this.customCollectionViewModelProvider = new CustomCollectionViewModelProvider(repositoryProvider, applicationContextProvider);
         this.officialCollectionSetViewModelProvider = new me.ViewModelFactory(repositoryProvider, applicationContextProvider);
         this.resultsViewModelProvider = new ResultsViewModelProvider(repositoryProvider, applicationContextProvider);
@@ -209,7 +209,7 @@ public final class AppComponent implements AndroidInjector<DaggerApplication> {
         builder.put(PopularViewModel.class, popularViewModelProvider);
         builder.put(SearchViewModel.class, searchViewModelProvider);
         builder.put(CategoriesViewModel.class, categoriesViewModelProvider);
-        builder.put(ui.collections.listeners.CollectionDetailsViewModel.class, collectionSetViewModelProvider);
+        builder.put(ui.collections.listeners.CollectionSetViewModel.class, collectionSetViewModelProvider);
         builder.put(CustomCollectionViewModel.class, customCollectionViewModelProvider);
         builder.put(OfficialCollectionSetViewModel.class, officialCollectionSetViewModelProvider);
         builder.put(ResultsViewModel.class, resultsViewModelProvider);

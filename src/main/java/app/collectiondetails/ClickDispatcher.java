@@ -1,5 +1,7 @@
 package app.collectiondetails;
 
+import android.view.ViewGroup;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -13,7 +15,7 @@ import com.talmevan.stamp.identifier.identify.value.R;
 import java.util.List;
 
 import app.collections2.SelectCollectionAdapter;
-import app.collections.RenameDialogClickListener;
+import app.collections.CreateOrDismissDialogClickListener;
 import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding;
 import com.talmevan.stamp.identifier.identify.value.databinding.AddToCollectionDialogBinding;
 import kotlin.Pair;
@@ -57,19 +59,19 @@ public final class ClickDispatcher implements View.OnClickListener {
         Window window = dialog.getWindow();
         if (window != null) {
           // Transparent background and MATCH_PARENT layout make the dialog fill the screen.
-          window.setBackgroundDrawable(new ColorDrawable(0));
+          window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         window = dialog.getWindow();
         if (window != null) {
-          window.setLayout(-1, -1);
+          window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
         dialogBinding.btnNewCollection.setOnClickListener(new DispatchClickListener(activity, 0));
         CollectionSelectionAction selectionAction = new CollectionSelectionAction(handler, dialogBinding, selected);
-        // The activity's single adapter gets its onItemSelected replaced each time, so only the
+        // The activity's single adapter gets its onItemClick replaced each time, so only the
         // latest dialog receives selections.
-        SelectCollectionAdapter adapter = activity.specificationsHelper;
+        SelectCollectionAdapter adapter = activity.selectCollectionAdapter;
         adapter.onItemClick = selectionAction;
         dialogBinding.rvCollections.setAdapter(adapter);
         CollectionDetailsViewModel vm = (CollectionDetailsViewModel) activity.viewModel;
@@ -79,9 +81,9 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (vm != null) {
           LiveData ld = vm.createResult;
           if (ld != null) {
-            List stampLiveData = (List) ld.getValue();
-            if (stampLiveData != null) {
-              for (Pair pair : (List<Pair>) stampLiveData) {
+            List pairs = (List) ld.getValue();
+            if (pairs != null) {
+              for (Pair pair : (List<Pair>) pairs) {
                 if ((Boolean) pair.getFirst()) {
                   btnAddToCollection.setBackgroundResource(R.drawable.bg_btn_add_to_collection);
                   selected.element = true;
@@ -95,7 +97,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // The add button reads selected at click time, so later selections count.
         btnAddToCollection.setOnClickListener(new DismissIfEnabledClickListener(selected, dialog));
         dialog.show();
-        dialogBinding.getRoot().setOnClickListener(new RenameDialogClickListener(1, dialog));
+        dialogBinding.getRoot().setOnClickListener(new CreateOrDismissDialogClickListener(1, dialog));
         break;
       }
       default: {

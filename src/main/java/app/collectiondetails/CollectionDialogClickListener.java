@@ -1,5 +1,7 @@
 package app.collectiondetails;
 
+import android.graphics.Color;
+import android.view.ViewGroup;
 import android.graphics.drawable.ColorDrawable;
 import android.icu.util.Calendar;
 import android.view.View;
@@ -29,7 +31,6 @@ public final class CollectionDialogClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int i = CollectionDetailsActivity.DEFAULT_POSITION;
         CollectionDetailsActivity collectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(collectionDetailsActivity, "this$0");
 
@@ -39,23 +40,23 @@ public final class CollectionDialogClickListener implements View.OnClickListener
             collectionDetailsViewModel.collectionSetLiveData.setValue(collectionSet);
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(collectionDetailsActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        ActivityCollectionDetails2Binding inflate = ActivityCollectionDetails2Binding.inflate(collectionDetailsActivity.getLayoutInflater());
-        View rootView = inflate.getRoot();
+        ActivityCollectionDetails2Binding dialogBinding = ActivityCollectionDetails2Binding.inflate(collectionDetailsActivity.getLayoutInflater());
+        View rootView = dialogBinding.getRoot();
         builder.setView(rootView);
-        AlertDialog create = builder.create();
-        Window window = create.getWindow();
+        AlertDialog dialog = builder.create();
+        Window window = dialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            layoutParams.type = 1000;
+            layoutParams.type = WindowManager.LayoutParams.FIRST_SUB_WINDOW;
             window.setAttributes(layoutParams);
         }
-        Window window2 = create.getWindow();
-        if (window2 != null) {
-            window2.setBackgroundDrawable(new ColorDrawable(0));
+        window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        Window window3 = create.getWindow();
-        if (window3 != null) {
-            window3.setLayout(-1, -1);
+        window = dialog.getWindow();
+        if (window != null) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         CollectionDetailsViewModel collectionDetailsViewModel2 = (CollectionDetailsViewModel) collectionDetailsActivity.viewModel;
         if (collectionDetailsViewModel2 != null) {
@@ -63,23 +64,23 @@ public final class CollectionDialogClickListener implements View.OnClickListener
             if (liveData != null) {
                 StampCollection stampCollection = (StampCollection) liveData.getValue();
                 if (stampCollection != null) {
-                    inflate.edtName.setText(stampCollection.getName());
-                    inflate.edtDesc.setText(stampCollection.getDescription());
+                    dialogBinding.edtName.setText(stampCollection.getName());
+                    dialogBinding.edtDesc.setText(stampCollection.getDescription());
                 }
             }
         }
-        create.show();
-        inflate.rvPictures.setAdapter(collectionDetailsActivity.eventHelper);
-        inflate.btnPickImage.setOnClickListener(new ActionClickListener(1, collectionDetailsActivity));
-        inflate.btnCancel.setOnClickListener(new DismissDialogClickListener(create));
+        dialog.show();
+        dialogBinding.rvPictures.setAdapter(collectionDetailsActivity.selectedImageAdapter);
+        dialogBinding.btnPickImage.setOnClickListener(new ActionClickListener(1, collectionDetailsActivity));
+        dialogBinding.btnCancel.setOnClickListener(new DismissDialogClickListener(dialog));
         Calendar instance = Calendar.getInstance();
-        int year = instance.get(1);
+        int year = instance.get(Calendar.YEAR);
         Calendar instance2 = Calendar.getInstance();
-        int month = instance2.get(2);
+        int month = instance2.get(Calendar.MONTH);
         Calendar instance3 = Calendar.getInstance();
-        int day = instance3.get(5);
+        int day = instance3.get(Calendar.DAY_OF_MONTH);
         String date = collectionDetailsActivity.getString(R.string.date, String.valueOf(year), String.valueOf(month + 1), String.valueOf(day));
-        TextView dateText = inflate.tvDate;
+        TextView dateText = dialogBinding.tvDate;
         dateText.setText(date);
         CollectionDetailsViewModel collectionDetailsViewModel3 = (CollectionDetailsViewModel) collectionDetailsActivity.viewModel;
         if (collectionDetailsViewModel3 != null) {
@@ -87,9 +88,9 @@ public final class CollectionDialogClickListener implements View.OnClickListener
             selectedDate.set(year, month, day);
             collectionDetailsViewModel3.setDate(selectedDate.getTime().getTime());
         }
-        dateText.setOnClickListener(new DatePickerClickListener(collectionDetailsActivity, year, month, day, inflate));
-        inflate.tvCollection.setOnClickListener(new ClickDispatcher(collectionDetailsActivity, 0, inflate));
-        inflate.btnSave.setOnClickListener(new SaveCollectionClickListener(inflate, collectionDetailsActivity, create));
-        rootView.setOnClickListener(new DismissClickListener(create));
+        dateText.setOnClickListener(new DatePickerClickListener(collectionDetailsActivity, year, month, day, dialogBinding));
+        dialogBinding.tvCollection.setOnClickListener(new ClickDispatcher(collectionDetailsActivity, 0, dialogBinding));
+        dialogBinding.btnSave.setOnClickListener(new SaveCollectionClickListener(dialogBinding, collectionDetailsActivity, dialog));
+        rootView.setOnClickListener(new DismissClickListener(dialog));
     }
 }

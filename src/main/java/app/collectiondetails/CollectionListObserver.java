@@ -18,10 +18,9 @@ public final class CollectionListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        int i = CollectionDetailsActivity.DEFAULT_POSITION;
         CollectionDetailsActivity collectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(collectionDetailsActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        collectionDetailsActivity.specificationsHelper.setItems(list);
+        collectionDetailsActivity.selectCollectionAdapter.setItems(list);
     }
 }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.launch
 
 suspend fun createDetailsCollectionSetCoroutine(
     viewModel: CollectionDetailsViewModel,
-    collectionId: String,
+    name: String,
     onSuccess: () -> Unit
 ) {
     // A null URI is passed on unchanged. onSuccess is posted to Main.
     val uri: Uri? = viewModel.imageUriLiveData.value
     viewModel.repository.createCollectionSet(
-        name = collectionId,
+        name = name,
         uri = uri,
         onComplete = {
             viewModel.viewModelScope.launch(Dispatchers.Main) { onSuccess() }

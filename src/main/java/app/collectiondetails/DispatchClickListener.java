@@ -1,5 +1,7 @@
 package app.collectiondetails;
 
+import android.graphics.Color;
+import android.view.ViewGroup;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -35,7 +37,6 @@ public final class DispatchClickListener implements View.OnClickListener {
       switch(kind) {
          case 0: {
             CollectionDetailsActivity activity = (CollectionDetailsActivity)target;
-            int position = CollectionDetailsActivity.DEFAULT_POSITION;
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             CollectionDialogBinding binding = CollectionDialogBinding.inflate(activity.getLayoutInflater());
             View root = binding.getRoot();
@@ -43,29 +44,27 @@ public final class DispatchClickListener implements View.OnClickListener {
             AlertDialog dialog = builder.create();
             Window window = dialog.getWindow();
             if (window != null) {
-               // Color 0 is fully transparent, so only the inflated layout shows over the
+               // The background is fully transparent, so only the inflated layout shows over the
                // fullscreen theme.
-               window.setBackgroundDrawable(new ColorDrawable(0));
+               window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
 
             Window layoutWindow = dialog.getWindow();
             if (layoutWindow != null) {
-               // -1 is MATCH_PARENT for both width and height.
-               layoutWindow.setLayout(-1, -1);
+               layoutWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
 
             dialog.show();
             binding.btnCancel.setOnClickListener(new CloseDialogClickListener(dialog));
             binding.ivClearImage.setOnClickListener(new ClearImageClickListener(activity, binding));
             binding.btnPickImage.setOnClickListener(new PickImageClickListener(activity, binding));
-            binding.btnConfirm.setOnClickListener(new SaveCollectionClickListener2(binding, activity, binding, dialog));
+            binding.btnConfirm.setOnClickListener(new CreateCollectionSetClickListener(binding, activity, binding, dialog));
             // A tap on the root outside the buttons dismisses the dialog (kind 0).
             root.setOnClickListener(new SearchClickListener(0, dialog));
             break;
          }
          default: {
             MainActivity activity = (MainActivity)target;
-            int defaultArg = MainActivity.DEFAULT_ARG;
             // Creates the shared AdManager on first use.
             if (AdManager.instance == null) {
                AdManager.instance = new AdManager();

@@ -16,18 +16,17 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final Function0<Unit> onDelete;
 
-    public ConfirmDeleteClickListener(UpdateCollectionAction updateCollectionAction, AlertDialog alertDialog) {
-        this.onDelete = updateCollectionAction;
+    public ConfirmDeleteClickListener(DeleteCollectionSetAction deleteCollectionSetAction, AlertDialog alertDialog) {
+        this.onDelete = deleteCollectionSetAction;
         this.dialog = alertDialog;
     }
 
     public final void onClick(View it) {
-        int defaultCode = CollectionsFragment.defaultCode;
-        Function0<Unit> function0 = this.onDelete;
-        Intrinsics.checkNotNullParameter(function0, "$onDelete");
+        Function0<Unit> onDelete = this.onDelete;
+        Intrinsics.checkNotNullParameter(onDelete, "$onDelete");
         AlertDialog alertDialog = this.dialog;
         Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
-        function0.invoke();
+        onDelete.invoke();
         alertDialog.dismiss();
     }
 }

@@ -1,5 +1,6 @@
 package app.collections;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.lifecycle.Observer;
@@ -13,7 +14,6 @@ public final class EmptyStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         CollectionViewModel.UiState uiState = (CollectionViewModel.UiState) obj;
-        int defaultCode = CollectionsFragment.defaultCode;
         CollectionsFragmentBinding fragmentCollectionsBinding = this.binding;
         Intrinsics.checkNotNullParameter(fragmentCollectionsBinding, "$this_run");
         // Only tab 0 drives the empty view. On other tabs it is left as it is, so the tab click
@@ -24,7 +24,7 @@ public final class EmptyStateObserver implements Observer {
 
             // The empty view shows only when there are zero custom collections.
             if (uiState.sizeCustom == 0)
-                relativeLayout.setVisibility(0);
+                relativeLayout.setVisibility(View.VISIBLE);
             else
                 ViewUtils.hide(relativeLayout);
         }

@@ -1,5 +1,7 @@
 package app.collections;
 
+import android.view.ViewGroup;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a full-screen edit dialog for one collection set, prefilled with its name and image.
- * Confirming passes the new name to CreateCollectionLambda.
+ * Confirming passes the new name to UpdateCollectionSetLambda.
  */
 public final class ShowEditCollectionDialogAction extends Lambda implements Function0 {
     public final CollectionSet collection;
@@ -32,8 +34,7 @@ public final class ShowEditCollectionDialogAction extends Lambda implements Func
     public final Object invoke() {
         final CollectionSet collection = this.collection;
         final CollectionsFragment fragment = this.fragment;
-        CreateCollectionLambda rename = new CreateCollectionLambda(fragment, collection);
-        int defaultCode = CollectionsFragment.defaultCode;
+        UpdateCollectionSetLambda rename = new UpdateCollectionSetLambda(fragment, collection);
         final FragmentActivity activity = fragment.getActivity();
         // Without an attached activity, no dialog is built and the pending image is left as it
         // was.
@@ -46,19 +47,19 @@ public final class ShowEditCollectionDialogAction extends Lambda implements Func
             Intrinsics.checkNotNullExpressionValue(dialog, "create()");
             Window window = dialog.getWindow();
             if (window != null) {
-                // A transparent background (colour 0) and a MATCH_PARENT layout (-1, -1) let the
+                // A transparent background and a MATCH_PARENT layout let the
                 // dialog's own layout fill the whole window.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
-            Window window2 = dialog.getWindow();
-            if (window2 != null) {
-                window2.setLayout(-1, -1);
+            window = dialog.getWindow();
+            if (window != null) {
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
             dialog.show();
             binding.btnCancel.setOnClickListener(new DismissByKindClickListener(dialog, 0));
             String name = collection.getName();
             binding.edtName.setText(name);
-            binding.ivClearImage.setOnClickListener(new ClearImageClickListener2(fragment, binding, 0));
+            binding.ivClearImage.setOnClickListener(new ClearImageAndHideClickListener(fragment, binding, 0));
             // The pending image is reset on every open, so a URI from an earlier dialog never
             // carries into this edit. A set without an image clears it.
             if (collection.getImage() != null) {
@@ -67,11 +68,11 @@ public final class ShowEditCollectionDialogAction extends Lambda implements Func
                 if (viewModel != null) {
                     viewModel.setPendingImage(Uri.parse(collection.getImage()));
                 }
-                binding.ivClearImage.setVisibility(0);
+                binding.ivClearImage.setVisibility(View.VISIBLE);
             } else {
-                CollectionViewModel viewModel2 = (CollectionViewModel) fragment.viewModel;
-                if (viewModel2 != null) {
-                    viewModel2.setPendingImage((Uri) null);
+                CollectionViewModel viewModel = (CollectionViewModel) fragment.viewModel;
+                if (viewModel != null) {
+                    viewModel.setPendingImage((Uri) null);
                 }
             }
             binding.btnPickImage.setOnClickListener(new ImagePickClickListener(fragment, binding, 0));

@@ -1,5 +1,7 @@
 package app.collections;
 
+import android.view.ViewGroup;
+import android.graphics.Color;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -26,7 +28,6 @@ public final class SortDialogClickListener implements View.OnClickListener {
         AlertDialog.Builder builder;
         AlertDialog alertDialog;
         Window window;
-        int defaultCode = CollectionsFragment.defaultCode;
         CollectionsFragment collectionsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
         Context context = collectionsFragment.getContext();
@@ -49,14 +50,14 @@ public final class SortDialogClickListener implements View.OnClickListener {
                     builder.setView(relativeLayout);
                     alertDialog = builder.create();
                     Intrinsics.checkNotNullExpressionValue(alertDialog, "create()");
-                    Window window2 = alertDialog.getWindow();
-                    if (window2 != null) {
+                    window = alertDialog.getWindow();
+                    if (window != null) {
                         ColorDrawable colorDrawable;
-                        colorDrawable = new ColorDrawable(0);
-                        window2.setBackgroundDrawable(colorDrawable);
+                        colorDrawable = new ColorDrawable(Color.TRANSPARENT);
+                        window.setBackgroundDrawable(colorDrawable);
                     }
                     if ((window = alertDialog.getWindow()) != null) {
-                        window.setLayout(-1, -1);
+                        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     }
                     alertDialog.show();
                     textView.setOnClickListener(new SortByNameClickListener(collectionsFragment, builder, alertDialog));

@@ -40,14 +40,13 @@ public final class ImagePickOrSubscriptionListener implements View.OnClickListen
             case 0: {
                 CustomCollectionDetailsActivity customCollectionDetailsActivity = (CustomCollectionDetailsActivity) target;
                 CollectionDialogBinding collectionDialogBinding = (CollectionDialogBinding) extra;
-                int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
                 Intrinsics.checkNotNullParameter(collectionDialogBinding, "$dialogBinding");
-                // Type 0: ImagePickedListener reads viewModelHelper when a result arrives, so it
+                // Type 0: ImagePickedListener reads pendingAction when a result arrives, so it
                 // must point at this dialog's binding before the launch. A later launch replaces
                 // it.
-                customCollectionDetailsActivity.setViewModelHelper(new UriSelectedHandler(collectionDialogBinding));
-                customCollectionDetailsActivity.getCropLauncher().launch(new PickVisualMediaRequest.Builder()
+                customCollectionDetailsActivity.setPendingAction(new UriSelectedHandler(collectionDialogBinding));
+                customCollectionDetailsActivity.getCollectionSetImageLauncher().launch(new PickVisualMediaRequest.Builder()
                         .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 break;
             }
@@ -73,8 +72,7 @@ public final class ImagePickOrSubscriptionListener implements View.OnClickListen
                 ViewUtils.gone(view);
                 View backView = subscriptionBinding.clBack;
                 Intrinsics.checkNotNullExpressionValue(backView, "clBack");
-                // 0 is View.VISIBLE.
-                backView.setVisibility(0);
+                backView.setVisibility(View.VISIBLE);
                 break;
             }
         }

@@ -19,15 +19,13 @@ public final class ImagePickedListener implements ActivityResultCallback<Uri> {
     }
 
     @Override
-    public final void onActivityResult(Uri obj) {
-        Uri uri = (Uri) obj;
-        int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
+    public final void onActivityResult(Uri uri) {
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
         if (uri != null) {
             // The helper set by the pick button updates the dialog preview first. Then the view
             // model records the same Uri. Either step is skipped if its target is null.
-            UriSelectedHandler uriSelectedHandler = customCollectionDetailsActivity.getViewModelHelper();
+            UriSelectedHandler uriSelectedHandler = customCollectionDetailsActivity.getPendingAction();
             if (uriSelectedHandler != null) {
                 uriSelectedHandler.invoke(uri);
             }

@@ -30,14 +30,12 @@ public final class NavigationOrTermsClickListener implements View.OnClickListene
         switch (type) {
             case 0: {
                 CustomCollectionDetailsActivity customCollectionDetailsActivity = (CustomCollectionDetailsActivity) target;
-                int DEFAULT_INDEX = CustomCollectionDetailsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
                 customCollectionDetailsActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             default: {
                 Fragment fragment = (SettingsFragment) target;
-                int defaultIndex = SettingsFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     android.content.Intent intent = new Intent("android.intent.action.VIEW");

@@ -1,5 +1,7 @@
 package app.collection.details;
 
+import android.view.ViewGroup;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -29,7 +31,6 @@ public final class OpenCollectionSetSelectorListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        int i = CustomCollectionDetailsActivity.DEFAULT_INDEX;
         CustomCollectionDetailsActivity customCollectionDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(customCollectionDetailsActivity, "this$0");
         ActivityCollectionDetails2Binding activityCollectionDetailsBinding2 = this.dialogBinding;
@@ -38,31 +39,31 @@ public final class OpenCollectionSetSelectorListener implements View.OnClickList
         CollectionSetSelectedAction collectionSetSelectedAction = new CollectionSetSelectedAction(activityCollectionDetailsBinding2, customCollectionDetailsActivity);
         AlertDialog.Builder builder = new AlertDialog.Builder(customCollectionDetailsActivity,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        AddToCollectionDialogBinding inflate = AddToCollectionDialogBinding.inflate(customCollectionDetailsActivity.getLayoutInflater());
-        View rootView = inflate.getRoot();
+        AddToCollectionDialogBinding listBinding = AddToCollectionDialogBinding.inflate(customCollectionDetailsActivity.getLayoutInflater());
+        View rootView = listBinding.getRoot();
         builder.setView(rootView);
         AlertDialog dialog = builder.create();
         Intrinsics.checkNotNullExpressionValue(dialog, "create()");
         Window window = dialog.getWindow();
         if (window != null) {
             // A transparent background lets only the inflated layout's own background show.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        Window window2 = dialog.getWindow();
-        if (window2 != null) {
-            // -1 is MATCH_PARENT for both dimensions, so the list dialog fills the screen.
-            window2.setLayout(-1, -1);
+        window = dialog.getWindow();
+        if (window != null) {
+            // MATCH_PARENT for both dimensions, so the list dialog fills the screen.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
-        inflate.btnNewCollection.setOnClickListener(new ShowCreateDialogListener(customCollectionDetailsActivity));
-        inflate.btnAddToCollection.setBackgroundResource(R.drawable.bg_btn_add_to_collection);
+        listBinding.btnNewCollection.setOnClickListener(new ShowCreateDialogListener(customCollectionDetailsActivity));
+        listBinding.btnAddToCollection.setBackgroundResource(R.drawable.bg_btn_add_to_collection);
         CollectionSetSelectionHandler selectionHandler = new CollectionSetSelectionHandler(collectionSetSelectedAction);
-        // pictureLoader is shared across openings. Its onItemClick is overwritten each time, so
+        // collectionSetAdapter is shared across openings. Its onItemClick is overwritten each time, so
         // only the most recently opened dialog's binding receives selections.
-        SelectCollectionAdapter collectionsAdapter = customCollectionDetailsActivity.pictureLoader;
+        SelectCollectionAdapter collectionsAdapter = customCollectionDetailsActivity.collectionSetAdapter;
         collectionsAdapter.onItemClick = selectionHandler;
-        inflate.rvCollections.setAdapter(customCollectionDetailsActivity.pictureLoader);
-        inflate.btnCancel.setOnClickListener(new DialogDismissListener(dialog));
-        inflate.btnAddToCollection.setOnClickListener(new DialogCloseListener(dialog));
+        listBinding.rvCollections.setAdapter(customCollectionDetailsActivity.collectionSetAdapter);
+        listBinding.btnCancel.setOnClickListener(new DialogDismissListener(dialog));
+        listBinding.btnAddToCollection.setOnClickListener(new DialogCloseListener(dialog));
         dialog.show();
         // Set after show(). A tap on the root outside the content cancels the selector.
         rootView.setOnClickListener(new DialogCancelListener(dialog));

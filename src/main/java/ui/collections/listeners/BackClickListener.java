@@ -6,7 +6,8 @@ import com.studio.talmevan.stamp.ui.collections.set.CollectionSetDetails;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the activity; the click is passed on to the activity's a().b().
+ * Holds the activity; the click is passed on to the activity's
+ * getOnBackPressedDispatcher().onBackPressed().
  */
 public final class BackClickListener implements View.OnClickListener {
     public final CollectionSetDetails activity;
@@ -19,7 +20,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override  // android.view.View$OnClickListener
     public final void onClick(View v) {
         CollectionSetDetails activity = this.activity;
-        int defaultId = CollectionSetDetails.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getOnBackPressedDispatcher().onBackPressed();
     }

@@ -1,5 +1,7 @@
 package com.studio.talmevan.stamp.ui.collections;
 
+import android.graphics.Color;
+import android.content.pm.PackageManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -232,7 +234,7 @@ public final class CollectionsFragment extends BaseFragment<CollectionViewModel,
                             .observe(getViewLifecycleOwner(),
                                     new EmptyStateObserver(_binding3));
 
-                    viewModel.progress
+                    viewModel.totalPrice
                             .observe(getViewLifecycleOwner(),
                                     new BindingUpdater(_binding3, 1)::invoke);
 
@@ -259,11 +261,11 @@ public final class CollectionsFragment extends BaseFragment<CollectionViewModel,
 
             Intent pickIntent;
 
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 pickIntent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
             } else {
                 // Fallback for older versions
-                if ((Build.VERSION.SDK_INT >= 30) && (SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2))  {
+                if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) && (SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2))  {
                     // Photo picker available through SDK extensions
                     pickIntent = new Intent(MediaStore.ACTION_PICK_IMAGES);
                 } else {
@@ -302,9 +304,9 @@ public final class CollectionsFragment extends BaseFragment<CollectionViewModel,
                 Drawable background = ContextCompat.getDrawable(button.getContext(), 2131231052);
                 button.setBackground(background);
                 button.setTextColor(ResourcesCompat.getColor(button.getResources(), 2131100683, null));
-                // -1 is the ARGB int for opaque white (0xFFFFFFFF). It is applied as the tint for
+                // Opaque white. It is applied as the tint for
                 // every state.
-                ColorStateList tint = ColorStateList.valueOf(-1);
+                ColorStateList tint = ColorStateList.valueOf(Color.WHITE);
 
                 // setCompoundDrawableTintList requires API 23 or later.
                 button.setCompoundDrawableTintList(tint);
@@ -317,9 +319,9 @@ public final class CollectionsFragment extends BaseFragment<CollectionViewModel,
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the first result is checked, and 0 is PERMISSION_GRANTED. An empty array, which is
+        // Only the first result is checked. An empty array, which is
         // what a cancelled request returns, counts as a denial.
-        if (grantResults.length != 0 && grantResults[0] == 0) {
+        if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             this.launchImagePicker();
         } else {
             // On denial, a dialog built from four resource strings is shown. It needs a host

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import app.collection.CollectionUrisCallback
-import app.collection.OnCameraResult
+import app.collection.CollectionSetImagePickedCallback
 import app.collectiondetails.CollectionDetailsObserver
 import app.collectiondetails.CollectionDetailsViewModel
 import app.collectiondetails.CollectionDialogClickListener
@@ -27,7 +27,7 @@ import app.collectiondetails.CollectionListObserver
 import app.collectiondetails.CollectionLoadingVisibilityCoroutine
 import app.collectiondetails.CollectionPicturesObserver
 import app.collectiondetails.DialogImagePickedAction
-import app.collectiondetails.FinishOrBillingClickListener
+import app.collectiondetails.FinishOrSearchClickListener
 import app.collectiondetails.setFavoriteCoroutine
 import app.collectiondetails.setStampIdCoroutine
 import app.collectiondetails.ShareStampClickListener
@@ -54,22 +54,18 @@ import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVis
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 
 class CollectionDetailsActivity : BaseActivity<CollectionDetailsViewModel, ActivityCollectionDetailsBinding>() {
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
-
     @JvmField val similarStampsAdapter = CollectionAdapter(::onClickStamp, ::onClickHeartIcon)
     @JvmField val priceAdapter = StampPriceAdapter(::onClickStampPrice)
     @JvmField var pendingAction: DialogImagePickedAction? = null
-    @JvmField val specificationsHelper = SelectCollectionAdapter()
-    @JvmField val eventHelper = SelectedImageAdapter()
+    @JvmField val selectCollectionAdapter = SelectCollectionAdapter()
+    @JvmField val selectedImageAdapter = SelectedImageAdapter()
 
     /**
      * Launchers are registered in property initializers because registerForActivityResult must be
      * called before the activity reaches STARTED; calling it later throws.
      */
     @JvmField val imagePickerLauncher = registerForActivityResult(PickMultipleVisualMedia(), CollectionUrisCallback(this))
-    @JvmField val cameraLauncher = registerForActivityResult(PickVisualMedia(), OnCameraResult(this))
+    @JvmField val collectionSetImageLauncher = registerForActivityResult(PickVisualMedia(), CollectionSetImagePickedCallback(this))
 
     override fun createBinding(inflater: LayoutInflater): ActivityCollectionDetailsBinding {
         val view = inflater.inflate(R.layout.activity_collection_details, null, false)
@@ -162,7 +158,7 @@ class CollectionDetailsActivity : BaseActivity<CollectionDetailsViewModel, Activ
             collectionDetailsActivityBinding.rvSimilarStamps.adapter = similarStampsAdapter
 
             // 뒤로가기 버튼
-            collectionDetailsActivityBinding.toolBar.setNavigationOnClickListener(FinishOrBillingClickListener(0, this))
+            collectionDetailsActivityBinding.toolBar.setNavigationOnClickListener(FinishOrSearchClickListener(0, this))
 
             // 업로드 버튼
             collectionDetailsActivityBinding.ivUpload.setOnClickListener(ShareStampClickListener(collectionDetailsActivityBinding, this))

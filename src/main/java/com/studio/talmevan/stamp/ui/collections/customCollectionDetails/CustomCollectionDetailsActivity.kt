@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.imageview.ShapeableImageView
 import com.talmevan.stamp.identifier.identify.value.R
 import com.talmevan.stamp.identifier.identify.value.databinding.ActivityCustomCollectionDetailsBinding
-import app.collection.details.AddCollectionMenuListener
+import app.collection.details.EditCollectionMenuListener
 import app.collection.details.CollectionDetailsBinder
 import app.collection.details.CollectionSetObserver
 import app.collection.details.CustomCollectionViewModel
@@ -34,7 +34,7 @@ import app.collection.details.PickedImagesCallback
 import app.collection.details.ListObserver
 import app.collection.details.LoadingVisibilityUpdater
 import app.collection.details.NavigationOrTermsClickListener
-import app.collection.details.PriceClickListener
+import app.collection.details.ShareOrNextPageClickListener
 import app.collection.details.SubscriptionOrPrivacyClickListener
 import app.collection.details.TutorialOrFocusClickListener
 import app.collection.details.UriSelectedHandler
@@ -50,16 +50,16 @@ class CustomCollectionDetailsActivity : BaseActivity<CustomCollectionViewModel, 
         /**
          * Passed as the flags argument of performIdentifierAction, where 0 means no flags.
          */
-        const val DEFAULT_INDEX = 0
+        const val NO_FLAGS = 0
     }
 
     @JvmField val pictureAdapter = SelectedImageAdapter()
 
-    @JvmField val pictureDecoration = SelectedImageAdapter()
-    @JvmField val pictureLoader = SelectCollectionAdapter()
+    @JvmField val dialogPictureAdapter = SelectedImageAdapter()
+    @JvmField val collectionSetAdapter = SelectCollectionAdapter()
 
     /** Shows the cover picked for a new set in the create dialog that asked for it. */
-    var viewModelHelper: UriSelectedHandler? = null
+    var pendingAction: UriSelectedHandler? = null
 
     /**
      * registerForActivityResult must be called before the activity reaches STARTED. A property
@@ -67,7 +67,7 @@ class CustomCollectionDetailsActivity : BaseActivity<CustomCollectionViewModel, 
      */
     val imagePickerLauncher = registerForActivityResult(PickMultipleVisualMedia(), PickedImagesCallback(this))
 
-    val cropLauncher = registerForActivityResult(PickVisualMedia(), ImagePickedListener(this))
+    val collectionSetImageLauncher = registerForActivityResult(PickVisualMedia(), ImagePickedListener(this))
 
     override fun setupViews() {
         // finish() does not stop this method, so the binding and observers below are still set up
@@ -101,12 +101,12 @@ class CustomCollectionDetailsActivity : BaseActivity<CustomCollectionViewModel, 
             binding.cvUnlock.setOnClickListener(SubscriptionOrPrivacyClickListener(0, this))
             binding.toolBar.setNavigationOnClickListener(NavigationOrTermsClickListener(0, this))
             binding.ivEditPrice.setOnClickListener(TutorialOrFocusClickListener(0, binding))
-            binding.btnShare.setOnClickListener(PriceClickListener(this, 0, binding))
+            binding.btnShare.setOnClickListener(ShareOrNextPageClickListener(this, 0, binding))
             binding.ivEditDate.setOnClickListener(DateClickListener(this))
 
             binding.rvPictures.adapter = pictureAdapter
 
-            binding.toolBar.setOnMenuItemClickListener(AddCollectionMenuListener(this))
+            binding.toolBar.setOnMenuItemClickListener(EditCollectionMenuListener(this))
         }
 
         binding?.let { binder ->
@@ -127,7 +127,7 @@ class CustomCollectionDetailsActivity : BaseActivity<CustomCollectionViewModel, 
             // destroyed within these 200 ms.
             delay(200)
             binding?.toolBar?.menu
-                ?.performIdentifierAction(R.id.itemEdit, DEFAULT_INDEX)
+                ?.performIdentifierAction(R.id.itemEdit, NO_FLAGS)
         }
     }
 

@@ -6,10 +6,10 @@ import app.ads.AdManager;
 import com.studio.talmevan.stamp.ui.collections.set.CollectionSetDetails;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdClickListener implements View.OnClickListener {
+public final class SearchClickListener implements View.OnClickListener {
     public final CollectionSetDetails activity;
 
-    public AdClickListener(CollectionSetDetails activity) {
+    public SearchClickListener(CollectionSetDetails activity) {
         super();
         this.activity = activity;
     }
@@ -17,7 +17,6 @@ public final class AdClickListener implements View.OnClickListener {
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
         CollectionSetDetails activity = this.activity;
-        int defaultId = CollectionSetDetails.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The shared manager is created on first use and reused by later clicks.
         if(AdManager.instance == null) {

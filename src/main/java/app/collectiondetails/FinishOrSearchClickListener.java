@@ -13,11 +13,11 @@ import com.studio.talmevan.stamp.ui.collections.collectionDetails.CollectionDeta
  * kind 0 finishes a CollectionDetailsActivity. Other values treat target as a HomeFragment and
  * show an ad, with OnSearchClick built from that fragment.
  */
-public final class FinishOrBillingClickListener implements View.OnClickListener {
+public final class FinishOrSearchClickListener implements View.OnClickListener {
    public final int kind;
    public final Object target;
 
-   public FinishOrBillingClickListener(int kind, Object target) {
+   public FinishOrSearchClickListener(int kind, Object target) {
       this.kind = kind;
       this.target = target;
    }
@@ -29,13 +29,11 @@ public final class FinishOrBillingClickListener implements View.OnClickListener 
       switch(kind) {
          case 0: {
             CollectionDetailsActivity activity = (CollectionDetailsActivity)target;
-            int position = CollectionDetailsActivity.DEFAULT_POSITION;
             activity.finish();
             break;
          }
          default: {
             HomeFragment fragment = (HomeFragment)target;
-            int index = HomeFragment.INITIAL_INDEX;
             FragmentActivity hostActivity = fragment.getActivity();
             // When fragment.getActivity() yields null, the click does nothing.
             if (hostActivity != null) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Clear-image handler for two screens. Id 0 expects a CollectionsFragment and any other id a
  * FavoriteFragment; the cast fails if they disagree.
  */
-public final class ClearImageClickListener2 implements View.OnClickListener {
+public final class ClearImageAndHideClickListener implements View.OnClickListener {
 
     public final int id;
 
@@ -22,7 +22,7 @@ public final class ClearImageClickListener2 implements View.OnClickListener {
 
     public final BaseFragment fragment;
 
-    public ClearImageClickListener2(BaseFragment baseFragment, CollectionDialogBinding collectionDialogBinding, int i) {
+    public ClearImageAndHideClickListener(BaseFragment baseFragment, CollectionDialogBinding collectionDialogBinding, int i) {
         this.id = i;
         this.fragment = baseFragment;
         this.dialogBinding = collectionDialogBinding;
@@ -33,7 +33,6 @@ public final class ClearImageClickListener2 implements View.OnClickListener {
             case 0:
                 CollectionsFragment collectionsFragment = (CollectionsFragment) this.fragment;
                 CollectionDialogBinding collectionDialogBinding = this.dialogBinding;
-                int defaultCode = CollectionsFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(collectionDialogBinding, "$this_with");
                 CollectionViewModel viewModel = (CollectionViewModel) collectionsFragment.viewModel;
@@ -51,7 +50,6 @@ public final class ClearImageClickListener2 implements View.OnClickListener {
             default:
                 FavoriteFragment favoriteFragment = (FavoriteFragment) this.fragment;
                 CollectionDialogBinding collectionDialogBinding2 = this.dialogBinding;
-                int noValue = FavoriteFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
                 Intrinsics.checkNotNullParameter(collectionDialogBinding2, "$this_with");
                 FavouriteViewModel favouriteViewModel = (FavouriteViewModel) favoriteFragment.viewModel;

@@ -1,5 +1,7 @@
 package app.collections;
 
+import android.view.ViewGroup;
+import android.graphics.Color;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -10,14 +12,13 @@ import androidx.appcompat.app.AlertDialog;
 import com.talmevan.stamp.identifier.identify.value.R;
 
 import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
-import evlaTix.FavoriteFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens the collection dialog for the fragment held in target. Any other type expects
  * target to be an AlertDialog and dismisses it.
  */
-public final class RenameDialogClickListener implements View.OnClickListener {
+public final class CreateOrDismissDialogClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
@@ -28,7 +29,6 @@ public final class RenameDialogClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 CollectionsFragment collectionsFragment;
-                int defaultCode = CollectionsFragment.defaultCode;
                 collectionsFragment = (CollectionsFragment) object;
                 Intrinsics.checkNotNullParameter(collectionsFragment, "this$0");
                 CollectionViewModel collectionViewModel = (CollectionViewModel) collectionsFragment.viewModel;
@@ -47,9 +47,9 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                             android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
                     CollectionDialogBinding collectionDialogBinding = CollectionDialogBinding.inflate(collectionsFragment.getLayoutInflater());
-                    View view1 = collectionDialogBinding.getRoot();
+                    View rootView = collectionDialogBinding.getRoot();
 
-                    builder.setView(view1);
+                    builder.setView(rootView);
                     AlertDialog alertDialog = builder.create();
                     Intrinsics.checkNotNullExpressionValue(alertDialog, "create()");
                     String title = collectionsFragment.getString(R.string.create_collection);
@@ -58,20 +58,20 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                     Window window = alertDialog.getWindow();
 
                     if (window != null) {
-                        // Colour 0 is fully transparent, so only the dialog's own layout shows
+                        // The background is fully transparent, so only the dialog's own layout shows
                         // over the full-screen theme.
                         window.setBackgroundDrawable(
-                                new ColorDrawable(0)
+                                new ColorDrawable(Color.TRANSPARENT)
 
                         );
                     }
 
-                    Window window1 = alertDialog.getWindow();
+                    window = alertDialog.getWindow();
 
-                    if (window1 != null) {
-                        // -1 is MATCH_PARENT for width and height. The root view then covers the
+                    if (window != null) {
+                        // MATCH_PARENT for width and height. The root view then covers the
                         // whole screen, so clicks on it fall outside the content.
-                        window1.setLayout(-1, -1);
+                        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     }
 
                     alertDialog.show();
@@ -90,7 +90,7 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                             new CreateCollectionClickListener(collectionDialogBinding, collectionsFragment, collectionDialogBinding, alertDialog)
                     );
                     // Tapping outside the dialog content closes it
-                    view1.setOnClickListener(
+                    rootView.setOnClickListener(
                             new DismissOnClickListener(alertDialog)
                     );
                     return;
@@ -101,7 +101,6 @@ public final class RenameDialogClickListener implements View.OnClickListener {
 
             default:
                 AlertDialog dialog = (AlertDialog) object;
-                int noValue = FavoriteFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
@@ -109,7 +108,7 @@ public final class RenameDialogClickListener implements View.OnClickListener {
         }
     }
 
-    public RenameDialogClickListener(int type, Object target) {
+    public CreateOrDismissDialogClickListener(int type, Object target) {
         this.type = type;
         this.target = target;
     }
