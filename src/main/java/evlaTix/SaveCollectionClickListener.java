@@ -65,7 +65,7 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
         String price = dialogBinding.edtPrice.getText().toString();
         String desc = dialogBinding.edtDesc.getText().toString();
         // Runs only when the update calls it back. It swaps this dialog for the "updated" dialog.
-        ShowProgressDialogAction onSaved = new ShowProgressDialogAction(fragment, dialog);
+        ShowCollectionUpdatedAction onSaved = new ShowCollectionUpdatedAction(fragment, dialog);
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(price, "price");
         Intrinsics.checkNotNullParameter(desc, "desc");

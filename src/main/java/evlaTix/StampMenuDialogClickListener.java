@@ -87,7 +87,7 @@ public final class StampMenuDialogClickListener implements View.OnClickListener 
             }
             dialog.show();
             // A tap on the dialog's root view dismisses it.
-            collectionBinding.getRoot().setOnClickListener(new DismissDialogClickListener2(dialog));
+            collectionBinding.getRoot().setOnClickListener(new AddToCollectionDialogDismissListener(dialog));
         }
     }
 }

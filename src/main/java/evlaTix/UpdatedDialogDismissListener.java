@@ -3,19 +3,19 @@ package evlaTix;
 import android.view.View;
 
 /**
- * Closes the given dialog on every click, with no check of any other state.
+ * Closes the given dialog on every click; nothing is saved or changed before it closes.
  */
-public final class DismissDialogClickListener2 implements View.OnClickListener {
+public final class UpdatedDialogDismissListener implements View.OnClickListener {
     public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
-    public final void onClick(View v) {
+    public final void onClick(View view) {
         int i = FavoriteFragment.NO_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
         this.dialog.dismiss();
     }
 
-    public DismissDialogClickListener2(androidx.appcompat.app.AlertDialog dialog) {
+    public UpdatedDialogDismissListener(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 }

@@ -3,19 +3,19 @@ package evlaTix;
 import android.view.View;
 
 /**
- * Closes the given dialog on every click; nothing is saved or changed before it closes.
+ * Closes the given dialog on every click, with no check of any other state.
  */
-public final class CancelDialogClickListener2 implements View.OnClickListener {
+public final class AddToCollectionDialogDismissListener implements View.OnClickListener {
     public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
-    public final void onClick(View view) {
+    public final void onClick(View v) {
         int i = FavoriteFragment.NO_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
         this.dialog.dismiss();
     }
 
-    public CancelDialogClickListener2(androidx.appcompat.app.AlertDialog dialog) {
+    public AddToCollectionDialogDismissListener(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 }

@@ -19,11 +19,11 @@ import kotlin.Unit;
  * Called after a successful update. It shows the "collection updated" dialog, which closes on tap
  * or through DismissDialogCoroutine.
  */
-public final class ShowProgressDialogAction extends Lambda implements Function0 {
+public final class ShowCollectionUpdatedAction extends Lambda implements Function0 {
     public final FavoriteFragment fragment;
     public final AlertDialog dialog;
 
-    public ShowProgressDialogAction(FavoriteFragment fragment, AlertDialog dialog) {
+    public ShowCollectionUpdatedAction(FavoriteFragment fragment, AlertDialog dialog) {
         super(0);
         this.fragment = fragment;
         this.dialog = dialog;
@@ -50,7 +50,7 @@ public final class ShowProgressDialogAction extends Lambda implements Function0 
                 window2.setLayout(-1, -1);
             }
             create.show();
-            root.setOnClickListener(new CancelDialogClickListener2(create));
+            root.setOnClickListener(new UpdatedDialogDismissListener(create));
             // Auto-dismiss runs in the scope obtained from the fragment, not in the dialog's own
             // scope.
             kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
