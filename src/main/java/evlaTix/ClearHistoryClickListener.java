@@ -24,7 +24,7 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
         FavouriteViewModel viewModel = (FavouriteViewModel) this.fragment.viewModel;
         if (viewModel != null) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> FavouriteClearHistoryKt.FavouriteClearHistory(viewModel, continuation));
+                    (scope, continuation) -> FavouriteClearHistoryKt.clearHistory(viewModel, continuation));
         }
     }
 }

@@ -40,7 +40,7 @@ public final class CreateCollectionClickListener implements View.OnClickListener
                 // Creation is started in the view model's scope and not awaited. A duplicate name
                 // is reported later through the error action.
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        (scope, continuation) -> FavouriteCreateCollectionSetKt.FavouriteCreateCollectionSet(viewModel, name, showDuplicateNameError, continuation));
+                        (scope, continuation) -> FavouriteCreateCollectionSetKt.createCollectionSet(viewModel, name, showDuplicateNameError, continuation));
             }
             // The dialog closes even when no view model exists, in which case the name is dropped.
             this.dialog.dismiss();

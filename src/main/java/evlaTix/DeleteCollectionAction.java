@@ -32,7 +32,7 @@ public final class DeleteCollectionAction extends Lambda implements Function0 {
             StampCollection stampCollection = this.collection;
             Intrinsics.checkNotNullParameter(stampCollection, "stamp");
             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(favouriteViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    (scope, continuation) -> FavouriteToggleFavoriteKt.FavouriteToggleFavorite(favouriteViewModel, stampCollection, continuation));
+                    (scope, continuation) -> FavouriteToggleFavoriteKt.toggleFavorite(favouriteViewModel, stampCollection, continuation));
         }
         return Unit.INSTANCE;
     }

@@ -167,9 +167,9 @@ public final class FavoriteFragment extends BaseFragment<FavouriteViewModel, Fra
         if (fragmentFavouriteBinding2 != null) {
             FavouriteViewModel favouriteViewModel = (FavouriteViewModel) this.viewModel;
             if (favouriteViewModel != null) {
-                // Collects the premium flow with LoadingStateCollector in the scope of this
+                // Collects the premium flow with PremiumStateCollector in the scope of this
                 // fragment's view.
-                FlowKt.launchIn(FlowKt.onEach(favouriteViewModel.isPremium, new LoadingStateCollector(fragmentFavouriteBinding2, null)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+                FlowKt.launchIn(FlowKt.onEach(favouriteViewModel.isPremium, new PremiumStateCollector(fragmentFavouriteBinding2, null)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
                 AdManager adManager = AdManager.instance;
                 if (adManager == null) {
                     AdManager.instance = new AdManager();
@@ -187,12 +187,12 @@ public final class FavoriteFragment extends BaseFragment<FavouriteViewModel, Fra
                     }
                 }
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-                HistoryListObserver historyListObserver = new HistoryListObserver(this, favouriteViewModel);
+                FavoriteListObserver favoriteListObserver = new FavoriteListObserver(this, favouriteViewModel);
                 // Five view-model streams each get their own observer, all registered with the
                 // same owner from getViewLifecycleOwner().
-                favouriteViewModel.historyList.observe(lifecycleOwner, historyListObserver);
+                favouriteViewModel.favoriteStamps.observe(lifecycleOwner, favoriteListObserver);
                 favouriteViewModel.list.observe(getViewLifecycleOwner(), new ListObserver(this));
-                favouriteViewModel.collections.observe(getViewLifecycleOwner(), new CollectionsObserver(this, favouriteViewModel, 1));
+                favouriteViewModel.history.observe(getViewLifecycleOwner(), new CollectionsObserver(this, favouriteViewModel, 1));
                 favouriteViewModel.dispatchState.observe(getViewLifecycleOwner(), new DispatchingObserver(1, this));
                 favouriteViewModel.uiState.observe(getViewLifecycleOwner(), new UiStateObserver(fragmentFavouriteBinding2, this));
             }

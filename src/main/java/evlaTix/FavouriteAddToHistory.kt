@@ -5,6 +5,6 @@ import com.studio.talmevan.stamp.data.model.stamp.StampCollection
 /**
  * Hands the whole collection to the repository's history call rather than only its id.
  */
-suspend fun FavouriteViewModel.FavouriteAddToHistory(stamp: StampCollection) {
+suspend fun FavouriteViewModel.addToHistory(stamp: StampCollection) {
     repository.addHistory(stamp)
 }

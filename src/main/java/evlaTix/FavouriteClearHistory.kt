@@ -3,6 +3,6 @@ package evlaTix
 /**
  * Calls the DAO directly instead of going through a repository method.
  */
-suspend fun FavouriteViewModel.FavouriteClearHistory() {
+suspend fun FavouriteViewModel.clearHistory() {
     repository.localDataSource.dao.clearSearchHistory()
 }

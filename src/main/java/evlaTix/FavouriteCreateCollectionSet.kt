@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 /**
  * The image URI is read once, at call time, from _imageUri.
  */
-suspend fun FavouriteViewModel.FavouriteCreateCollectionSet(collectionName: String, onSuccess: () -> Unit) {
+suspend fun FavouriteViewModel.createCollectionSet(collectionName: String, onSuccess: () -> Unit) {
     repository.updateCollectionImage(
         imagePath = collectionName,
         uri = pendingImage.value,

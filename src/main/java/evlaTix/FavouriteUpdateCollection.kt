@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * description and price and the stamp's own details. onSaved runs on Main even when nothing was
  * saved.
  */
-suspend fun FavouriteViewModel.FavouriteUpdateCollection(
+suspend fun FavouriteViewModel.updateCollection(
     stamp: StampCollection,
     price: String,
     name: String,

@@ -38,7 +38,7 @@ public final class OpenCollectionDetailsAction extends Lambda implements Functio
             // The launch is not awaited, so the activity may start before the history entry is
             // saved.
             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(favouriteViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    (scope, continuation) -> FavouriteAddToHistoryKt.FavouriteAddToHistory(favouriteViewModel, stampCollection, continuation));
+                    (scope, continuation) -> FavouriteAddToHistoryKt.addToHistory(favouriteViewModel, stampCollection, continuation));
         }
         Intent intent = new Intent(favoriteFragment.getContext(), CollectionDetailsActivity.class);
         // Only the collection id is passed. The details screen reads it from the "id" extra.

@@ -72,6 +72,6 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
         // The constructor order is collection, price, name, desc. It differs from the order the
         // fields are read above, so keep it matched to FavouriteUpdateCollection.
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(favouriteViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, continuation) -> FavouriteUpdateCollectionKt.FavouriteUpdateCollection(favouriteViewModel, collection, price, name, desc, onSaved, continuation));
+                (scope, continuation) -> FavouriteUpdateCollectionKt.updateCollection(favouriteViewModel, collection, price, name, desc, onSaved, continuation));
     }
 }

@@ -57,7 +57,7 @@ public final class AdapterFactory extends Lambda<Object> implements Function0<Ob
         FavouriteViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    (scope, continuation) -> FavouriteAddToHistoryKt.FavouriteAddToHistory(viewModel, stamp, continuation));
+                    (scope, continuation) -> FavouriteAddToHistoryKt.addToHistory(viewModel, stamp, continuation));
         }
         fragment.startActivity(new Intent(fragment.getContext(), CollectionDetailsActivity.class).putExtra("id", stamp.getId()));
         return Unit.INSTANCE;

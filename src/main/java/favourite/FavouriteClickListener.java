@@ -34,7 +34,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
         FavouriteViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    (scope, continuation) -> FavouriteClearHistoryKt.FavouriteClearHistory(viewModel, continuation));
+                    (scope, continuation) -> FavouriteClearHistoryKt.clearHistory(viewModel, continuation));
         }
     }
 }

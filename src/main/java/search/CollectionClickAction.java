@@ -42,7 +42,7 @@ public final class CollectionClickAction extends Lambda<Unit> implements Functio
             // Launched in the view model's scope, so startActivity below does not wait for the
             // history write.
             BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    (scope, continuation) -> AddToHistoryContinuationKt.addToHistoryContinuation(searchViewModel, stampCollection, continuation));
+                    (scope, continuation) -> AddToHistoryKt.addToHistory(searchViewModel, stampCollection, continuation));
         }
         // The details screen gets only the collection's id, under the key "id".
         homeActivity.startActivity(new Intent(homeActivity, CollectionDetailsActivity.class).putExtra("id", stampCollection.getId()));

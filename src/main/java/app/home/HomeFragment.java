@@ -196,14 +196,14 @@ public final class HomeFragment extends BaseFragment {
             }
             HomeViewModel viewModel = (HomeViewModel) this.viewModel;
             if (viewModel != null) {
-                StampsStateCollector collector = new StampsStateCollector(currentBinding, null);
+                PremiumStateCollector collector = new PremiumStateCollector(currentBinding, null);
                 // Collected in the view's lifecycle scope, so collection ends with the view, not
                 // with the fragment or the view model.
                 FlowKt.launchIn(FlowKt.onEach(viewModel.isPremium, collector),
                         LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
                 // Observed with the view lifecycle owner, so these observers are removed when the
                 // view is destroyed and added again on the next setupViews.
-                viewModel.favoriteStamps.observe(getViewLifecycleOwner(), new FavoritesObserver(this));
+                viewModel.popularStamps.observe(getViewLifecycleOwner(), new PopularStampsObserver(this));
                 viewModel.topThreeStamps.observe(getViewLifecycleOwner(), new TopThreeObserver(this));
                 Unit unit = Unit.INSTANCE;
             }
@@ -213,7 +213,7 @@ public final class HomeFragment extends BaseFragment {
             // Runs on the IO dispatcher in the view model's scope on every setupViews call,
             // whether or not a binding exists.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    (scope, continuation) -> HomeGetMostValueStampsKt.HomeGetMostValueStamps(viewModel, continuation));
+                    (scope, continuation) -> HomeGetMostValueStampsKt.loadMostValueStamps(viewModel, continuation));
         }
     }
 

@@ -5,7 +5,7 @@ import java.io.IOException
 import retrofit2.HttpException
 
 // Runs on Dispatchers.IO, so the LiveData values are posted to the main thread.
-suspend fun HomeViewModel.HomeGetMostValueStamps() {
+suspend fun HomeViewModel.loadMostValueStamps() {
     isLoading.postValue(true)
     try {
         val response = repository.remoteDataSource.api.getPopularStamp()

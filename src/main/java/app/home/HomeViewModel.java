@@ -16,20 +16,20 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
- * Feeds the home lists: favourites resolved from the ids in stampsLiveData, and the first three of
- * all stored stamps.
+ * Feeds the home lists: the stored copies of the stamps in stampsLiveData, and the first three
+ * favourites.
  */
 public final class HomeViewModel extends BaseViewModel {
     public final StampCollectionRepository repository;
     public final MutableLiveData<List<StampResponse>> stampsLiveData;
-    public final LiveData favoriteStamps;
+    public final LiveData popularStamps;
     public final LiveData topThreeStamps;
 
     public HomeViewModel(StampCollectionRepository repository) {
         super();
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
-        // Starts as an empty list, so favoriteStamps first asks the repository with an empty id
+        // Starts as an empty list, so popularStamps first asks the repository with an empty id
         // list.
         this.stampsLiveData = new MutableLiveData<>(CollectionsKt.emptyList());
 
@@ -48,7 +48,7 @@ public final class HomeViewModel extends BaseViewModel {
 
         // switchMap drops the previous repository LiveData each time the id list changes; only the
         // latest ids are observed.
-        this.favoriteStamps = Transformations.switchMap(
+        this.popularStamps = Transformations.switchMap(
                 Transformations.map(stampsLiveData, StampIdMapper.INSTANCE),
                 new FetchCollectionsByIds()
         );

@@ -40,7 +40,7 @@ import com.talmevan.stamp.identifier.identify.value.R;
 import com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding;
 
 import evlaTix.FavouriteViewModel;
-import evlaTix.LoadingStateCollector;
+import evlaTix.PremiumStateCollector;
 import evlaTix.SnapHistoryAdapter;
 import evlaTix.StampListAdapter;
 
@@ -238,7 +238,7 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fr
                 BannerAdLoader.load(activity, binding1.bannerView, R.string.admob_banner_id);
                 FavouriteViewModel viewModel = (FavouriteViewModel) this.viewModel;
                 if (viewModel != null) {
-                    LoadingStateCollector collector = new LoadingStateCollector(binding1, null);
+                    PremiumStateCollector collector = new PremiumStateCollector(binding1, null);
                     // Collection runs in the view's lifecycle scope.
                     FlowKt.launchIn(FlowKt.onEach(viewModel.isPremium, collector), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
                 }
@@ -253,14 +253,14 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fr
                 // is destroyed and not doubled when it is recreated.
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 BindingObserver stampsObserver = new BindingObserver(0, binding2, this);
-                viewModel.historyList.observe(lifecycleOwner, stampsObserver::invoke);
+                viewModel.favoriteStamps.observe(lifecycleOwner, stampsObserver::invoke);
 
                 LiveData stampsError = viewModel.error;
                 LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
                 FragmentObserver stampsErrorObserver = new FragmentObserver(this, 0);
                 stampsError.observe(lifecycleOwner1, stampsErrorObserver::invoke);
 
-                LiveData stickersData = viewModel.collections;
+                LiveData stickersData = viewModel.history;
                 LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
                 BindingObserver stickersObserver = new BindingObserver(1, binding2, this);
                 stickersData.observe(lifecycleOwner2, stickersObserver::invoke);

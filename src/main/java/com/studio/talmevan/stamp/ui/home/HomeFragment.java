@@ -5,7 +5,7 @@ import app.ads.BannerAdLoader;
 import app.home.CollectionAdapter;
 import app.home.HomeGetMostValueStampsKt;
 import app.home.HomeViewModel;
-import app.home.StampsStateCollector;
+import app.home.PremiumStateCollector;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -145,7 +145,7 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, HomeBinding>
                 BannerAdLoader.load(activity, binding1.bannerView, R.string.admob_banner_id);
                 HomeViewModel viewModel = (HomeViewModel) this.viewModel;
                 if (viewModel != null) {
-                    StampsStateCollector collector = new StampsStateCollector(binding1, null);
+                    PremiumStateCollector collector = new PremiumStateCollector(binding1, null);
                     FlowKt.launchIn(FlowKt.onEach(viewModel.isPremium, collector), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
                 }
             }
@@ -155,7 +155,7 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, HomeBinding>
         if (binding2 != null) {
             HomeViewModel viewModel = (HomeViewModel) this.viewModel;
             if (viewModel != null) {
-                LiveData recentItems = viewModel.favoriteStamps;
+                LiveData recentItems = viewModel.popularStamps;
                 // View-lifecycle owners drop these observers when the view is destroyed, so a
                 // recreated view does not observe twice.
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
@@ -176,7 +176,7 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, HomeBinding>
             homeViewModel.isLoading.postValue(Boolean.TRUE);
             // The task runs on the IO dispatcher in the view model's scope.
             BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    (scope, continuation) -> HomeGetMostValueStampsKt.HomeGetMostValueStamps(homeViewModel, continuation));
+                    (scope, continuation) -> HomeGetMostValueStampsKt.loadMostValueStamps(homeViewModel, continuation));
         }
     }
 

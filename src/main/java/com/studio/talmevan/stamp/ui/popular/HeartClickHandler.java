@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.base.BaseActivity;
 
 import popular.PopularViewModel;
-import popular.ToggleFavoriteContinuation;
+import popular.ToggleFavoriteTask;
 
 /**
  * Bound to a PopularActivity and called with the StampCollection whose heart was tapped; it always
@@ -37,7 +37,7 @@ public final class HeartClickHandler extends FunctionReferenceImpl implements Fu
                     ViewModelKt.getViewModelScope(rvm),  // 현재 ViewModel 스코프
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new ToggleFavoriteContinuation(rvm, p).invoke(continuation)      // 실제 실행 코루틴
+                    (scope, continuation) -> new ToggleFavoriteTask(rvm, p).invoke(continuation)      // 실제 실행 코루틴
             );
         }
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ import com.talmevan.stamp.identifier.identify.value.databinding.ActivityPopularB
 import app.home.CollectionAdapter;
 import app.listeners.PremiumClickListener;
 
-import popular.MostValueContinuation;
+import popular.LoadMostValueTask;
 import popular.PopularObserver;
 import popular.PopularStateToggle;
 import popular.PopularViewModel;
@@ -159,7 +159,7 @@ public final class PopularActivity extends BaseActivity {
                     ViewModelKt.getViewModelScope(vm),
                     Dispatchers.getIO(),
                     CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new MostValueContinuation(vm).invoke(continuation)
+                    (scope, continuation) -> new LoadMostValueTask(vm).invoke(continuation)
             );
         }
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import popular.AddToHistoryContinuation;
+import popular.AddToHistoryTask;
 import popular.PopularViewModel;
 
 /**
@@ -38,7 +38,7 @@ public final class StampClickHandler extends FunctionReferenceImpl implements Fu
                     ViewModelKt.getViewModelScope(rvm),  // 현재 ViewModel 스코프
                     Dispatchers.getIO(),
                     CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new AddToHistoryContinuation(rvm, p).invoke(continuation)      // 실제 실행 코루틴
+                    (scope, continuation) -> new AddToHistoryTask(rvm, p).invoke(continuation)      // 실제 실행 코루틴
             );
         }
         Intent intent = new Intent(activity, CollectionDetailsActivity.class);

@@ -28,7 +28,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 
-import search.InitViewModelContinuationKt;
+import search.SubmitPagingDataKt;
 import search.ResultCountObserver;
 import search.SearchCategoryAdapter;
 import search.SearchFocusChangeListener;
@@ -121,7 +121,7 @@ public final class SearchActivity extends BaseActivity<SearchViewModel, Activity
 
                 // Each page stream is handed to the result adapter once the screen is created.
                 viewModel.searchResults.observe(this, pagingData -> LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(
-                        (scope, continuation) -> InitViewModelContinuationKt.initViewModelContinuation(this, (PagingData) pagingData, continuation)));
+                        (scope, continuation) -> SubmitPagingDataKt.submitPagingData(this, (PagingData) pagingData, continuation)));
                 viewModel.suggestions.observe(this, new ResultCountObserver(binding, this));
             }
         }

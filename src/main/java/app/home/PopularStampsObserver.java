@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Sends the stored copies of the server's most valuable stamps to the most-popular list.
  */
-public final class FavoritesObserver implements Observer<List> {
+public final class PopularStampsObserver implements Observer<List> {
     public final HomeFragment fragment;
 
     @Override
@@ -15,7 +15,7 @@ public final class FavoritesObserver implements Observer<List> {
         ((CollectionAdapter) fragment.popularAdapter.getValue()).submitList(stamps);
     }
 
-    public FavoritesObserver(HomeFragment fragment) {
+    public PopularStampsObserver(HomeFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -7,7 +7,7 @@ import java.io.IOException
 /**
 ** Get most popular stamps collection.
 */
-class MostValueContinuation(private val popularViewModel: PopularViewModel) {
+class LoadMostValueTask(private val popularViewModel: PopularViewModel) {
     // Launched on Dispatchers.IO, so the LiveData values are posted to the main thread.
     suspend fun invoke() {
         popularViewModel.isLoading.postValue(true)

@@ -6,7 +6,7 @@ import java.util.List;
  * Hands each history list to the fragment's adapter and copies its size into the UI state. Nothing
  * is written while the state is still unset.
  */
-public final class HistoryListObserver implements androidx.lifecycle.Observer {
+public final class FavoriteListObserver implements androidx.lifecycle.Observer {
     public final FavoriteFragment fragment;
     public final FavouriteViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class HistoryListObserver implements androidx.lifecycle.Observer {
         }
     }
 
-    public HistoryListObserver(FavoriteFragment favoriteFragment, FavouriteViewModel favouriteViewModel) {
+    public FavoriteListObserver(FavoriteFragment favoriteFragment, FavouriteViewModel favouriteViewModel) {
         this.fragment = favoriteFragment;
         this.viewModel = favouriteViewModel;
     }

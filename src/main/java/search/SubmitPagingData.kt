@@ -6,6 +6,6 @@ import com.studio.talmevan.stamp.ui.search.SearchActivity
     /**
      * Suspends while the adapter collects this PagingData, until it is replaced or invalidated.
      */
-    suspend fun initViewModelContinuation(activity: SearchActivity, value: PagingData<Any>) {
+    suspend fun submitPagingData(activity: SearchActivity, value: PagingData<Any>) {
         activity.stampAdapter.submitData(value)
     }

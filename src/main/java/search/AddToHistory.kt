@@ -5,6 +5,6 @@ import com.studio.talmevan.stamp.data.model.stamp.StampCollection
 /**
  * Passes the collection to the repository, which records it in the history.
  */
-suspend fun addToHistoryContinuation(viewModel: SearchViewModel, stampCollection: StampCollection) {
+suspend fun addToHistory(viewModel: SearchViewModel, stampCollection: StampCollection) {
     viewModel.repository.addHistory(stampCollection)
 }

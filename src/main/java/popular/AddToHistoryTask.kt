@@ -5,7 +5,7 @@ import com.studio.talmevan.stamp.data.model.stamp.StampCollection
 /**
 ** Adds the stamp collection to the history.
 */
-class AddToHistoryContinuation(private val viewModel: PopularViewModel, private val collection: StampCollection) {
+class AddToHistoryTask(private val viewModel: PopularViewModel, private val collection: StampCollection) {
     suspend fun invoke() {
         // Has no try block, so repository failures propagate to the caller.
         viewModel.repository.addHistory(collection)

@@ -12,24 +12,24 @@ import kotlin.jvm.functions.Function2;
  * Collects the premium flow for the home screen: premium users get no banner and no premium icon.
  * Each emitted value gets its own instance, built by create.
  */
-public final class StampsStateCollector extends SuspendLambda
+public final class PremiumStateCollector extends SuspendLambda
         implements Function2<Boolean, Continuation<? super Unit>, Object> {
     public boolean premium;
     public final HomeBinding binding;
 
-    public StampsStateCollector(HomeBinding binding, Continuation<? super StampsStateCollector> continuation) {
+    public PremiumStateCollector(HomeBinding binding, Continuation<? super PremiumStateCollector> continuation) {
         super(2, (Continuation) continuation);
         this.binding = binding;
     }
 
     @Override
     public final Object invoke(Boolean premium, Continuation<? super Unit> continuation) {
-        return ((StampsStateCollector) (Object) create(premium, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PremiumStateCollector) (Object) create(premium, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        StampsStateCollector collector = new StampsStateCollector(binding, (Continuation) continuation);
+        PremiumStateCollector collector = new PremiumStateCollector(binding, (Continuation) continuation);
         collector.premium = (Boolean) value;
         return (Continuation) collector;
     }
