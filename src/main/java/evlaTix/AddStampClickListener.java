@@ -19,7 +19,6 @@ public final class AddStampClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         FavoriteFragment this_ = fragment;
-        int i = FavoriteFragment.NO_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_, "this$0");
         androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder().build();
         this_.pickImageLauncher.launch(request);

@@ -10,7 +10,6 @@ public final class AddToCollectionDialogDismissListener implements View.OnClickL
 
     @Override
     public final void onClick(View v) {
-        int i = FavoriteFragment.NO_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
         this.dialog.dismiss();
     }

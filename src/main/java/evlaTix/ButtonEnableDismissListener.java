@@ -14,7 +14,6 @@ public final class ButtonEnableDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = FavoriteFragment.NO_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.isBtnEnable, "$isBtnEnable");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
         if (this.isBtnEnable.element) {

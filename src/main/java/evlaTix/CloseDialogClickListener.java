@@ -18,7 +18,6 @@ public final class CloseDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int unused = FavoriteFragment.NO_VALUE;
         AlertDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();

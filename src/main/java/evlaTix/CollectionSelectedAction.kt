@@ -15,9 +15,9 @@ class CollectionSelectedAction(
     override fun invoke(collectionSet: CollectionSet) {
         dialogBinding.tvCollection.text = collectionSet.name
         val viewModel = fragment.viewModel
-        viewModel?.dispatchState?.value?.let { (_, customCollection) ->
+        viewModel?.pendingRecord?.value?.let { (_, customCollection) ->
             viewModel.pendingCollectionSet.value = collectionSet
-            viewModel.dispatchState.value = collectionSet to customCollection.copy(collectionId = collectionSet.id)
+            viewModel.pendingRecord.value = collectionSet to customCollection.copy(collectionId = collectionSet.id)
         }
         dialogBinding.btnSave.setBackgroundResource(R.drawable.bg_btn_add_to_collection)
     }

@@ -22,7 +22,6 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int unused = FavoriteFragment.NO_VALUE;
         Function0 onDelete = this.onDelete;
         Intrinsics.checkNotNullParameter(onDelete, "$onDelete");
         AlertDialog dialog = this.dialog;

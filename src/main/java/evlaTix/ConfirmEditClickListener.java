@@ -21,7 +21,6 @@ public final class ConfirmEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int unused = FavoriteFragment.NO_VALUE;
         Function0 onEdit = this.onEdit;
         Intrinsics.checkNotNullParameter(onEdit, "$onEdit");
         AlertDialog dialog = this.dialog;

@@ -21,7 +21,6 @@ public final class CreateCollectionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int i = FavoriteFragment.NO_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.binding, "$this_with");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.dialogBinding, "$dialogBinding");

@@ -30,7 +30,6 @@ public final class DatePickerClickListener implements View.OnClickListener {
         int year = this.year;
         int month = this.month;
         int day = this.day;
-        int i = FavoriteFragment.NO_VALUE;
         androidx.fragment.app.FragmentActivity activity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$this_run");
         com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding = this.dialogBinding;

@@ -20,7 +20,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        int i = FavoriteFragment.NO_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.dialogBinding, "$dialogBinding");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.host, "$this_run");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");

@@ -193,7 +193,7 @@ public final class FavoriteFragment extends BaseFragment<FavouriteViewModel, Fra
                 favouriteViewModel.favoriteStamps.observe(lifecycleOwner, favoriteListObserver);
                 favouriteViewModel.list.observe(getViewLifecycleOwner(), new ListObserver(this));
                 favouriteViewModel.history.observe(getViewLifecycleOwner(), new CollectionsObserver(this, favouriteViewModel, 1));
-                favouriteViewModel.dispatchState.observe(getViewLifecycleOwner(), new DispatchingObserver(1, this));
+                favouriteViewModel.pendingRecord.observe(getViewLifecycleOwner(), new DispatchingObserver(1, this));
                 favouriteViewModel.uiState.observe(getViewLifecycleOwner(), new UiStateObserver(fragmentFavouriteBinding2, this));
             }
         }

@@ -13,7 +13,6 @@ public final class FavoriteListObserver implements androidx.lifecycle.Observer {
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        int i = FavoriteFragment.NO_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.viewModel, "$this_run");
         ((FavoriteStampAdapter) this.fragment.favoriteAdapter.getValue()).submitList(list);

@@ -124,7 +124,7 @@ public final class FavoriteStampAdapter extends androidx.recyclerview.widget.Lis
         }
         ImageView imageView = viewHolder.binding.ivMenu;
         // 0 is View.VISIBLE and 4 is View.INVISIBLE, which keeps the icon's space in the row.
-        imageView.setVisibility(menuVisible ? 0 : 4);
+        imageView.setVisibility(menuVisible ? View.VISIBLE : View.INVISIBLE);
         imageView.setOnClickListener(new StampMenuItemClickListener(this, item));
     }
 

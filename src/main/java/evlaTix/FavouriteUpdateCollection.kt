@@ -17,7 +17,7 @@ suspend fun FavouriteViewModel.updateCollection(
     description: String,
     onSaved: () -> Unit
 ) {
-    dispatchState.value?.let { (_, customCollection) ->
+    pendingRecord.value?.let { (_, customCollection) ->
         repository.saveCustomCollection(
             customCollection.copy(
                 name = name,

@@ -12,7 +12,6 @@ public final class ImagePickedCallback implements androidx.activity.result.Activ
     @Override
     public final void onActivityResult(Object o) {
         Uri uri = (Uri) o;
-        int i = FavoriteFragment.NO_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         if (uri != null) {
             ImagePickedAction imagePickedAction = this.fragment.imagePickedAction;

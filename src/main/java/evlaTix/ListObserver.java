@@ -11,7 +11,6 @@ public final class ListObserver implements androidx.lifecycle.Observer {
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        int i = FavoriteFragment.NO_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
         this.fragment.stampAdapter.setItems(list);

@@ -28,7 +28,6 @@ public final class OnMenuClickFunction extends kotlin.jvm.internal.FunctionRefer
         StampCollection p12 = (StampCollection) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p12, "p0");
         FavoriteFragment this_ = (FavoriteFragment) this.receiver;
-        int i = FavoriteFragment.NO_VALUE;
         com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding binding = (com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding) this_.binding;
         // Nothing is shown when the fragment's binding or context is gone, and the call still
         // returns normally.

@@ -8,7 +8,7 @@ class PickImageResultCallback(private val fragment: FavoriteFragment) : Activity
     override fun onActivityResult(uris: List<Uri>) {
         if (uris.isEmpty()) return
         val viewModel = fragment.viewModel ?: return
-        val (collectionSet, customCollection) = viewModel.dispatchState.value ?: return
-        viewModel.dispatchState.value = collectionSet to customCollection.copy(picture = uris.map { it.toString() }.take(5))
+        val (collectionSet, customCollection) = viewModel.pendingRecord.value ?: return
+        viewModel.pendingRecord.value = collectionSet to customCollection.copy(picture = uris.map { it.toString() }.take(5))
     }
 }

@@ -38,7 +38,6 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int unused = FavoriteFragment.NO_VALUE;
         ActivityCollectionDetailsBinding2 dialogBinding = this.dialogBinding;
         FragmentActivity activity = this.activity;
         FavoriteFragment fragment = this.fragment;

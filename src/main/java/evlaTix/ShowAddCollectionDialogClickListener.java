@@ -28,7 +28,6 @@ public final class ShowAddCollectionDialogClickListener implements View.OnClickL
 
     @Override
     public final void onClick(View v) {
-        int unused = FavoriteFragment.NO_VALUE;
         FavoriteFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         final Context context = fragment.getContext();

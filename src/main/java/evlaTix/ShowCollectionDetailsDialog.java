@@ -43,7 +43,6 @@ public final class ShowCollectionDetailsDialog extends Lambda implements Functio
             CollectionSet collectionSet = new CollectionSet();
             favouriteViewModel.pendingCollectionSet.setValue(collectionSet);
         }
-        int unused = FavoriteFragment.NO_VALUE;
         FragmentActivity activity = favoriteFragment.getActivity();
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);

@@ -31,7 +31,6 @@ public final class ShowCollectionUpdatedAction extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        int unused = FavoriteFragment.NO_VALUE;
         Context context = this.fragment.getContext();
         // Without a context, no confirmation is shown, but the edit dialog is still dismissed
         // below.

@@ -132,7 +132,7 @@ public final class StampListAdapter extends androidx.recyclerview.widget.ListAda
         ImageView imageView = viewHolder.binding.ivMenu;
         // menuVisible is false, so 4 (View.INVISIBLE) hides the icon but keeps its space. The
         // listener below is still attached.
-        imageView.setVisibility(menuVisible ? 0 : 4);
+        imageView.setVisibility(menuVisible ? View.VISIBLE : View.INVISIBLE);
         imageView.setOnClickListener(new CollectionClickListener(this, item));
     }
 

@@ -30,7 +30,6 @@ public final class StampMenuDialogClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         List it;
-        int i = FavoriteFragment.NO_VALUE;
         FavoriteFragment fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding = this.dialogBinding;

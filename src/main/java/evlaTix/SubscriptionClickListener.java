@@ -14,7 +14,6 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = FavoriteFragment.NO_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         this.fragment.startActivity(new Intent(this.fragment.getContext(), SubscriptionActivity.class));
     }

@@ -18,7 +18,6 @@ public final class TabSwitchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = FavoriteFragment.NO_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.binding, "$this_run");
         Context context = this.fragment.getContext();

@@ -19,7 +19,6 @@ public final class UiStateObserver implements androidx.lifecycle.Observer {
     @Override
     public final void onChanged(Object obj) {
         FavouriteViewModel.UiState uiState = (FavouriteViewModel.UiState) obj;
-        int i = FavoriteFragment.NO_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.binding, "$this_run");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         int type = uiState.getTab();
@@ -35,7 +34,7 @@ public final class UiStateObserver implements androidx.lifecycle.Observer {
             // zero count.
             if (uiState.getFavoriteCount() != 0) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rvFavorite, "rvFavorite");
-                rvFavorite.setVisibility(0);
+                rvFavorite.setVisibility(View.VISIBLE);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rlEmpty, "rlEmpty");
                 ViewUtils.gone(rlEmpty);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvScanSearch, "tvScanSearch");
@@ -47,11 +46,11 @@ public final class UiStateObserver implements androidx.lifecycle.Observer {
             }
             tvEmpty.setText(this.fragment.getResources().getText(R.string.your_favourite_empty));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvScanSearch, "tvScanSearch");
-            tvScanSearch.setVisibility(0);
+            tvScanSearch.setVisibility(View.VISIBLE);
         } else {
             if (uiState.getHistoryCount() != 0) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rvFavorite, "rvFavorite");
-                rvFavorite.setVisibility(0);
+                rvFavorite.setVisibility(View.VISIBLE);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvScanSearch, "tvScanSearch");
                 ViewUtils.invisible(tvScanSearch);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rlEmpty, "rlEmpty");
@@ -59,7 +58,7 @@ public final class UiStateObserver implements androidx.lifecycle.Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvClearAll, "tvClearAll");
                 // Clear-all appears only for a non-empty history; the favourites tab never shows
                 // it.
-                tvClearAll.setVisibility(0);
+                tvClearAll.setVisibility(View.VISIBLE);
                 return;
             }
             tvEmpty.setText(this.fragment.getResources().getText(R.string.history_empty));
@@ -70,7 +69,7 @@ public final class UiStateObserver implements androidx.lifecycle.Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rvFavorite, "rvFavorite");
         ViewUtils.gone(rvFavorite);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rlEmpty, "rlEmpty");
-        rlEmpty.setVisibility(0);
+        rlEmpty.setVisibility(View.VISIBLE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvClearAll, "tvClearAll");
         ViewUtils.gone(tvClearAll);
     }

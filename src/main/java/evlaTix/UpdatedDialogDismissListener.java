@@ -10,7 +10,6 @@ public final class UpdatedDialogDismissListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int i = FavoriteFragment.NO_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
         this.dialog.dismiss();
     }

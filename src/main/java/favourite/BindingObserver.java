@@ -33,7 +33,7 @@ public final class BindingObserver extends Lambda<Unit> implements Function1<Obj
     @Override
     public final Unit invoke(Object value) {
         List list = (List) value;
-        Lazy adapter = kind == 0 ? (Lazy) fragment.stampAdapter : fragment.tagAdapter;
+        Lazy adapter = kind == 0 ? (Lazy) fragment.stampAdapter : fragment.historyAdapter;
         ((ListAdapter) adapter.getValue()).submitList(list);
         FavouriteViewModel viewModel = fragment.viewModel;
         FavouriteViewModel.UiState state = viewModel != null ? viewModel.uiState.getValue() : null;

@@ -21,7 +21,7 @@ class PickResultCallback(private val fragment: FavouriteFragment, private val ki
         val clip = data.clipData
         val pictures = if (clip != null) (0 until clip.itemCount).map { clip.getItemAt(it).uri.toString() }.take(5)
         else listOfNotNull(data.data?.toString())
-        val (collectionSet, customCollection) = viewModel.dispatchState.value ?: return
-        if (pictures.isNotEmpty()) viewModel.dispatchState.value = collectionSet to customCollection.copy(picture = pictures)
+        val (collectionSet, customCollection) = viewModel.pendingRecord.value ?: return
+        if (pictures.isNotEmpty()) viewModel.pendingRecord.value = collectionSet to customCollection.copy(picture = pictures)
     }
 }

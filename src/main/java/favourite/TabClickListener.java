@@ -40,6 +40,6 @@ public final class TabClickListener implements View.OnClickListener {
             viewModel.uiState.setValue(state.copy(kind, state.getFavoriteCount(), state.getHistoryCount()));
         }
         RecyclerView list = binding.rvFavorite;
-        list.setAdapter((RecyclerView.Adapter) (kind == 0 ? (Lazy) fragment.stampAdapter : fragment.tagAdapter).getValue());
+        list.setAdapter((RecyclerView.Adapter) (kind == 0 ? (Lazy) fragment.stampAdapter : fragment.historyAdapter).getValue());
     }
 }

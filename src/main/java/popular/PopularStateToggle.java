@@ -1,5 +1,7 @@
 package popular;
 
+import android.view.View;
+
 import com.talmevan.stamp.identifier.identify.value.databinding.ActivityPopularBinding;
 
 import kotlin.ResultKt;
@@ -37,8 +39,8 @@ public final class PopularStateToggle extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        binding.bannerView.setVisibility(premium ? 8 : 0);
-        binding.premiumBanner.setVisibility(premium ? 8 : 0);
+        binding.bannerView.setVisibility(premium ? View.GONE : View.VISIBLE);
+        binding.premiumBanner.setVisibility(premium ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package settings;
 
+import android.view.View;
+
 import com.talmevan.stamp.identifier.identify.value.databinding.FragmentSettingsBinding;
 
 import kotlin.ResultKt;
@@ -41,12 +43,12 @@ public final class SettingsVisibilityCollector extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result.
         ResultKt.throwOnFailure(obj);
-        boolean z = this.value;
+        boolean premium = this.value;
         FragmentSettingsBinding binding = this.binding;
-        // 8 is GONE and 0 is VISIBLE. When premium, both the ad banner and the premium banner are
+        // When premium, both the ad banner and the premium banner are
         // hidden; otherwise both are shown.
-        binding.bannerView.setVisibility(z ? 8 : 0);
-        binding.premiumBanner.setVisibility(!z ? 0 : 8);
+        binding.bannerView.setVisibility(premium ? View.GONE : View.VISIBLE);
+        binding.premiumBanner.setVisibility(!premium ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,6 @@ public final class HeartClickRefAdapter extends FunctionReferenceImpl implements
         Intrinsics.checkNotNullParameter(stamp, "p0");
 
         BaseFragment fragment = (HomeFragment) this.receiver;
-        int initialIndex = HomeFragment.INITIAL_INDEX;
         HomeViewModel viewModel = (HomeViewModel) fragment.viewModel;
         // With no view model the tap is ignored.
         if (viewModel != null) {

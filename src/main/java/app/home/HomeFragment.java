@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class HomeFragment extends BaseFragment {
     /**
-     * Set to 0 in the static block and never changed; HeartClickRefAdapter reads it.
+     * Set to 0 in the static block and never changed.
      */
     public static final int INITIAL_INDEX;
     public final Lazy popularAdapter;

@@ -1,5 +1,7 @@
 package app.home;
 
+import android.view.View;
+
 import com.talmevan.stamp.identifier.identify.value.databinding.HomeBinding;
 
 import kotlin.ResultKt;
@@ -38,8 +40,8 @@ public final class PremiumStateCollector extends SuspendLambda
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // GONE frees the banner's space; INVISIBLE keeps the premium icon's slot in the header.
-        binding.bannerView.setVisibility(premium ? 8 : 0);
-        binding.ivGoPremium.setVisibility(premium ? 4 : 0);
+        binding.bannerView.setVisibility(premium ? View.GONE : View.VISIBLE);
+        binding.ivGoPremium.setVisibility(premium ? View.INVISIBLE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,6 @@ public final class FinishOnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultIndex = DetectResultsActivity.DEFAULT_INDEX;
         Activity this$0 = this.emit;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();

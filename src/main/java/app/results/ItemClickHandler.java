@@ -25,7 +25,6 @@ public final class ItemClickHandler extends FunctionReferenceImpl implements Fun
         StampCollection stamp = (StampCollection) obj;
         Intrinsics.checkNotNullParameter(stamp, "p0");
         SliderFragment sliderFragment = (SliderFragment) this.receiver;
-        int defaultIndex = SliderFragment.DEFAULT_INDEX;
         FragmentActivity activity = sliderFragment.getActivity();
         // With no activity, the click is dropped and nothing opens.
         if (activity != null) {

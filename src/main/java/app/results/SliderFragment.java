@@ -23,7 +23,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.studio.talmevan.stamp.ui.camera.CameraActivity;
 import com.talmevan.stamp.identifier.identify.value.R;
 
 import com.talmevan.stamp.identifier.identify.value.databinding.FragmentSreenSliderBinding;
@@ -48,13 +47,8 @@ import util.ViewUtils;
  * state when no result ids were given.
  */
 public final class SliderFragment extends BaseFragment {
-    public static final int DEFAULT_INDEX;
     public final List<String> resultIds;
     public final Lazy adapter;
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
 
     /**
      * resultIds may be null. Null selects the empty layout and no collections are requested.
@@ -137,7 +131,6 @@ public final class SliderFragment extends BaseFragment {
             Context context = getContext();
             File file = null;
             if (context != null) {
-                int defaultZero = CameraActivity.DEFAULT_ZERO;
                 // The image is always read from the fixed file detect.jpg in the first directory
                 // this call returns. Every page built here therefore shows that same file.
                 File file2 = ContextCompat.getExternalFilesDirs(context, null)[0];
@@ -160,9 +153,9 @@ public final class SliderFragment extends BaseFragment {
             if (list != null) {
                 ViewUtils.hide(relativeLayout);
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clContent");
-                constraintLayout.setVisibility(0);
+                constraintLayout.setVisibility(View.VISIBLE);
             } else {
-                relativeLayout.setVisibility(0);
+                relativeLayout.setVisibility(View.VISIBLE);
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clContent");
                 ViewUtils.hide(constraintLayout);
             }

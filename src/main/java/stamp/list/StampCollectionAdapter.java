@@ -110,7 +110,7 @@ public final class StampCollectionAdapter extends ListAdapter<Pair<StampCollecti
         // holder keeps whatever the previous bind applied.
         if (((Boolean) pair.getSecond()).booleanValue()) {
             TextView textView2 = itemDetectResultBinding.tvPrice;
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             ImageView imageView = itemDetectResultBinding.ivDivider;
             ViewUtils.show(imageView);
             itemDetectResultBinding.tvStampYear.setTextColor(ResourcesCompat.getColor(root.getResources(), R.color.white, (Resources.Theme) null));
@@ -128,7 +128,7 @@ public final class StampCollectionAdapter extends ListAdapter<Pair<StampCollecti
             TextView textView3 = itemDetectResultBinding.tvPrice;
             ViewUtils.hide(textView3);
             ImageView imageView3 = itemDetectResultBinding.ivDivider;
-            imageView3.setVisibility(0);
+            imageView3.setVisibility(View.VISIBLE);
             ImageView imageView4 = itemDetectResultBinding.ivMore;
             Context context2 = root.getContext();
             imageView4.setImageTintList(ContextCompat.getColorStateList(context2, R.color.primary02));

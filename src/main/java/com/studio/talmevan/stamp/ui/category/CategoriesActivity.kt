@@ -93,8 +93,4 @@ class CategoriesActivity : BaseActivity<CategoriesViewModel, ActivityCategoriesB
             )
         }
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

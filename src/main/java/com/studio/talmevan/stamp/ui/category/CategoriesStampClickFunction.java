@@ -21,7 +21,6 @@ public final class CategoriesStampClickFunction extends FunctionReferenceImpl im
         StampCollection collection = (StampCollection) obj;
         Intrinsics.checkNotNullParameter(collection, "p0");
         CategoriesActivity activity = (CategoriesActivity) this.receiver;
-        int i = CategoriesActivity.DEFAULT_INDEX;
         // AdManager.instance is created here on first use, so a click works even when no earlier
         // code set it.
         if (AdManager.instance == null) {

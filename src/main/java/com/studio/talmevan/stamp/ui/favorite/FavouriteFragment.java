@@ -60,7 +60,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import util.ViewUtils;
 
 /**
- * Favourites screen with two tabs, stamps and tags. Views are required in inflateBinding and wired
+ * Favourites screen with two tabs, stamps and history. Views are required in inflateBinding and wired
  * in setUpViews.
  */
 public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, FragmentFavouriteBinding> {
@@ -71,7 +71,7 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fr
     public boolean allowMultiple = true;
     public final ActivityResultLauncher<Intent> multiPickLauncher;
     public final ActivityResultLauncher<Intent> singlePickLauncher;
-    public final Lazy tagAdapter;
+    public final Lazy historyAdapter;
     public final Object stampAdapter;
     public final ActivityResultLauncher<Intent> pickResultLauncher;
 
@@ -89,7 +89,7 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fr
         // The adapters are built on their first getValue, not with the fragment.
         stampAdapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdapterFactory(this, 0));
 
-        tagAdapter = LazyKt.lazy(new AdapterFactory(this, 1));
+        historyAdapter = LazyKt.lazy(new AdapterFactory(this, 1));
     }
 
     /**
@@ -220,7 +220,7 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fr
             // getValue here is where the stamp adapter is first created.
             binding.rvFavorite.setAdapter((StampListAdapter) ((Lazy) stampAdapter).getValue());
 
-            binding.rvFavorite.setAdapter((SnapHistoryAdapter) tagAdapter.getValue());
+            binding.rvFavorite.setAdapter((SnapHistoryAdapter) historyAdapter.getValue());
 
             // Select the first tab initially
             binding.btnFavorite.performClick();
@@ -260,15 +260,15 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fr
                 FragmentObserver stampsErrorObserver = new FragmentObserver(this, 0);
                 stampsError.observe(lifecycleOwner1, stampsErrorObserver::invoke);
 
-                LiveData stickersData = viewModel.history;
+                LiveData historyData = viewModel.history;
                 LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-                BindingObserver stickersObserver = new BindingObserver(1, binding2, this);
-                stickersData.observe(lifecycleOwner2, stickersObserver::invoke);
+                BindingObserver historyObserver = new BindingObserver(1, binding2, this);
+                historyData.observe(lifecycleOwner2, historyObserver::invoke);
 
-                LiveData stickersError = viewModel.message;
+                LiveData historyMessage = viewModel.message;
                 LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
-                FragmentObserver stickersErrorObserver = new FragmentObserver(this, 1);
-                stickersError.observe(lifecycleOwner3, stickersErrorObserver::invoke);
+                FragmentObserver historyMessageObserver = new FragmentObserver(this, 1);
+                historyMessage.observe(lifecycleOwner3, historyMessageObserver::invoke);
             }
         }
     }

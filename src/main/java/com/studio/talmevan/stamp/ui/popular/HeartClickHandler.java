@@ -27,7 +27,6 @@ public final class HeartClickHandler extends FunctionReferenceImpl implements Fu
     public final Object invoke(final Object p0) {
         StampCollection p = (StampCollection) p0;
         BaseActivity activity = (PopularActivity) this.receiver;
-        int flags = PopularActivity.FLAGS;
         var vm = activity.viewModel;
         // If viewModel is not a PopularViewModel, the tap does nothing. Otherwise the toggle is
         // launched without waiting, and the screen stays where it is.

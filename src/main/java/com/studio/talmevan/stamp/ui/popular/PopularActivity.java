@@ -43,8 +43,6 @@ import popular.PopularViewModel;
  * Lists popular stamp collections, with a premium banner, a banner ad slot and a back toolbar.
  */
 public final class PopularActivity extends BaseActivity {
-    public static final int FLAGS = 0;
-
     /**
      * The adapter is built only on its first getValue(), and its click handlers are bound to this
      * activity.

@@ -28,7 +28,6 @@ public final class StampClickHandler extends FunctionReferenceImpl implements Fu
     public final Object invoke(final Object p0) {
         StampCollection p = (StampCollection) p0;
         final PopularActivity activity = (PopularActivity) this.receiver;
-        int flags = PopularActivity.FLAGS;
         // add to history
         var vm = activity.viewModel;
         // The history write is launched, not awaited. The details screen opens at once, even if

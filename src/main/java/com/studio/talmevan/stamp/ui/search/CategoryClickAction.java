@@ -20,7 +20,6 @@ public final class CategoryClickAction extends FunctionReferenceImpl implements 
         StampCategory category = (StampCategory) p1;
         Intrinsics.checkNotNullParameter(category, "p0");
         SearchActivity activity = (SearchActivity) this.receiver;
-        int defaultIndex = SearchActivity.DEFAULT_INDEX;
         activity.getClass();
         // Creates the shared AdManager if no other screen has done so yet.
         if (AdManager.instance == null) {

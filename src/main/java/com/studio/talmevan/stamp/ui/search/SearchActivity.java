@@ -63,9 +63,6 @@ public final class SearchActivity extends BaseActivity<SearchViewModel, Activity
         this.categoryAdapter = adapter;
     }
 
-    public static final int
-        DEFAULT_INDEX = 0;
-
     @Override
     public final void setupViews() {
 

@@ -21,7 +21,6 @@ public final class StampClickAction extends FunctionReferenceImpl implements Fun
         StampCollection stampCollection = (StampCollection) p1;
         Intrinsics.checkNotNullParameter(stampCollection, "p0");
         SearchActivity activity = (SearchActivity) this.receiver;
-        int defaultIndex = SearchActivity.DEFAULT_INDEX;
         activity.getClass();
         // Creates the shared AdManager if no other screen has done so yet.
         if (AdManager.instance == null) {

@@ -27,7 +27,7 @@ import app.base.BaseActivity;
 import com.talmevan.stamp.identifier.identify.value.databinding.ActivityDetectResultsBinding;
 import app.listeners.NavigationClickListener;
 import app.results.BaseStampViewModel;
-import app.results.EmptyStateToggle;
+import app.results.PremiumStateCollector;
 import app.results.FinishOnClickListener;
 import app.results.SliderFragment;
 
@@ -39,7 +39,6 @@ import kotlinx.coroutines.flow.FlowKt;
  * that closes the screen.
  */
 public final class DetectResultsActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
     public ResultPagerAdapter resultAdapter;
 
     @Override
@@ -104,10 +103,10 @@ public final class DetectResultsActivity extends BaseActivity {
         }
         if (binding instanceof ActivityDetectResultsBinding vb
                 && viewModel instanceof BaseStampViewModel vm) {
-            // Wires the premium flow to an EmptyStateToggle over this binding: premium hides the banner.
+            // Wires the premium flow to a PremiumStateCollector over this binding: premium hides the banner.
             FlowKt.launchIn(FlowKt.onEach(
                     vm.isPremium,
-                    new EmptyStateToggle(vb, null)),
+                    new PremiumStateCollector(vb, null)),
                     LifecycleOwnerKt.getLifecycleScope(this));
         }
     }

@@ -41,7 +41,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.studio.talmevan.stamp.BaseFragment;
-import com.studio.talmevan.stamp.ui.camera.CameraActivity;
 
 import java.io.File;
 import java.util.List;
@@ -140,7 +139,6 @@ public final class ScreenSlidePageFragment extends BaseFragment<ResultsViewModel
             Context context = getContext();
             File file = null;
             if (context != null) {
-                int captureMode = CameraActivity.DEFAULT_ZERO;
                 // Detection image stored in the app's external files folder
                 file = new File(ContextCompat.getExternalFilesDirs(context, null)[0], "detect.jpg");
             }
