@@ -13,18 +13,18 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final SearchCategoryAdapter adapter;
     public final StampCategory category;
 
-    public CategoryClickListener(SearchCategoryAdapter globalSearchAdapter, StampCategory recent) {
-        this.adapter = globalSearchAdapter;
-        this.category = recent;
+    public CategoryClickListener(SearchCategoryAdapter categoryAdapter, StampCategory category) {
+        this.adapter = categoryAdapter;
+        this.category = category;
     }
 
     @Override
     public final void onClick(View view) {
-        SearchCategoryAdapter globalSearchAdapter = this.adapter;
-        StampCategory recent = this.category;
+        SearchCategoryAdapter categoryAdapter = this.adapter;
+        StampCategory category = this.category;
         // Throws if either captured reference is null.
-        Intrinsics.checkNotNullParameter(globalSearchAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(recent, "$recent");
-        globalSearchAdapter.onCategoryClick.invoke(recent);
+        Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(category, "$recent");
+        categoryAdapter.onCategoryClick.invoke(category);
     }
 }

@@ -33,9 +33,9 @@ public final class CollectionClickAction extends Lambda<Unit> implements Functio
 
     @Override
     public final Unit invoke() {
-        SearchActivity homeActivity = activity;
+        SearchActivity searchActivity = activity;
         StampCollection stampCollection = collection;
-        SearchViewModel searchViewModel = (SearchViewModel) homeActivity.viewModel;
+        SearchViewModel searchViewModel = (SearchViewModel) searchActivity.viewModel;
         // History is written only when viewModel is set. Navigation happens either way.
         if (searchViewModel != null) {
             Intrinsics.checkNotNullParameter(stampCollection, "stamp");
@@ -45,7 +45,7 @@ public final class CollectionClickAction extends Lambda<Unit> implements Functio
                     (scope, continuation) -> AddToHistoryKt.addToHistory(searchViewModel, stampCollection, continuation));
         }
         // The details screen gets only the collection's id, under the key "id".
-        homeActivity.startActivity(new Intent(homeActivity, CollectionDetailsActivity.class).putExtra("id", stampCollection.getId()));
+        searchActivity.startActivity(new Intent(searchActivity, CollectionDetailsActivity.class).putExtra("id", stampCollection.getId()));
         return Unit.INSTANCE;
     }
 }

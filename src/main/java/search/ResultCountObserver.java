@@ -18,9 +18,9 @@ public final class ResultCountObserver implements Observer {
     public final ActivitySearchBinding binding;
     public final SearchActivity activity;
 
-    public ResultCountObserver(ActivitySearchBinding activitySearchBinding, SearchActivity homeActivity) {
+    public ResultCountObserver(ActivitySearchBinding activitySearchBinding, SearchActivity searchActivity) {
         this.binding = activitySearchBinding;
-        this.activity = homeActivity;
+        this.activity = searchActivity;
     }
 
     @Override

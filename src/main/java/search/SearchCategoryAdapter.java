@@ -42,35 +42,34 @@ public final class SearchCategoryAdapter extends ListAdapter<StampCategory, Sear
     }
 
     @Override
-    public void onBindViewHolder(CategoryViewHolder categoryViewHolder, int i) {
-        CategoryViewHolder categoryViewHolder2 = categoryViewHolder;
-        Object item = getItem(i);
+    public void onBindViewHolder(CategoryViewHolder categoryViewHolder, int position) {
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
-        StampCategory recent = (StampCategory) item;
-        Context context = categoryViewHolder2.binding.root.getContext();
+        StampCategory category = (StampCategory) item;
+        Context context = categoryViewHolder.binding.root.getContext();
         // The name is a string resource id, resolved through the row's context.
-        categoryViewHolder2.binding.tvCategory.setText(context.getText(recent.getNameId()));
+        categoryViewHolder.binding.tvCategory.setText(context.getText(category.getNameId()));
         // The listener is replaced on every bind, so a recycled row reports the category now bound
         // to it.
-        categoryViewHolder2.binding.root.setOnClickListener(new CategoryClickListener(this, recent));
+        categoryViewHolder.binding.root.setOnClickListener(new CategoryClickListener(this, category));
     }
 
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_stamp_category, viewGroup, false);
-        // i2 tracks the id being checked, so the exception below names the first missing view.
-        int i2 = R.id.btnTakePhoto;
+        // missingId tracks the id being checked, so the exception names the first missing view.
+        int missingId = R.id.btnTakePhoto;
         // All four views must be present, although the binding keeps only the root and tvCategory.
         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnTakePhoto);
         if (textView != null) {
-            i2 = R.id.ivBackgroundCategory;
+            missingId = R.id.ivBackgroundCategory;
             ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.ivBackgroundCategory);
             if (shapeableImageView != null) {
-                i2 = R.id.rlStamp;
+                missingId = R.id.rlStamp;
                 RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlStamp);
                 if (relativeLayout != null) {
-                    i2 = R.id.tvCategory;
+                    missingId = R.id.tvCategory;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCategory);
                     if (textView2 != null) {
                         // Assumes the root of item_stamp_category is a ConstraintLayout.
@@ -81,7 +80,7 @@ public final class SearchCategoryAdapter extends ListAdapter<StampCategory, Sear
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         // Fails at inflation time with the resource name of the missing view.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
@@ -99,24 +98,20 @@ public final class SearchCategoryAdapter extends ListAdapter<StampCategory, Sear
         public static final CategoryDiffCallback INSTANCE = new CategoryDiffCallback();
 
         @Override
-        public boolean areItemsTheSame(StampCategory recent, StampCategory recent2) {
-            StampCategory recent3 = recent;
-            StampCategory recent4 = recent2;
-            Intrinsics.checkNotNullParameter(recent3, "oldItem");
-            Intrinsics.checkNotNullParameter(recent4, "newItem");
+        public boolean areItemsTheSame(StampCategory oldItem, StampCategory newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Identity comparison: two distinct objects with equal fields count as different
             // items.
-            return recent3 == recent4;
+            return oldItem == newItem;
         }
 
         @Override
-        public boolean areContentsTheSame(StampCategory recent, StampCategory recent2) {
-            StampCategory recent3 = recent;
-            StampCategory recent4 = recent2;
-            Intrinsics.checkNotNullParameter(recent3, "oldItem");
-            Intrinsics.checkNotNullParameter(recent4, "newItem");
+        public boolean areContentsTheSame(StampCategory oldItem, StampCategory newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Same identity check, so an item judged the same is always treated as unchanged.
-            return recent3 == recent4;
+            return oldItem == newItem;
         }
     }
 }

@@ -21,9 +21,9 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
     public final ActivitySearchBinding binding;
     public final SearchActivity activity;
 
-    public SearchFocusChangeListener(ActivitySearchBinding activitySearchBinding, SearchActivity homeActivity) {
+    public SearchFocusChangeListener(ActivitySearchBinding activitySearchBinding, SearchActivity searchActivity) {
         this.binding = activitySearchBinding;
-        this.activity = homeActivity;
+        this.activity = searchActivity;
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
         // Index 0 is the start drawable. The field must have one, or the not-null check throws.
         Drawable drawable = textView.getCompoundDrawablesRelative()[0];
         Intrinsics.checkNotNullExpressionValue(drawable, "edtSearch.compoundDrawablesRelative[0]");
-        int i2 = hasFocus ? R.color.primary02 : R.color.neutral02;
-        drawable.setColorFilter(ContextCompat.getColor(searchActivity, i2), PorterDuff.Mode.SRC_IN);
+        int tintColor = hasFocus ? R.color.primary02 : R.color.neutral02;
+        drawable.setColorFilter(ContextCompat.getColor(searchActivity, tintColor), PorterDuff.Mode.SRC_IN);
         // Sets the tinted drawable back with its intrinsic bounds. The top, end and bottom
         // drawables are cleared.
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);

@@ -23,9 +23,9 @@ public final class SearchTextListener extends Lambda<Unit> implements Function1<
 
     public final ActivitySearchBinding binding;
 
-    public SearchTextListener(ActivitySearchBinding activitySearchBinding, SearchActivity homeActivity) {
+    public SearchTextListener(ActivitySearchBinding activitySearchBinding, SearchActivity searchActivity) {
         super(1);
-        this.activity = homeActivity;
+        this.activity = searchActivity;
         this.binding = activitySearchBinding;
     }
 
@@ -33,19 +33,19 @@ public final class SearchTextListener extends Lambda<Unit> implements Function1<
     public final Unit invoke(String obj) {
         RecyclerView.Adapter adapter;
         RecyclerView recyclerView;
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "it");
-        Object obj2 = this.activity.viewModel;
+        String query = obj;
+        Intrinsics.checkNotNullParameter(query, "it");
+        Object viewModel = this.activity.viewModel;
         // When viewModel is not set, the query is not updated, but the views still switch.
-        if (obj2 != null) {
-            ((SearchViewModel) obj2).query.setValue(str);
+        if (viewModel != null) {
+            ((SearchViewModel) viewModel).query.setValue(query);
         }
-        boolean z2 = false;
+        boolean emptyQuery = false;
         // Only an empty string counts as no query. Whitespace alone shows results.
-        if (str.length() == 0) {
-            z2 = true;
+        if (query.length() == 0) {
+            emptyQuery = true;
         }
-        if (z2) {
+        if (emptyQuery) {
             // Empty text: show the category header, hide the count and use the category adapter.
             ActivitySearchBinding activitySearchBinding = this.binding;
             TextView textView = activitySearchBinding.tvMostCategories;

@@ -43,11 +43,11 @@ public final class SearchViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object obj) {
-                String str2 = (String) obj;
+                String query = (String) obj;
                 PagingConfig config = new PagingConfig(20);
                 // Each query string gets its own SearchQueryAction, so the paging source is bound
                 // to that text.
-                SearchQueryAction sourceFactory = new SearchQueryAction(SearchViewModel.this, str2);
+                SearchQueryAction sourceFactory = new SearchQueryAction(SearchViewModel.this, query);
                 // viewModelScope is passed along with the paged flow turned into LiveData.
                 return PagingLiveData.cachedIn(FlowLiveDataConversions.asLiveData(new Pager<>(config, sourceFactory).getFlow()),
                         ViewModelKt.getViewModelScope(SearchViewModel.this));
@@ -61,12 +61,12 @@ public final class SearchViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object obj) {
-                String str2 = (String) obj;
+                String query = (String) obj;
                 StampCollectionRepository stampCollectionRepository = SearchViewModel.this.repository;
-                Intrinsics.checkNotNullExpressionValue(str2, "it");
+                Intrinsics.checkNotNullExpressionValue(query, "it");
                 LocalDataSourceImpl localDataSource = stampCollectionRepository.localDataSource;
                 // Suggestions call the local dao directly. The remote source is not consulted.
-                return localDataSource.dao.observeStampCountByName(str2);
+                return localDataSource.dao.observeStampCountByName(query);
             }
         }
         this.suggestions = Transformations.switchMap(this.query, new SuggestionsLambda());

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "com.studio.talmevan.stamp.ui.search.SearchActivity$initViewModel$1$2$1", f = "SearchActivity.kt", l = {}, m = "invokeSuspend")
 public final class SearchVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public boolean isVisible;
+    public boolean premium;
     public final ActivitySearchBinding binding;
 
     public SearchVisibilityCollector(ActivitySearchBinding activitySearchBinding, Continuation<? super SearchVisibilityCollector> continuation) {
@@ -24,7 +24,7 @@ public final class SearchVisibilityCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Each emitted value gets a fresh copy through create, so isVisible belongs to that
+        // Each emitted value gets a fresh copy through create, so premium belongs to that
         // emission only.
         return ((SearchVisibilityCollector) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -32,7 +32,7 @@ public final class SearchVisibilityCollector extends SuspendLambda implements Fu
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         SearchVisibilityCollector searchVisibilityCollector = new SearchVisibilityCollector(this.binding, (Continuation) continuation);
-        searchVisibilityCollector.isVisible = (Boolean) obj;
+        searchVisibilityCollector.premium = (Boolean) obj;
         return (Continuation<Unit>) (Continuation) searchVisibilityCollector;
     }
 
@@ -40,7 +40,7 @@ public final class SearchVisibilityCollector extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // Premium users get no banner: a true flag makes it GONE.
-        this.binding.bannerView.setVisibility(this.isVisible ? View.GONE : View.VISIBLE);
+        this.binding.bannerView.setVisibility(this.premium ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -9,16 +9,16 @@ import com.studio.talmevan.stamp.ui.home.detectResults.DetectResultsActivity;
  * Closes the results activity on any click. The tapped view is never looked at.
  */
 public final class FinishOnClickListener implements View.OnClickListener {
-    public final DetectResultsActivity emit;
+    public final DetectResultsActivity activity;
 
     public FinishOnClickListener(DetectResultsActivity detectResultsActivity) {
-        this.emit = detectResultsActivity;
+        this.activity = detectResultsActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        Activity this$0 = this.emit;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+        Activity activity = this.activity;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
     }
 }

@@ -20,18 +20,18 @@ import kotlinx.coroutines.Dispatchers;
  * then opens that collection's details.
  */
 public final class ItemClickAction extends Lambda implements Function0 {
-    public final SliderFragment emit;
+    public final SliderFragment fragment;
     public final StampCollection collection;
 
     public ItemClickAction(SliderFragment sliderFragment, StampCollection stampCollection) {
         super(0);
-        this.emit = sliderFragment;
+        this.fragment = sliderFragment;
         this.collection = stampCollection;
     }
 
     @Override
     public final Object invoke() {
-        SliderFragment sliderFragment = this.emit;
+        SliderFragment sliderFragment = this.fragment;
         ResultsViewModel resultsViewModel = (ResultsViewModel) sliderFragment.viewModel;
         StampCollection collection = this.collection;
         if (resultsViewModel != null) {

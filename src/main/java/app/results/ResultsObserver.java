@@ -14,11 +14,11 @@ import stamp.list.StampCollectionAdapter;
 
 public final class ResultsObserver implements Observer {
     public final FragmentSreenSliderBinding binding;
-    public final SliderFragment emit;
+    public final SliderFragment fragment;
 
     public ResultsObserver(FragmentSreenSliderBinding binding, SliderFragment sliderFragment) {
         this.binding = binding;
-        this.emit = sliderFragment;
+        this.fragment = sliderFragment;
     }
 
     /**
@@ -29,12 +29,12 @@ public final class ResultsObserver implements Observer {
     public final void onChanged(Object obj) {
         List collections = (List) obj;
         Intrinsics.checkNotNullParameter(this.binding, "$this_run");
-        SliderFragment this$0 = this.emit;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        SliderFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The count is passed as a string, so the results_size format must use a string
         // placeholder, not a numeric one.
         Object[] objArr = {String.valueOf(collections.size())};
-        this.binding.tvStampCount.setText(this$0.getResources().getString(R.string.results_size, objArr));
-        ((StampCollectionAdapter) this$0.adapter.getValue()).submitList(collections);
+        this.binding.tvStampCount.setText(fragment.getResources().getString(R.string.results_size, objArr));
+        ((StampCollectionAdapter) fragment.adapter.getValue()).submitList(collections);
     }
 }
