@@ -21,7 +21,7 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FavouriteViewModel viewModel = (FavouriteViewModel) this.fragment.viewModel;
+        FavouriteViewModel viewModel = this.fragment.viewModel;
         if (viewModel != null) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> FavouriteClearHistoryKt.clearHistory(viewModel, continuation));

@@ -31,7 +31,7 @@ public final class CreateCollectionClickListener implements View.OnClickListener
             hasName = false;
         }
         if (hasName) {
-            FavouriteViewModel viewModel = (FavouriteViewModel) this.fragment.viewModel;
+            FavouriteViewModel viewModel = this.fragment.viewModel;
             if (viewModel != null) {
                 String name = this.dialogBinding.edtName.getText().toString();
                 ShowDuplicateNameErrorAction showDuplicateNameError = new ShowDuplicateNameErrorAction(this.fragment);

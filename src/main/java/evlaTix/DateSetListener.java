@@ -27,7 +27,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         String string = this.host.getString(R.string.date, new Object[]{String.valueOf(year), String.valueOf(month + 1), String.valueOf(dayOfMonth)});
         TextView textView = this.dialogBinding.tvDate;
         textView.setText(string);
-        FavouriteViewModel viewModel = (FavouriteViewModel) this.fragment.viewModel;
+        FavouriteViewModel viewModel = this.fragment.viewModel;
         if (viewModel != null) {
             // getInstance starts at the current moment, and set only replaces year, month and day.
             // The stored value therefore keeps today's time of day. The month stays zero-based

@@ -26,7 +26,7 @@ public final class DeleteCollectionAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FavouriteViewModel favouriteViewModel = (FavouriteViewModel) this.fragment.viewModel;
+        FavouriteViewModel favouriteViewModel = this.fragment.viewModel;
         // Does nothing when the fragment has no view model.
         if (favouriteViewModel != null) {
             StampCollection stampCollection = this.collection;

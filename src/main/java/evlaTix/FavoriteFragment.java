@@ -153,7 +153,7 @@ public final class FavoriteFragment extends BaseFragment<FavouriteViewModel, Fra
 
     @Override
     public final void setupViews() {
-        FragmentFavouriteBinding fragmentFavouriteBinding = (FragmentFavouriteBinding) this.binding;
+        FragmentFavouriteBinding fragmentFavouriteBinding = this.binding;
         if (fragmentFavouriteBinding != null) {
             Glide.with(this).load(R.drawable.ic_premium).into(fragmentFavouriteBinding.ivGoPremium);
             fragmentFavouriteBinding.ivGoPremium.setOnClickListener(new SubscriptionClickListener(this));
@@ -163,9 +163,9 @@ public final class FavoriteFragment extends BaseFragment<FavouriteViewModel, Fra
             // This is the first getValue() on the lazy adapter, so the adapter is created here.
             fragmentFavouriteBinding.rvFavorite.setAdapter((FavoriteStampAdapter) this.favoriteAdapter.getValue());
         }
-        FragmentFavouriteBinding fragmentFavouriteBinding2 = (FragmentFavouriteBinding) this.binding;
+        FragmentFavouriteBinding fragmentFavouriteBinding2 = this.binding;
         if (fragmentFavouriteBinding2 != null) {
-            FavouriteViewModel favouriteViewModel = (FavouriteViewModel) this.viewModel;
+            FavouriteViewModel favouriteViewModel = this.viewModel;
             if (favouriteViewModel != null) {
                 // Collects the premium flow with PremiumStateCollector in the scope of this
                 // fragment's view.

@@ -18,7 +18,7 @@ public final class ImagePickedCallback implements androidx.activity.result.Activ
             if (imagePickedAction != null) {
                 imagePickedAction.invoke(uri);
             }
-            FavouriteViewModel viewModel = (FavouriteViewModel) this.fragment.viewModel;
+            FavouriteViewModel viewModel = this.fragment.viewModel;
             if (viewModel != null) {
                 viewModel.pendingImage.setValue(uri);
             }

@@ -1,6 +1,7 @@
 package evlaTix;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class OnMenuClickFunction extends kotlin.jvm.internal.FunctionRefer
         StampCollection p12 = (StampCollection) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p12, "p0");
         FavoriteFragment this_ = (FavoriteFragment) this.receiver;
-        com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding binding = (com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding) this_.binding;
+        com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding binding = this_.binding;
         // Nothing is shown when the fragment's binding or context is gone, and the call still
         // returns normally.
         if (binding != null) {
@@ -52,18 +53,18 @@ public final class OnMenuClickFunction extends kotlin.jvm.internal.FunctionRefer
                     if (tvDelete != null) {
                         // The layout root must be a RelativeLayout, or this cast throws.
                         RelativeLayout rootView = (RelativeLayout) view;
-                        builder.setView((View) rootView);
+                        builder.setView(rootView);
                         androidx.appcompat.app.AlertDialog dialog = builder.create();
                         Window window = dialog.getWindow();
                         if (window != null) {
                             // A transparent background and a -1 (MATCH_PARENT) size let the layout
                             // cover the whole screen.
-                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         }
 
                         window = dialog.getWindow();
                         if (window != null) {
-                            window.setLayout(-1, -1);
+                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         }
 
                         // Listeners are attached after show. Each option receives the dialog so it
@@ -71,13 +72,13 @@ public final class OnMenuClickFunction extends kotlin.jvm.internal.FunctionRefer
                         dialog.show();
 
                         ConfirmEditClickListener action = new ConfirmEditClickListener(triggerEdit, dialog);
-                        tvAdd.setOnClickListener((View.OnClickListener) action);
+                        tvAdd.setOnClickListener(action);
 
                         ConfirmDeleteClickListener action1 = new ConfirmDeleteClickListener(confirmDelete, dialog);
-                        tvDelete.setOnClickListener((View.OnClickListener) action1);
+                        tvDelete.setOnClickListener(action1);
 
                         CancelDialogClickListener action2 = new CancelDialogClickListener(dialog);
-                        rootView.setOnClickListener((View.OnClickListener) action2);
+                        rootView.setOnClickListener(action2);
                         return kotlin.Unit.INSTANCE;
                     }
                 }

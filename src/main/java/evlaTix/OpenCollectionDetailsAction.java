@@ -30,7 +30,7 @@ public final class OpenCollectionDetailsAction extends Lambda implements Functio
     @Override
     public final Object invoke() {
         FavoriteFragment favoriteFragment = this.fragment;
-        FavouriteViewModel favouriteViewModel = (FavouriteViewModel) favoriteFragment.viewModel;
+        FavouriteViewModel favouriteViewModel = favoriteFragment.viewModel;
         StampCollection stampCollection = this.collection;
         // The history write is skipped when the view model is null, but navigation still happens.
         if (favouriteViewModel != null) {

@@ -55,7 +55,7 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
             ToastUtils.showToast(activity, string);
             return;
         }
-        FavouriteViewModel favouriteViewModel = (FavouriteViewModel) fragment.viewModel;
+        FavouriteViewModel favouriteViewModel = fragment.viewModel;
         // With no view model, the click is dropped silently and the dialog stays open.
         if (favouriteViewModel == null) {
             return;

@@ -1,8 +1,10 @@
 package evlaTix;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
@@ -41,11 +43,11 @@ public final class ShowAddCollectionDialogClickListener implements View.OnClickL
             Intrinsics.checkNotNullExpressionValue(create, "create()");
             Window window = create.getWindow();
             if (window != null) {
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             Window window2 = create.getWindow();
             if (window2 != null) {
-                window2.setLayout(-1, -1);
+                window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
             create.show();
             dialogBinding.btnCancel.setOnClickListener(new DismissByKindClickListener(create, 1));

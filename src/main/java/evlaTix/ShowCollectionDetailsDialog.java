@@ -1,8 +1,10 @@
 package evlaTix;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.icu.util.Calendar;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
@@ -36,7 +38,7 @@ public final class ShowCollectionDetailsDialog extends Lambda implements Functio
     @Override
     public final Object invoke() {
         FavoriteFragment favoriteFragment = this.fragment;
-        FavouriteViewModel favouriteViewModel = (FavouriteViewModel) favoriteFragment.viewModel;
+        FavouriteViewModel favouriteViewModel = favoriteFragment.viewModel;
         if (favouriteViewModel != null) {
             // Resets the pending set to a fresh CollectionSet before the dialog opens, so choices
             // from an earlier dialog do not carry over.
@@ -54,12 +56,12 @@ public final class ShowCollectionDetailsDialog extends Lambda implements Functio
             Window window = dialog.getWindow();
             if (window != null) {
                 // Colour 0 is fully transparent, so only the inflated layout is visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             Window window2 = dialog.getWindow();
             if (window2 != null) {
                 // MATCH_PARENT in both directions makes the dialog fill the window.
-                window2.setLayout(-1, -1);
+                window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
             final StampCollection stampCollection = this.collection;
             // Only the name and description are prefilled. Price starts empty.
@@ -69,13 +71,13 @@ public final class ShowCollectionDetailsDialog extends Lambda implements Functio
             dialogBinding.rvPictures.setAdapter(favoriteFragment.collectionAdapter);
             dialogBinding.btnPickImage.setOnClickListener(new AddStampClickListener(favoriteFragment));
             dialogBinding.btnCancel.setOnClickListener(new RenameDialogClickListener(1, dialog));
-            final int year = Calendar.getInstance().get(1);
-            final int month = Calendar.getInstance().get(2);
-            final int day = Calendar.getInstance().get(5);
+            final int year = Calendar.getInstance().get(Calendar.YEAR);
+            final int month = Calendar.getInstance().get(Calendar.MONTH);
+            final int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
             // month is zero-based, so it is shown as month + 1. For example, a zero-based 4 is
             // displayed as 5.
             dialogBinding.tvDate.setText(activity.getString(R.string.date, String.valueOf(year), String.valueOf(month + 1), String.valueOf(day)));
-            FavouriteViewModel favouriteViewModel2 = (FavouriteViewModel) favoriteFragment.viewModel;
+            FavouriteViewModel favouriteViewModel2 = favoriteFragment.viewModel;
             if (favouriteViewModel2 != null) {
                 Calendar instance = Calendar.getInstance();
                 // Only year, month and day are set, so the stored time keeps the current time of

@@ -1,8 +1,10 @@
 package evlaTix;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.LiveData;
@@ -49,11 +51,11 @@ public final class StampMenuDialogClickListener implements View.OnClickListener 
             if (window != null) {
                 // A transparent background and a -1 (MATCH_PARENT) size let the dialog layout draw
                 // its own full-screen frame.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             window = dialog.getWindow();
             if (window != null) {
-                window.setLayout(-1, -1);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
 
             ShowAddCollectionDialogClickListener AddClickListener = new ShowAddCollectionDialogClickListener(fragment);
@@ -70,7 +72,7 @@ public final class StampMenuDialogClickListener implements View.OnClickListener 
             collectionBinding.btnCancel.setOnClickListener(ClickListener);
             ButtonEnableDismissListener DismissListener = new ButtonEnableDismissListener(isAdded, dialog);
             collectionBinding.btnAddToCollection.setOnClickListener(DismissListener);
-            FavouriteViewModel viewModel = (FavouriteViewModel) fragment.viewModel;
+            FavouriteViewModel viewModel = fragment.viewModel;
             LiveData liveData = viewModel != null ? viewModel.list : null;
             // With no view model or no loaded list, no collection is preselected, isAdded stays
             // unset and the add button keeps its default background.

@@ -30,7 +30,7 @@ public final class TabSwitchClickListener implements View.OnClickListener {
         }
         btnFavorite.setBackgroundResource(R.drawable.bg_btn_favorite_selected);
         favoriteBinding.btnHistory.setBackgroundResource(R.drawable.bg_btn_favorite_no_select);
-        FavouriteViewModel viewModel = (FavouriteViewModel) this.fragment.viewModel;
+        FavouriteViewModel viewModel = this.fragment.viewModel;
         if (viewModel != null) {
             androidx.lifecycle.MutableLiveData<FavouriteViewModel.UiState> uiState = viewModel.uiState;
             FavouriteViewModel.UiState state = uiState.getValue();

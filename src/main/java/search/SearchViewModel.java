@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import app.data.query.LocalDataSourceImpl;
 
 /**
- * query holds the search text. searchResults and suggestions are each built from query through
+ * query holds the search text. searchResults and resultCount are each built from query through
  * switchMap, with a lambda that maps one query string.
  */
 public final class SearchViewModel extends BaseViewModel {
@@ -28,7 +28,7 @@ public final class SearchViewModel extends BaseViewModel {
     public final StampCollectionRepository repository;
     public final MutableLiveData<String> query;
     public final LiveData searchResults;
-    public final LiveData suggestions;
+    public final LiveData resultCount;
 
     public SearchViewModel(StampCollectionRepository stampCollectionRepository) {
         super();
@@ -54,8 +54,8 @@ public final class SearchViewModel extends BaseViewModel {
             }
         }
         this.searchResults = Transformations.switchMap(this.query, new ResultsLambda());
-        final class SuggestionsLambda extends Lambda implements Function1 {
-            public SuggestionsLambda() {
+        final class ResultCountLambda extends Lambda implements Function1 {
+            public ResultCountLambda() {
                 super(1);
             }
 
@@ -65,10 +65,10 @@ public final class SearchViewModel extends BaseViewModel {
                 StampCollectionRepository stampCollectionRepository = SearchViewModel.this.repository;
                 Intrinsics.checkNotNullExpressionValue(query, "it");
                 LocalDataSourceImpl localDataSource = stampCollectionRepository.localDataSource;
-                // Suggestions call the local dao directly. The remote source is not consulted.
+                // The count comes from the local dao directly. The remote source is not consulted.
                 return localDataSource.dao.observeStampCountByName(query);
             }
         }
-        this.suggestions = Transformations.switchMap(this.query, new SuggestionsLambda());
+        this.resultCount = Transformations.switchMap(this.query, new ResultCountLambda());
     }
 }

@@ -1,6 +1,7 @@
 package settings;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -15,11 +16,11 @@ public final class PermissionRequestListener implements View.OnClickListener {
         SettingsFragment fragment = this.fragment;
         String[] permissions = fragment.permissions;
         boolean allGranted = true;
-        // Stops at the first permission not granted; 0 is PERMISSION_GRANTED. A null context
+        // Stops at the first permission not granted. A null context
         // counts as not granted, and an empty array counts as all granted.
         for (String permission : permissions) {
             Context context = fragment.getContext();
-            if (context == null || ContextCompat.checkSelfPermission(context, permission) != 0) {
+            if (context == null || ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false;
                 break;
             }

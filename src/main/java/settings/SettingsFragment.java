@@ -54,7 +54,7 @@ public final class SettingsFragment extends BaseFragment {
         String[] emptyArray;
         // From API 33 image reads need READ_MEDIA_IMAGES; older versions ask for the two storage
         // permissions instead. CAMERA is asked for on both.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             emptyArray = new String[]{"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES"};
         }
         else {

@@ -19,7 +19,7 @@ public final class SearchTextHandler extends Lambda<Unit> implements Function1<S
     }
 
     public final Unit invoke(String object) {
-        String text = (String) object;
+        String text = object;
         CategoriesViewModel viewModel = (CategoriesViewModel) this.activity.viewModel;
         // Does nothing if the view model is not set yet or the state holds no value.
         if (viewModel != null) {

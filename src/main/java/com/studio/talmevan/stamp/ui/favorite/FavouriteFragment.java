@@ -236,7 +236,7 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fr
                 // The banner and the state collection both need an attached activity, so both are
                 // skipped when the fragment is detached.
                 BannerAdLoader.load(activity, binding1.bannerView, R.string.admob_banner_id);
-                FavouriteViewModel viewModel = (FavouriteViewModel) this.viewModel;
+                FavouriteViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     PremiumStateCollector collector = new PremiumStateCollector(binding1, null);
                     // Collection runs in the view's lifecycle scope.
@@ -247,7 +247,7 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fr
 
         FragmentFavouriteBinding binding2 = this.binding;
         if (binding2 != null) {
-            FavouriteViewModel viewModel = (FavouriteViewModel) this.viewModel;
+            FavouriteViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 // The observers are tied to the view lifecycle, so they are removed when the view
                 // is destroyed and not doubled when it is recreated.
@@ -284,7 +284,7 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fr
             // Stored before the request so that a grant re-opens pickImage with the same choice.
             // Nothing is stored without a context.
             allowMultiple = multiple;
-            requestPermissions(new String[]{Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE"}, 1003);
+            requestPermissions(new String[]{Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE"}, 1003);
         }
     }
 

@@ -128,7 +128,7 @@ public final class PopularActivity extends BaseActivity {
             // 뒤로가기
             vb.toolBar.setNavigationOnClickListener(new PopularClickListener(1, this));
         }
-        // 2) flow → UI 토글 바인딩
+        // flow → UI 토글 바인딩
         if (viewModel instanceof PopularViewModel vm
                 && binding instanceof ActivityPopularBinding vb) {
             // 광고 로드
@@ -149,7 +149,7 @@ public final class PopularActivity extends BaseActivity {
                     LifecycleOwnerKt.getLifecycleScope(this)
             );
         }
-        // 4) ViewModel → 인기 우표 로딩 코루틴
+        // ViewModel → 인기 우표 로딩 코루틴
         if (viewModel instanceof PopularViewModel vm) {
             // Each setupViews call starts a new load in the view model scope, which outlives a
             // recreated activity.

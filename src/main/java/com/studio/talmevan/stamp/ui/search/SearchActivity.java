@@ -119,7 +119,7 @@ public final class SearchActivity extends BaseActivity<SearchViewModel, Activity
                 // Each page stream is handed to the result adapter once the screen is created.
                 viewModel.searchResults.observe(this, pagingData -> LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(
                         (scope, continuation) -> SubmitPagingDataKt.submitPagingData(this, (PagingData) pagingData, continuation)));
-                viewModel.suggestions.observe(this, new ResultCountObserver(binding, this));
+                viewModel.resultCount.observe(this, new ResultCountObserver(binding, this));
             }
         }
     }
