@@ -6,9 +6,9 @@ public final class AddStampClickListener implements View.OnClickListener {
 
     public final FavoriteFragment fragment;
 
-    public AddStampClickListener(FavoriteFragment selectCollectionFragment) {
+    public AddStampClickListener(FavoriteFragment favoriteFragment) {
 
-        this.fragment = selectCollectionFragment;
+        this.fragment = favoriteFragment;
     }
 
 
@@ -18,9 +18,9 @@ public final class AddStampClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        FavoriteFragment this_ = fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_, "this$0");
+        FavoriteFragment fragment = this.fragment;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder().build();
-        this_.pickImageLauncher.launch(request);
+        fragment.pickImageLauncher.launch(request);
     }
 }

@@ -15,12 +15,12 @@ public final class DatePickerClickListener implements View.OnClickListener {
     public final com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding;
     public final FavoriteFragment owner;
 
-    public DatePickerClickListener(androidx.fragment.app.FragmentActivity activity, int year, int month, int d, com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding, FavoriteFragment owner) {
+    public DatePickerClickListener(androidx.fragment.app.FragmentActivity activity, int year, int month, int day, com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding, FavoriteFragment owner) {
 
         this.activity = activity;
         this.year = year;
         this.month = month;
-        this.day = d;
+        this.day = day;
         this.dialogBinding = dialogBinding;
         this.owner = owner;
     }
@@ -36,10 +36,10 @@ public final class DatePickerClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
         FavoriteFragment owner = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-        DateSetListener DateSetListener1 = new DateSetListener(dialogBinding, activity, owner);
+        DateSetListener dateSetListener = new DateSetListener(dialogBinding, activity, owner);
         // month is passed straight to DatePickerDialog, which counts months from 0, so callers
         // pass 0 for January. The chosen date goes to DateSetListener.
-        DatePickerDialog datePickerDialog = new DatePickerDialog(activity, R.style.DialogDateTheme, (DatePickerDialog.OnDateSetListener) DateSetListener1, year, month, day);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(activity, R.style.DialogDateTheme, dateSetListener, year, month, day);
         datePickerDialog.show();
     }
 }

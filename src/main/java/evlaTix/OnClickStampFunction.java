@@ -8,15 +8,15 @@ import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
  */
 public final class OnClickStampFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
-    public OnClickStampFunction(FavoriteFragment selectCollectionFragment) {
-        super(1, selectCollectionFragment, FavoriteFragment.class, "onClickStamp", "onClickStamp(Lcom/studio/talmevan/stamp/data/model/stamp/StampCollection;)V", 0);
+    public OnClickStampFunction(FavoriteFragment favoriteFragment) {
+        super(1, favoriteFragment, FavoriteFragment.class, "onClickStamp", "onClickStamp(Lcom/studio/talmevan/stamp/data/model/stamp/StampCollection;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p1) {
-        StampCollection p12 = (StampCollection) p1;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p12, "p0");
-        FavoriteFragment.openStampDetails((FavoriteFragment) this.receiver, p12);
+        StampCollection collection = (StampCollection) p1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "p0");
+        FavoriteFragment.openStampDetails((FavoriteFragment) this.receiver, collection);
         return kotlin.Unit.INSTANCE;
     }
 }

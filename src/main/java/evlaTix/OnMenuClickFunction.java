@@ -26,21 +26,21 @@ public final class OnMenuClickFunction extends kotlin.jvm.internal.FunctionRefer
 
     @Override
     public final Object invoke(Object p1) {
-        StampCollection p12 = (StampCollection) p1;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p12, "p0");
-        FavoriteFragment this_ = (FavoriteFragment) this.receiver;
-        com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding binding = this_.binding;
+        StampCollection collection = (StampCollection) p1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "p0");
+        FavoriteFragment fragment = (FavoriteFragment) this.receiver;
+        com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding binding = fragment.binding;
         // Nothing is shown when the fragment's binding or context is gone, and the call still
         // returns normally.
         if (binding != null) {
-            DeleteCollectionAction confirmDelete = new DeleteCollectionAction(this_, p12);
-            ShowCollectionDetailsDialog triggerEdit = new ShowCollectionDetailsDialog(this_, p12);
-            Context context = this_.getContext();
+            DeleteCollectionAction confirmDelete = new DeleteCollectionAction(fragment, collection);
+            ShowCollectionDetailsDialog triggerEdit = new ShowCollectionDetailsDialog(fragment, collection);
+            Context context = fragment.getContext();
             if (context != null) {
 
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context,
                         android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-                LayoutInflater inflater = this_.getLayoutInflater();
+                LayoutInflater inflater = fragment.getLayoutInflater();
                 ViewGroup viewGroup = null;
                 // Inflated with a null parent because the dialog window supplies the layout
                 // parameters.
@@ -71,14 +71,14 @@ public final class OnMenuClickFunction extends kotlin.jvm.internal.FunctionRefer
                         // can close it, and a tap on the root cancels.
                         dialog.show();
 
-                        ConfirmEditClickListener action = new ConfirmEditClickListener(triggerEdit, dialog);
-                        tvAdd.setOnClickListener(action);
+                        ConfirmEditClickListener editClickListener = new ConfirmEditClickListener(triggerEdit, dialog);
+                        tvAdd.setOnClickListener(editClickListener);
 
-                        ConfirmDeleteClickListener action1 = new ConfirmDeleteClickListener(confirmDelete, dialog);
-                        tvDelete.setOnClickListener(action1);
+                        ConfirmDeleteClickListener deleteClickListener = new ConfirmDeleteClickListener(confirmDelete, dialog);
+                        tvDelete.setOnClickListener(deleteClickListener);
 
-                        CancelDialogClickListener action2 = new CancelDialogClickListener(dialog);
-                        rootView.setOnClickListener(action2);
+                        CancelDialogClickListener cancelClickListener = new CancelDialogClickListener(dialog);
+                        rootView.setOnClickListener(cancelClickListener);
                         return kotlin.Unit.INSTANCE;
                     }
                 }

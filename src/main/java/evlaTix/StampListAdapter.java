@@ -103,8 +103,8 @@ public final class StampListAdapter extends androidx.recyclerview.widget.ListAda
         id = item.getDate();
         viewHolder.binding.tvStampYear.setText(id != null ? id : context.getString(R.string.empty));
 
-        // StampMenuClickListener forwards row taps to onStampClick, not to the menu callback.
-        viewHolder.binding.getRoot().setOnClickListener(new StampMenuClickListener(this, item));
+        // StampListItemClickListener forwards row taps to onStampClick, not to the menu callback.
+        viewHolder.binding.getRoot().setOnClickListener(new StampListItemClickListener(this, item));
         String images = (String) kotlin.collections.CollectionsKt.firstOrNull(item.getImages());
         // Both substrings use the same split index, so urlPath followed by urlAttr is exactly
         // images. If that index is negative, substring throws.
@@ -133,7 +133,7 @@ public final class StampListAdapter extends androidx.recyclerview.widget.ListAda
         // menuVisible is false, so 4 (View.INVISIBLE) hides the icon but keeps its space. The
         // listener below is still attached.
         imageView.setVisibility(menuVisible ? View.VISIBLE : View.INVISIBLE);
-        imageView.setOnClickListener(new CollectionClickListener(this, item));
+        imageView.setOnClickListener(new StampListMenuClickListener(this, item));
     }
 
     /**

@@ -23,9 +23,9 @@ public final class StampMenuDialogClickListener implements View.OnClickListener 
     public final com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding;
     public final FavoriteFragment fragment;
 
-    public StampMenuDialogClickListener(com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding, FavoriteFragment selectCollectionFragment) {
+    public StampMenuDialogClickListener(com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding, FavoriteFragment favoriteFragment) {
 
-        this.fragment = selectCollectionFragment;
+        this.fragment = favoriteFragment;
         this.dialogBinding = dialogBinding;
     }
 
@@ -58,8 +58,8 @@ public final class StampMenuDialogClickListener implements View.OnClickListener 
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
 
-            ShowAddCollectionDialogClickListener AddClickListener = new ShowAddCollectionDialogClickListener(fragment);
-            collectionBinding.btnNewCollection.setOnClickListener(AddClickListener);
+            ShowAddCollectionDialogClickListener addClickListener = new ShowAddCollectionDialogClickListener(fragment);
+            collectionBinding.btnNewCollection.setOnClickListener(addClickListener);
 
             CollectionSetSelectedHandler selectedHandler = new CollectionSetSelectedHandler(selectCollectionHandler,
                     collectionBinding, isAdded);
@@ -68,10 +68,10 @@ public final class StampMenuDialogClickListener implements View.OnClickListener 
             SelectCollectionAdapter selectionAdapter = fragment.stampAdapter;
                         selectionAdapter.onItemClick = selectedHandler;
             collectionBinding.rvCollections.setAdapter(selectionAdapter);
-            CloseDialogClickListener ClickListener = new CloseDialogClickListener(dialog);
-            collectionBinding.btnCancel.setOnClickListener(ClickListener);
-            ButtonEnableDismissListener DismissListener = new ButtonEnableDismissListener(isAdded, dialog);
-            collectionBinding.btnAddToCollection.setOnClickListener(DismissListener);
+            CloseDialogClickListener cancelClickListener = new CloseDialogClickListener(dialog);
+            collectionBinding.btnCancel.setOnClickListener(cancelClickListener);
+            ButtonEnableDismissListener addToCollectionClickListener = new ButtonEnableDismissListener(isAdded, dialog);
+            collectionBinding.btnAddToCollection.setOnClickListener(addToCollectionClickListener);
             FavouriteViewModel viewModel = fragment.viewModel;
             LiveData liveData = viewModel != null ? viewModel.list : null;
             // With no view model or no loaded list, no collection is preselected, isAdded stays

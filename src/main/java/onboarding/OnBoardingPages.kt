@@ -15,7 +15,7 @@ import util.show
 // their premium state. A binding cleared during the delay skips the animation.
 
 /** The letter fades in while sliding in from the right. */
-suspend fun FirstPageResumeTask(fragment: FirstOnBoardingFragment) {
+suspend fun animateFirstPage(fragment: FirstOnBoardingFragment) {
     delay(200)
     fragment.binding?.run {
         ivLetter.show()
@@ -31,7 +31,7 @@ suspend fun FirstPageResumeTask(fragment: FirstOnBoardingFragment) {
 }
 
 /** The spec rises into place; the stamp fades in while rising, for twice as long. */
-suspend fun SecondPageResumeTask(fragment: SecondOnBoardingFragment) {
+suspend fun animateSecondPage(fragment: SecondOnBoardingFragment) {
     delay(200)
     fragment.binding?.run {
         ivSpec.show()
@@ -50,7 +50,7 @@ suspend fun SecondPageResumeTask(fragment: SecondOnBoardingFragment) {
 }
 
 /** The stamp fades in while sliding in from the right. */
-suspend fun ThirdPageResumeTask(fragment: ThirdOnBoardingFragment) {
+suspend fun animateThirdPage(fragment: ThirdOnBoardingFragment) {
     delay(200)
     fragment.binding?.run {
         ivStamp.show()
@@ -66,7 +66,7 @@ suspend fun ThirdPageResumeTask(fragment: ThirdOnBoardingFragment) {
 }
 
 /** A page's state collector: premium hides its banner and its native ad, else they show. */
-fun PageStateCollector(banner: View, nativeAd: View?, premium: Boolean) {
+fun applyPremiumState(banner: View, nativeAd: View?, premium: Boolean) {
     val visibility = if (premium) View.GONE else View.VISIBLE
     banner.visibility = visibility
     nativeAd?.visibility = visibility

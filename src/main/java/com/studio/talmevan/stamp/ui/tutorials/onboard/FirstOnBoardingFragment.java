@@ -101,7 +101,7 @@ public final class FirstOnBoardingFragment extends BaseFragment<OnBoardingViewMo
                     }
                     // Launched in the fragment's lifecycleScope, so the task is cancelled if the
                     // fragment is destroyed first.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OnBoardingPages.FirstPageResumeTask(this, continuation));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OnBoardingPages.animateFirstPage(this, continuation));
                 }
             }
         }
@@ -135,7 +135,7 @@ public final class FirstOnBoardingFragment extends BaseFragment<OnBoardingViewMo
                 // the view's lifecycleScope.
                 if (model != null) {
                     FlowKt.launchIn(FlowKt.onEach(model.isPremium, (premium, continuation) -> {
-                        OnBoardingPages.PageStateCollector(pageBinding.bannerView, pageBinding.getRoot().findViewById(2131362587), premium);
+                        OnBoardingPages.applyPremiumState(pageBinding.bannerView, pageBinding.getRoot().findViewById(2131362587), premium);
                         return Unit.INSTANCE;
                     }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
                 }

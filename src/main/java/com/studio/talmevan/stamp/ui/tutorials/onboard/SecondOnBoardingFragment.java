@@ -105,7 +105,7 @@ public final class SecondOnBoardingFragment extends BaseFragment<OnBoardingViewM
                     }
                     // The resume task is scoped to the fragment's lifecycleScope and is cancelled
                     // when the fragment is destroyed.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OnBoardingPages.SecondPageResumeTask(this, continuation));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OnBoardingPages.animateSecondPage(this, continuation));
                 }
             }
         }
@@ -139,7 +139,7 @@ public final class SecondOnBoardingFragment extends BaseFragment<OnBoardingViewM
                 // the view's lifecycleScope.
                 if (model != null) {
                     FlowKt.launchIn(FlowKt.onEach(model.isPremium, (premium, continuation) -> {
-                        OnBoardingPages.PageStateCollector(pageBinding.bannerView, pageBinding.getRoot().findViewById(2131362587), premium);
+                        OnBoardingPages.applyPremiumState(pageBinding.bannerView, pageBinding.getRoot().findViewById(2131362587), premium);
                         return Unit.INSTANCE;
                     }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
                 }

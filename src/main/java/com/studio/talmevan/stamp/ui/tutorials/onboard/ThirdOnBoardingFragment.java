@@ -104,7 +104,7 @@ public final class ThirdOnBoardingFragment extends BaseFragment<OnBoardingViewMo
                     }
                     // Tied to the fragment's lifecycleScope, so destroying the fragment cancels
                     // the task.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OnBoardingPages.ThirdPageResumeTask(this, continuation));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OnBoardingPages.animateThirdPage(this, continuation));
                 }
             }
         }
@@ -138,7 +138,7 @@ public final class ThirdOnBoardingFragment extends BaseFragment<OnBoardingViewMo
                 // view's lifecycleScope ends.
                 if (model != null) {
                     FlowKt.launchIn(FlowKt.onEach(model.isPremium, (premium, continuation) -> {
-                        OnBoardingPages.PageStateCollector(pageBinding.bannerView, pageBinding.getRoot().findViewById(2131362587), premium);
+                        OnBoardingPages.applyPremiumState(pageBinding.bannerView, pageBinding.getRoot().findViewById(2131362587), premium);
                         return Unit.INSTANCE;
                     }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
                 }

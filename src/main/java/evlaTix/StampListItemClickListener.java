@@ -8,12 +8,12 @@ import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
  * Row tap listener for StampListAdapter. Despite the class name, it passes the bound item to
  * onStampClick.
  */
-public final class StampMenuClickListener implements View.OnClickListener {
+public final class StampListItemClickListener implements View.OnClickListener {
 
     public final StampListAdapter adapter;
     public final StampCollection item;
 
-    public StampMenuClickListener(StampListAdapter adapter, StampCollection item) {
+    public StampListItemClickListener(StampListAdapter adapter, StampCollection item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards a row's menu click to the adapter's onMenuClick. The item is fixed at construction, so
  * each bound row needs its own listener.
  */
-public final class CollectionClickListener implements View.OnClickListener {
+public final class StampListMenuClickListener implements View.OnClickListener {
     public final StampListAdapter adapter;
     public final StampCollection item;
 
@@ -23,7 +23,7 @@ public final class CollectionClickListener implements View.OnClickListener {
         adapter.onMenuClick.invoke(collection);
     }
 
-    public CollectionClickListener(StampListAdapter adapter, StampCollection item) {
+    public StampListMenuClickListener(StampListAdapter adapter, StampCollection item) {
         this.adapter = adapter;
         this.item = item;
     }
