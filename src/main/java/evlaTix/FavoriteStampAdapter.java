@@ -129,7 +129,7 @@ public final class FavoriteStampAdapter extends androidx.recyclerview.widget.Lis
     }
 
     /**
-     * This is a shared stateless callback. a receives both whole items, while b receives only
+     * This is a shared stateless callback. areContentsTheSame compares whole items, areItemsTheSame only
      * their ids.
      */
     public static final class StampDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {

@@ -42,7 +42,6 @@ public final class SnapHistoryAdapter extends androidx.recyclerview.widget.ListA
     }
 
     public final class StampViewHolder extends RecyclerView.ViewHolder {
-        public static final int VIEW_TYPE_STAMP = 0;
         public final ItemSnapHistoryBinding binding;
 
         public StampViewHolder(ItemSnapHistoryBinding itemBinding) {
@@ -68,47 +67,47 @@ public final class SnapHistoryAdapter extends androidx.recyclerview.widget.ListA
         // The holder class follows the view type of this position. The instanceof check on the
         // item still skips binding when the item does not match.
         if (holder instanceof DateViewHolder) {
-            Object obj = getItem(position);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
-            if (obj instanceof Boolean) {
+            Object item = getItem(position);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+            if (item instanceof Boolean) {
                 ItemHistoryDateBinding dateBinding = ((DateViewHolder) holder).binding;
                 TextView textView = dateBinding.tvDate;
                 View view = dateBinding.getRoot();
                 Context context = view.getContext();
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i = R.string.few_days_ago;
+                boolean booleanValue = ((Boolean) item).booleanValue();
+                int textId = R.string.few_days_ago;
                 // A true header reads as today and a false one as a few days ago.
                 if (booleanValue) {
-                    i = R.string.today;
+                    textId = R.string.today;
                 }
-                textView.setText(context.getText(i));
+                textView.setText(context.getText(textId));
                 return;
             }
             return;
         }
         if (holder instanceof StampViewHolder) {
-            Object obj2 = getItem(position);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "getItem(position)");
-            if (obj2 instanceof SearchHistoryWithStamp) {
-                SearchHistoryWithStamp searchHistoryWithStamp = (SearchHistoryWithStamp) obj2;
+            Object item = getItem(position);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+            if (item instanceof SearchHistoryWithStamp) {
+                SearchHistoryWithStamp searchHistoryWithStamp = (SearchHistoryWithStamp) item;
                 StampCollection stampCollection = searchHistoryWithStamp.getStampCollection();
                 ItemSnapHistoryBinding stampBinding = ((StampViewHolder) holder).binding;
                 List<String> images = stampCollection != null ? stampCollection.getImages() : null;
-                String str = images == null ? null : (String) kotlin.collections.CollectionsKt.firstOrNull(images);
-                if (str != null) {
+                String imageKey = images == null ? null : (String) kotlin.collections.CollectionsKt.firstOrNull(images);
+                if (imageKey != null) {
                     // The image key is split before its last two characters to form the image path.
                     StringBuilder builder = new StringBuilder();
-                    // If kotlin.text.StringsKt.getLastIndex(str) is below 2, the index is negative and substring throws.
-                    String substring = str.substring(0, kotlin.text.StringsKt.getLastIndex(str) - 2);
+                    // If kotlin.text.StringsKt.getLastIndex(imageKey) is below 2, the index is negative and substring throws.
+                    String substring = imageKey.substring(0, kotlin.text.StringsKt.getLastIndex(imageKey) - 2);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                     builder.append(substring);
                     builder.append('/');
-                    String substring2 = str.substring(kotlin.text.StringsKt.getLastIndex(str) - 2, str.length());
+                    String substring2 = imageKey.substring(kotlin.text.StringsKt.getLastIndex(imageKey) - 2, imageKey.length());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
                     builder.append(substring2);
-                    String str2 = "https://i.colnect.net/b/" + ((Object) builder) + "/image.jpg";
+                    String imageUrl = "https://i.colnect.net/b/" + ((Object) builder) + "/image.jpg";
                     // The Glide load is tied to the row view's context and targets ivStamp.
-                    com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(stampBinding.getRoot().getContext()).load(str2);
+                    com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(stampBinding.getRoot().getContext()).load(imageUrl);
                     request.into(stampBinding.ivStamp);
                 } else {
                     com.bumptech.glide.Glide.with(stampBinding.getRoot().getContext()).clear(stampBinding.ivStamp);
@@ -123,7 +122,7 @@ public final class SnapHistoryAdapter extends androidx.recyclerview.widget.ListA
                 stampBinding.tvStampYear.setText(date);
                 // A new listener is set on every bind, so a click refers to the current item and
                 // not one from an earlier bind.
-                stampBinding.getRoot().setOnClickListener(new ItemClickListener(obj2, 1, this));
+                stampBinding.getRoot().setOnClickListener(new ItemClickListener(item, 1, this));
             }
         }
     }
@@ -135,21 +134,21 @@ public final class SnapHistoryAdapter extends androidx.recyclerview.widget.ListA
         // Only view type 150 builds a date header; every other value builds a history row.
         if (viewType != 150) {
             inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_snap_history, parent, false);
-            int i = R.id.ivDivider;
-            // Each required child is looked up in turn. i tracks the id being checked, so the
+            int missingId = R.id.ivDivider;
+            // Each required child is looked up in turn. missingId tracks the id being checked, so the
             // exception names the first one missing.
             ImageView ivDivider = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivDivider);
             if (ivDivider != null) {
-                i = R.id.ivMore;
+                missingId = R.id.ivMore;
                 ImageView ivMore = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivMore);
                 if (ivMore != null) {
-                    i = R.id.ivStamp;
+                    missingId = R.id.ivStamp;
                     ShapeableImageView ivStamp = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.ivStamp);
                     if (ivStamp != null) {
-                        i = R.id.tvStampName;
+                        missingId = R.id.tvStampName;
                         TextView tvStampName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStampName);
                         if (tvStampName != null) {
-                            i = R.id.tvStampYear;
+                            missingId = R.id.tvStampYear;
                             TextView tvStampYear = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStampYear);
                             if (tvStampYear != null) {
                                 // ivDivider and ivMore must be present, but they are not kept in
@@ -161,16 +160,16 @@ public final class SnapHistoryAdapter extends androidx.recyclerview.widget.ListA
                     }
                 }
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         }
         inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history_date, parent, false);
-        int i2 = R.id.tvDate;
+        int missingId = R.id.tvDate;
         TextView tvDate = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDate);
         if (tvDate != null) {
             FrameLayout frameLayout = (FrameLayout) inflate;
             return new DateViewHolder(new ItemHistoryDateBinding(frameLayout, tvDate));
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     // 100 is a history entry, 150 a date header.
@@ -180,7 +179,7 @@ public final class SnapHistoryAdapter extends androidx.recyclerview.widget.ListA
     }
 
     /**
-     * b compares history ids and a compares whole history objects. Two Boolean headers compare by
+     * areItemsTheSame compares history ids and areContentsTheSame whole history objects. Two Boolean headers compare by
      * equality. Any other pairing returns false, so a header never matches an entry.
      */
     public static final class HistoryDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> {

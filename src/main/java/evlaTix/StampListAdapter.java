@@ -137,7 +137,7 @@ public final class StampListAdapter extends androidx.recyclerview.widget.ListAda
     }
 
     /**
-     * This is a shared stateless callback. a receives both whole items, while b receives only
+     * This is a shared stateless callback. areContentsTheSame compares whole items, areItemsTheSame only
      * their ids.
      */
     public static final class StampListDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {

@@ -46,8 +46,6 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onHistoryClick(View v) {
         SearchHistoryWithStamp item = (SearchHistoryWithStamp) this.target;
         SnapHistoryAdapter adapter = (SnapHistoryAdapter) this.payload;
-        // the value is not used
-        int viewType = SnapHistoryAdapter.StampViewHolder.VIEW_TYPE_STAMP;
         StampCollection stampCollection = item.getStampCollection();
         // A history item without a stamp collection ignores the click.
         if (stampCollection != null) {
