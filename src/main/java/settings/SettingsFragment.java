@@ -159,25 +159,25 @@ public final class SettingsFragment extends BaseFragment {
         if (fragmentSettingsBinding != null) {
             Glide.with(this).load(R.drawable.ic_premium).into(fragmentSettingsBinding.ivGoPremium);
             final ShapeableImageView ivBgBtnPremium = fragmentSettingsBinding.ivBgBtnPremium;
-            final UpgradeClickListener listener = new UpgradeClickListener(this);
-            ivBgBtnPremium.setOnClickListener(listener);
+            final UpgradeClickListener upgradeListener = new UpgradeClickListener(this);
+            ivBgBtnPremium.setOnClickListener(upgradeListener);
             final boolean saveEnabled = SaveImagePref.INSTANCE.isEnable();
             final SwitchMaterial switchSave = fragmentSettingsBinding.switchSave;
             // The stored preference is applied before the listener is attached, so this setChecked
             // does not write the same value back.
             switchSave.setChecked(saveEnabled);
-            final SaveImageSwitchListener listener2 = new SaveImageSwitchListener();
-            switchSave.setOnCheckedChangeListener(listener2);
-            final ShareAppClickListener listener3 = new ShareAppClickListener(this);
-            fragmentSettingsBinding.tvInviteFriend.setOnClickListener(listener3);
-            final PermissionRequestListener listener4 = new PermissionRequestListener(this);
-            fragmentSettingsBinding.tvAccess.setOnClickListener(listener4);
-            final ErrorReportClickListener listener5 = new ErrorReportClickListener(this);
-            fragmentSettingsBinding.tvContact.setOnClickListener(listener5);
-            final SubscriptionOrPrivacyClickListener listener6 = new SubscriptionOrPrivacyClickListener(1, this);
-            fragmentSettingsBinding.tvPolicy.setOnClickListener(listener6);
-            final NavigationOrTermsClickListener listener7 = new NavigationOrTermsClickListener(1, this);
-            fragmentSettingsBinding.tvTermOfUse.setOnClickListener(listener7);
+            final SaveImageSwitchListener switchListener = new SaveImageSwitchListener();
+            switchSave.setOnCheckedChangeListener(switchListener);
+            final ShareAppClickListener shareListener = new ShareAppClickListener(this);
+            fragmentSettingsBinding.tvInviteFriend.setOnClickListener(shareListener);
+            final PermissionRequestListener accessListener = new PermissionRequestListener(this);
+            fragmentSettingsBinding.tvAccess.setOnClickListener(accessListener);
+            final ErrorReportClickListener contactListener = new ErrorReportClickListener(this);
+            fragmentSettingsBinding.tvContact.setOnClickListener(contactListener);
+            final SubscriptionOrPrivacyClickListener policyListener = new SubscriptionOrPrivacyClickListener(1, this);
+            fragmentSettingsBinding.tvPolicy.setOnClickListener(policyListener);
+            final NavigationOrTermsClickListener termsListener = new NavigationOrTermsClickListener(1, this);
+            fragmentSettingsBinding.tvTermOfUse.setOnClickListener(termsListener);
             Unit unit = Unit.INSTANCE;
         }
         final FragmentSettingsBinding fragmentSettingsBinding2 = (FragmentSettingsBinding)this.binding;
@@ -198,10 +198,10 @@ public final class SettingsFragment extends BaseFragment {
             // With no view model set, the banners keep their layout visibility.
             final CollectionViewModel collectionViewModel = (CollectionViewModel)this.viewModel;
             if (collectionViewModel != null) {
-                final SettingsVisibilityCollector continuation = new SettingsVisibilityCollector(fragmentSettingsBinding2, null);
+                final SettingsVisibilityCollector collector = new SettingsVisibilityCollector(fragmentSettingsBinding2, null);
                 // Collection runs in the view's lifecycle scope and is cancelled with it.
                 // create makes a new collector instance for each emission.
-                FlowKt.launchIn(FlowKt.onEach(collectionViewModel.isPremium, continuation), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+                FlowKt.launchIn(FlowKt.onEach(collectionViewModel.isPremium, collector), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
             }
         }
     }

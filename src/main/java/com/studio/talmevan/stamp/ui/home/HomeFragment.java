@@ -155,12 +155,12 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, HomeBinding>
         if (binding2 != null) {
             HomeViewModel viewModel = (HomeViewModel) this.viewModel;
             if (viewModel != null) {
-                LiveData recentItems = viewModel.popularStamps;
+                LiveData popularItems = viewModel.popularStamps;
                 // View-lifecycle owners drop these observers when the view is destroyed, so a
                 // recreated view does not observe twice.
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-                ObserverCallback recentCallback = new ObserverCallback(this, 19);
-                recentItems.observe(lifecycleOwner, recentCallback::invoke);
+                ObserverCallback popularCallback = new ObserverCallback(this, 19);
+                popularItems.observe(lifecycleOwner, popularCallback::invoke);
 
                 LiveData isLoading = viewModel.isLoading;
                 LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
