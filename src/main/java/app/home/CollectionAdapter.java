@@ -105,7 +105,7 @@ public final class CollectionAdapter
 
         ItemMostPopularBinding binding = holder.binding;
 
-        // 1) load image via Glide
+        // load image via Glide
         if (url != null) {
             // The last three characters of the value become their own path segment. For "12345"
             // the head is "12", the tail is "345", and the path is "12/345/image.jpg". The value
@@ -125,13 +125,13 @@ public final class CollectionAdapter
         }
 
 
-        // 2) set texts
+        // set texts
         binding.tvStampName.setText(stamp.getName());
         binding.tvCategory.setText(stamp.getCountry());
         // tvPrice shows the date value, not a price.
         binding.tvPrice.setText(stamp.getDate());
 
-        // 3) favorite icon
+        // favorite icon
         int favRes = stamp.isFavorite()
                 ? R.drawable.ic_favorite_popular_selected
                 : R.drawable.ic_favorite;

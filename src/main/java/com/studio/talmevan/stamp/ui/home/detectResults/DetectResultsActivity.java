@@ -82,10 +82,10 @@ public final class DetectResultsActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        // 1) 배너, 툴바, 버튼 등 뷰 초기화
+        // 배너, 툴바, 버튼 등 뷰 초기화
         final ActivityDetectResultsBinding b = (ActivityDetectResultsBinding) binding;
         BannerAdLoader.load(this, b.bannerView, R.string.admob_banner_id);
-        // 2) EXTRA_STAMP_RESULT 꺼내서 어댑터 생성
+        // EXTRA_STAMP_RESULT 꺼내서 어댑터 생성
         final ArrayList<String> list = getIntent().getStringArrayListExtra("EXTRA_STAMP_RESULT");
         // When the extra is present the pager gets two pages, and only the first one carries the
         // list. When it is absent there is one page.

@@ -57,7 +57,7 @@ import util.ViewUtils;
  */
 public final class ScreenSlidePageFragment extends BaseFragment<ResultsViewModel, FragmentSreenSliderBinding> {
     /**
-     * Holds the results adapter. setUpViews reads it through LazyValue.getValue(), so it is built
+     * Holds the results adapter. setUpViews reads it through Lazy.getValue(), so it is built
      * on first use and not in the constructor.
      */
     public final Object adapterLazy$delegate;
