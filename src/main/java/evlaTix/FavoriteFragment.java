@@ -191,7 +191,7 @@ public final class FavoriteFragment extends BaseFragment<FavouriteViewModel, Fra
                 // Five view-model streams each get their own observer, all registered with the
                 // same owner from getViewLifecycleOwner().
                 favouriteViewModel.favoriteStamps.observe(lifecycleOwner, favoriteListObserver);
-                favouriteViewModel.list.observe(getViewLifecycleOwner(), new ListObserver(this));
+                favouriteViewModel.list.observe(getViewLifecycleOwner(), new CollectionSetListObserver(this));
                 favouriteViewModel.history.observe(getViewLifecycleOwner(), new CollectionsObserver(this, favouriteViewModel, 1));
                 favouriteViewModel.pendingRecord.observe(getViewLifecycleOwner(), new DispatchingObserver(1, this));
                 favouriteViewModel.uiState.observe(getViewLifecycleOwner(), new UiStateObserver(fragmentFavouriteBinding2, this));

@@ -86,7 +86,7 @@ public final class ShowCollectionDetailsDialog extends Lambda implements Functio
                 favouriteViewModel2.setDate(instance.getTime().getTime());
             }
             dialogBinding.tvDate.setOnClickListener(new DatePickerClickListener(activity, year, month, day, dialogBinding, favoriteFragment));
-            dialogBinding.tvCollection.setOnClickListener(new StampMenuDialogClickListener(dialogBinding, favoriteFragment));
+            dialogBinding.tvCollection.setOnClickListener(new ShowAddToCollectionDialogClickListener(dialogBinding, favoriteFragment));
             dialogBinding.btnSave.setOnClickListener(new SaveCollectionClickListener(dialogBinding, activity, favoriteFragment, stampCollection, dialog));
             // Tapping the background dismisses the dialog without saving.
             root.setOnClickListener(new DismissDialogClickListener(dialog));

@@ -45,10 +45,10 @@ import evlaTix.SnapHistoryAdapter;
 import evlaTix.StampListAdapter;
 
 import favourite.AdapterFactory;
-import favourite.BindingObserver;
+import favourite.StampListObserver;
 import favourite.EbayOpenCallback;
 import favourite.FavouriteClickListener;
-import favourite.FragmentObserver;
+import favourite.FeedbackToastObserver;
 import favourite.PickResultCallback;
 import favourite.TabClickListener;
 
@@ -252,22 +252,22 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fr
                 // The observers are tied to the view lifecycle, so they are removed when the view
                 // is destroyed and not doubled when it is recreated.
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-                BindingObserver stampsObserver = new BindingObserver(0, binding2, this);
+                StampListObserver stampsObserver = new StampListObserver(0, binding2, this);
                 viewModel.favoriteStamps.observe(lifecycleOwner, stampsObserver::invoke);
 
                 LiveData stampsError = viewModel.error;
                 LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
-                FragmentObserver stampsErrorObserver = new FragmentObserver(this, 0);
+                FeedbackToastObserver stampsErrorObserver = new FeedbackToastObserver(this, 0);
                 stampsError.observe(lifecycleOwner1, stampsErrorObserver::invoke);
 
                 LiveData historyData = viewModel.history;
                 LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-                BindingObserver historyObserver = new BindingObserver(1, binding2, this);
+                StampListObserver historyObserver = new StampListObserver(1, binding2, this);
                 historyData.observe(lifecycleOwner2, historyObserver::invoke);
 
                 LiveData historyMessage = viewModel.message;
                 LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
-                FragmentObserver historyMessageObserver = new FragmentObserver(this, 1);
+                FeedbackToastObserver historyMessageObserver = new FeedbackToastObserver(this, 1);
                 historyMessage.observe(lifecycleOwner3, historyMessageObserver::invoke);
             }
         }

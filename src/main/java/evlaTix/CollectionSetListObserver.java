@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Passes each emitted list straight to the fragment's stamp adapter.
  */
-public final class ListObserver implements androidx.lifecycle.Observer {
+public final class CollectionSetListObserver implements androidx.lifecycle.Observer {
     public final FavoriteFragment fragment;
 
     @Override
@@ -16,7 +16,7 @@ public final class ListObserver implements androidx.lifecycle.Observer {
         this.fragment.stampAdapter.setItems(list);
     }
 
-    public ListObserver(FavoriteFragment favoriteFragment) {
+    public CollectionSetListObserver(FavoriteFragment favoriteFragment) {
         this.fragment = favoriteFragment;
     }
 }

@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Lambda;
  * The favourites screen's lists: 0 the favourite stamps, 1 the history (day headers between the stamps);
  * each goes to its adapter and its count into the screen state.
  */
-public final class BindingObserver extends Lambda<Unit> implements Function1<Object, Unit> {
+public final class StampListObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int kind;
     public final FragmentFavouriteBinding binding;
     public final FavouriteFragment fragment;
 
-    public BindingObserver(int kind, FragmentFavouriteBinding binding, FavouriteFragment fragment) {
+    public StampListObserver(int kind, FragmentFavouriteBinding binding, FavouriteFragment fragment) {
         super(1);
         this.kind = kind;
         this.binding = binding;

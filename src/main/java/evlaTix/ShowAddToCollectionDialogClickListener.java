@@ -19,11 +19,11 @@ import java.util.List;
  * Opens the full-screen add-to-collection dialog. Nothing happens while the fragment has no
  * activity.
  */
-public final class StampMenuDialogClickListener implements View.OnClickListener {
+public final class ShowAddToCollectionDialogClickListener implements View.OnClickListener {
     public final com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding;
     public final FavoriteFragment fragment;
 
-    public StampMenuDialogClickListener(com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding, FavoriteFragment favoriteFragment) {
+    public ShowAddToCollectionDialogClickListener(com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetailsBinding2 dialogBinding, FavoriteFragment favoriteFragment) {
 
         this.fragment = favoriteFragment;
         this.dialogBinding = dialogBinding;

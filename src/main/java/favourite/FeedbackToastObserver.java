@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** The favourites screen's feedback as a toast: 0 an error, 1 a message. */
-public final class FragmentObserver extends Lambda<Unit> implements Function1<Object, Unit> {
+public final class FeedbackToastObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final FavouriteFragment fragment;
     public final int kind;
 
-    public FragmentObserver(FavouriteFragment fragment, int kind) {
+    public FeedbackToastObserver(FavouriteFragment fragment, int kind) {
         super(1);
         this.fragment = fragment;
         this.kind = kind;
