@@ -48,24 +48,24 @@ public final class SearchTextListener extends Lambda<Unit> implements Function1<
         if (emptyQuery) {
             // Empty text: show the category header, hide the count and use the category adapter.
             ActivitySearchBinding activitySearchBinding = this.binding;
-            TextView textView = activitySearchBinding.tvMostCategories;
-            Intrinsics.checkNotNullExpressionValue(textView, "tvMostCategories");
-            ViewUtils.show(textView);
-            TextView textView2 = activitySearchBinding.tvResultsSize;
-            Intrinsics.checkNotNullExpressionValue(textView2, "tvResultsSize");
-            ViewUtils.hide(textView2);
+            TextView tvMostCategories = activitySearchBinding.tvMostCategories;
+            Intrinsics.checkNotNullExpressionValue(tvMostCategories, "tvMostCategories");
+            ViewUtils.show(tvMostCategories);
+            TextView tvResultsSize = activitySearchBinding.tvResultsSize;
+            Intrinsics.checkNotNullExpressionValue(tvResultsSize, "tvResultsSize");
+            ViewUtils.hide(tvResultsSize);
             recyclerView = activitySearchBinding.rvSearch;
             adapter = this.activity.categoryAdapter;
         } else {
             // Non-empty text: show the count, hide the category header and use the result adapter.
-            ActivitySearchBinding activitySearchBinding2 = this.binding;
-            TextView textView3 = activitySearchBinding2.tvResultsSize;
-            Intrinsics.checkNotNullExpressionValue(textView3, "tvResultsSize");
-            ViewUtils.show(textView3);
-            TextView textView4 = activitySearchBinding2.tvMostCategories;
-            Intrinsics.checkNotNullExpressionValue(textView4, "tvMostCategories");
-            ViewUtils.hide(textView4);
-            recyclerView = activitySearchBinding2.rvSearch;
+            ActivitySearchBinding activitySearchBinding = this.binding;
+            TextView tvResultsSize = activitySearchBinding.tvResultsSize;
+            Intrinsics.checkNotNullExpressionValue(tvResultsSize, "tvResultsSize");
+            ViewUtils.show(tvResultsSize);
+            TextView tvMostCategories = activitySearchBinding.tvMostCategories;
+            Intrinsics.checkNotNullExpressionValue(tvMostCategories, "tvMostCategories");
+            ViewUtils.hide(tvMostCategories);
+            recyclerView = activitySearchBinding.rvSearch;
             adapter = this.activity.stampAdapter;
         }
         recyclerView.setAdapter(adapter);

@@ -14,9 +14,9 @@ public final class SearchViewModelFactory implements Factory {
     public final Provider<StampCollectionRepository> repositoryProvider;
     public final Provider<Context> contextProvider;
 
-    public SearchViewModelFactory(Provider<StampCollectionRepository> provider, Provider<Context> provider1) {
-        this.repositoryProvider = provider;
-        this.contextProvider = provider1;
+    public SearchViewModelFactory(Provider<StampCollectionRepository> repositoryProvider, Provider<Context> contextProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.contextProvider = contextProvider;
     }
 
     @Override

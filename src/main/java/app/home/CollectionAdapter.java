@@ -96,7 +96,7 @@ public final class CollectionAdapter
 
     @Override
     public final void onBindViewHolder(ItemViewHolder holder, int position) {
-        StampCollection item = (StampCollection) getItem(position);
+        StampCollection item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         StampCollection stamp = item;
 

@@ -22,11 +22,11 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
 
     @Override
     public HomeViewModel get() {
-        StampCollectionRepository repository = (StampCollectionRepository) this.repositoryProvider.get();
+        StampCollectionRepository repository = this.repositoryProvider.get();
 
         HomeViewModel viewModel = new HomeViewModel(repository);
 
-        Context context = (Context) this.contextProvider.get();
+        Context context = this.contextProvider.get();
         // The context is set after construction, so the HomeViewModel constructor cannot use it.
         viewModel.context = context;
 

@@ -51,16 +51,16 @@ public final class StampCollectionAdapter extends ListAdapter<Pair<StampCollecti
         public static final DiffCallback INSTANCE = new DiffCallback();
 
         @Override
-        public final boolean areContentsTheSame(Pair<StampCollection, Boolean> pair, Pair<StampCollection, Boolean> pair2) {
+        public final boolean areContentsTheSame(Pair<StampCollection, Boolean> oldItem, Pair<StampCollection, Boolean> newItem) {
             // Whole-pair equality: a change to the collection or the flag makes the rows differ.
-            return Objects.equals(pair, pair2);
+            return Objects.equals(oldItem, newItem);
         }
 
         @Override
-        public final boolean areItemsTheSame(Pair<StampCollection, Boolean> pair, Pair<StampCollection, Boolean> pair2) {
+        public final boolean areItemsTheSame(Pair<StampCollection, Boolean> oldItem, Pair<StampCollection, Boolean> newItem) {
             // Identity is also whole-pair equality, so an edited pair is treated as a removal plus
             // an insertion rather than an in-place rebind.
-            return Objects.equals(pair, pair2);
+            return Objects.equals(oldItem, newItem);
         }
     }
 
@@ -109,29 +109,29 @@ public final class StampCollectionAdapter extends ListAdapter<Pair<StampCollecti
         // Both branches set every color, background, visibility and tint, because a recycled
         // holder keeps whatever the previous bind applied.
         if (((Boolean) pair.getSecond()).booleanValue()) {
-            TextView textView2 = itemDetectResultBinding.tvPrice;
-            textView2.setVisibility(View.VISIBLE);
-            ImageView imageView = itemDetectResultBinding.ivDivider;
-            ViewUtils.show(imageView);
+            TextView tvPrice = itemDetectResultBinding.tvPrice;
+            tvPrice.setVisibility(View.VISIBLE);
+            ImageView ivDivider = itemDetectResultBinding.ivDivider;
+            ViewUtils.show(ivDivider);
             itemDetectResultBinding.tvStampYear.setTextColor(ResourcesCompat.getColor(root.getResources(), R.color.white, (Resources.Theme) null));
             itemDetectResultBinding.tvStampName.setTextColor(ResourcesCompat.getColor(root.getResources(), R.color.white, (Resources.Theme) null));
             root.setBackgroundResource(R.drawable.bg_scan_results);
             // tvPrice shows the best-match label here, not a price.
             itemDetectResultBinding.tvPrice.setText(root.getContext().getString(R.string.best_match));
-            ImageView imageView2 = itemDetectResultBinding.ivMore;
+            ImageView ivMore = itemDetectResultBinding.ivMore;
             Context context = root.getContext();
-            imageView2.setImageTintList(ContextCompat.getColorStateList(context, R.color.white));
+            ivMore.setImageTintList(ContextCompat.getColorStateList(context, R.color.white));
         } else {
             itemDetectResultBinding.tvStampYear.setTextColor(ResourcesCompat.getColor(root.getResources(), R.color.primary02, (Resources.Theme) null));
             itemDetectResultBinding.tvStampName.setTextColor(ResourcesCompat.getColor(root.getResources(), R.color.primary02, (Resources.Theme) null));
             root.setBackgroundResource(R.drawable.bg_collection_set);
-            TextView textView3 = itemDetectResultBinding.tvPrice;
-            ViewUtils.hide(textView3);
-            ImageView imageView3 = itemDetectResultBinding.ivDivider;
-            imageView3.setVisibility(View.VISIBLE);
-            ImageView imageView4 = itemDetectResultBinding.ivMore;
-            Context context2 = root.getContext();
-            imageView4.setImageTintList(ContextCompat.getColorStateList(context2, R.color.primary02));
+            TextView tvPrice = itemDetectResultBinding.tvPrice;
+            ViewUtils.hide(tvPrice);
+            ImageView ivDivider = itemDetectResultBinding.ivDivider;
+            ivDivider.setVisibility(View.VISIBLE);
+            ImageView ivMore = itemDetectResultBinding.ivMore;
+            Context context = root.getContext();
+            ivMore.setImageTintList(ContextCompat.getColorStateList(context, R.color.primary02));
         }
         // The listener is replaced on every bind so that a click carries the pair currently bound.
         root.setOnClickListener(new ClickDispatcher(this, 1, pair));
