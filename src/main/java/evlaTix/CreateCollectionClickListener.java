@@ -21,7 +21,6 @@ public final class CreateCollectionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int i = FavoriteFragment.NO_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.binding, "$this_with");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.dialogBinding, "$dialogBinding");
@@ -32,7 +31,7 @@ public final class CreateCollectionClickListener implements View.OnClickListener
             hasName = false;
         }
         if (hasName) {
-            FavouriteViewModel viewModel = (FavouriteViewModel) this.fragment.viewModel;
+            FavouriteViewModel viewModel = this.fragment.viewModel;
             if (viewModel != null) {
                 String name = this.dialogBinding.edtName.getText().toString();
                 ShowDuplicateNameErrorAction showDuplicateNameError = new ShowDuplicateNameErrorAction(this.fragment);
@@ -40,7 +39,7 @@ public final class CreateCollectionClickListener implements View.OnClickListener
                 // Creation is started in the view model's scope and not awaited. A duplicate name
                 // is reported later through the error action.
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        (scope, continuation) -> FavouriteCreateCollectionSetKt.FavouriteCreateCollectionSet(viewModel, name, showDuplicateNameError, continuation));
+                        (scope, continuation) -> FavouriteCreateCollectionSetKt.createCollectionSet(viewModel, name, showDuplicateNameError, continuation));
             }
             // The dialog closes even when no view model exists, in which case the name is dropped.
             this.dialog.dismiss();

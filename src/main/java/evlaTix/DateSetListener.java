@@ -20,7 +20,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        int i = FavoriteFragment.NO_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.dialogBinding, "$dialogBinding");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.host, "$this_run");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
@@ -28,7 +27,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         String string = this.host.getString(R.string.date, new Object[]{String.valueOf(year), String.valueOf(month + 1), String.valueOf(dayOfMonth)});
         TextView textView = this.dialogBinding.tvDate;
         textView.setText(string);
-        FavouriteViewModel viewModel = (FavouriteViewModel) this.fragment.viewModel;
+        FavouriteViewModel viewModel = this.fragment.viewModel;
         if (viewModel != null) {
             // getInstance starts at the current moment, and set only replaces year, month and day.
             // The stored value therefore keeps today's time of day. The month stays zero-based

@@ -26,13 +26,13 @@ public final class DeleteCollectionAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FavouriteViewModel favouriteViewModel = (FavouriteViewModel) this.fragment.viewModel;
+        FavouriteViewModel favouriteViewModel = this.fragment.viewModel;
         // Does nothing when the fragment has no view model.
         if (favouriteViewModel != null) {
             StampCollection stampCollection = this.collection;
             Intrinsics.checkNotNullParameter(stampCollection, "stamp");
             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(favouriteViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    (scope, continuation) -> FavouriteToggleFavoriteKt.FavouriteToggleFavorite(favouriteViewModel, stampCollection, continuation));
+                    (scope, continuation) -> FavouriteToggleFavoriteKt.toggleFavorite(favouriteViewModel, stampCollection, continuation));
         }
         return Unit.INSTANCE;
     }

@@ -10,14 +10,14 @@ import kotlinx.coroutines.launch
  * description and price and the stamp's own details. onSaved runs on Main even when nothing was
  * saved.
  */
-suspend fun FavouriteViewModel.FavouriteUpdateCollection(
+suspend fun FavouriteViewModel.updateCollection(
     stamp: StampCollection,
     price: String,
     name: String,
     description: String,
     onSaved: () -> Unit
 ) {
-    dispatchState.value?.let { (_, customCollection) ->
+    pendingRecord.value?.let { (_, customCollection) ->
         repository.saveCustomCollection(
             customCollection.copy(
                 name = name,

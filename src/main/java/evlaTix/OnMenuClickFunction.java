@@ -1,6 +1,7 @@
 package evlaTix;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,22 +26,21 @@ public final class OnMenuClickFunction extends kotlin.jvm.internal.FunctionRefer
 
     @Override
     public final Object invoke(Object p1) {
-        StampCollection p12 = (StampCollection) p1;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p12, "p0");
-        FavoriteFragment this_ = (FavoriteFragment) this.receiver;
-        int i = FavoriteFragment.NO_VALUE;
-        com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding binding = (com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding) this_.binding;
+        StampCollection collection = (StampCollection) p1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "p0");
+        FavoriteFragment fragment = (FavoriteFragment) this.receiver;
+        com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding binding = fragment.binding;
         // Nothing is shown when the fragment's binding or context is gone, and the call still
         // returns normally.
         if (binding != null) {
-            DeleteCollectionAction confirmDelete = new DeleteCollectionAction(this_, p12);
-            ShowCollectionDetailsDialog triggerEdit = new ShowCollectionDetailsDialog(this_, p12);
-            Context context = this_.getContext();
+            DeleteCollectionAction confirmDelete = new DeleteCollectionAction(fragment, collection);
+            ShowCollectionDetailsDialog triggerEdit = new ShowCollectionDetailsDialog(fragment, collection);
+            Context context = fragment.getContext();
             if (context != null) {
 
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context,
                         android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-                LayoutInflater inflater = this_.getLayoutInflater();
+                LayoutInflater inflater = fragment.getLayoutInflater();
                 ViewGroup viewGroup = null;
                 // Inflated with a null parent because the dialog window supplies the layout
                 // parameters.
@@ -53,32 +53,32 @@ public final class OnMenuClickFunction extends kotlin.jvm.internal.FunctionRefer
                     if (tvDelete != null) {
                         // The layout root must be a RelativeLayout, or this cast throws.
                         RelativeLayout rootView = (RelativeLayout) view;
-                        builder.setView((View) rootView);
+                        builder.setView(rootView);
                         androidx.appcompat.app.AlertDialog dialog = builder.create();
                         Window window = dialog.getWindow();
                         if (window != null) {
                             // A transparent background and a -1 (MATCH_PARENT) size let the layout
                             // cover the whole screen.
-                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         }
 
                         window = dialog.getWindow();
                         if (window != null) {
-                            window.setLayout(-1, -1);
+                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         }
 
                         // Listeners are attached after show. Each option receives the dialog so it
                         // can close it, and a tap on the root cancels.
                         dialog.show();
 
-                        ConfirmEditClickListener action = new ConfirmEditClickListener(triggerEdit, dialog);
-                        tvAdd.setOnClickListener((View.OnClickListener) action);
+                        ConfirmEditClickListener editClickListener = new ConfirmEditClickListener(triggerEdit, dialog);
+                        tvAdd.setOnClickListener(editClickListener);
 
-                        ConfirmDeleteClickListener action1 = new ConfirmDeleteClickListener(confirmDelete, dialog);
-                        tvDelete.setOnClickListener((View.OnClickListener) action1);
+                        ConfirmDeleteClickListener deleteClickListener = new ConfirmDeleteClickListener(confirmDelete, dialog);
+                        tvDelete.setOnClickListener(deleteClickListener);
 
-                        CancelDialogClickListener action2 = new CancelDialogClickListener(dialog);
-                        rootView.setOnClickListener((View.OnClickListener) action2);
+                        CancelDialogClickListener cancelClickListener = new CancelDialogClickListener(dialog);
+                        rootView.setOnClickListener(cancelClickListener);
                         return kotlin.Unit.INSTANCE;
                     }
                 }

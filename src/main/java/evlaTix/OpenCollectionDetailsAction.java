@@ -30,7 +30,7 @@ public final class OpenCollectionDetailsAction extends Lambda implements Functio
     @Override
     public final Object invoke() {
         FavoriteFragment favoriteFragment = this.fragment;
-        FavouriteViewModel favouriteViewModel = (FavouriteViewModel) favoriteFragment.viewModel;
+        FavouriteViewModel favouriteViewModel = favoriteFragment.viewModel;
         StampCollection stampCollection = this.collection;
         // The history write is skipped when the view model is null, but navigation still happens.
         if (favouriteViewModel != null) {
@@ -38,7 +38,7 @@ public final class OpenCollectionDetailsAction extends Lambda implements Functio
             // The launch is not awaited, so the activity may start before the history entry is
             // saved.
             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(favouriteViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    (scope, continuation) -> FavouriteAddToHistoryKt.FavouriteAddToHistory(favouriteViewModel, stampCollection, continuation));
+                    (scope, continuation) -> FavouriteAddToHistoryKt.addToHistory(favouriteViewModel, stampCollection, continuation));
         }
         Intent intent = new Intent(favoriteFragment.getContext(), CollectionDetailsActivity.class);
         // Only the collection id is passed. The details screen reads it from the "id" extra.

@@ -38,7 +38,6 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int unused = FavoriteFragment.NO_VALUE;
         ActivityCollectionDetails2Binding dialogBinding = this.dialogBinding;
         FragmentActivity activity = this.activity;
         FavoriteFragment fragment = this.fragment;
@@ -56,7 +55,7 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
             ToastUtils.showToast(activity, string);
             return;
         }
-        FavouriteViewModel favouriteViewModel = (FavouriteViewModel) fragment.viewModel;
+        FavouriteViewModel favouriteViewModel = fragment.viewModel;
         // With no view model, the click is dropped silently and the dialog stays open.
         if (favouriteViewModel == null) {
             return;
@@ -65,13 +64,13 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
         String price = dialogBinding.edtPrice.getText().toString();
         String desc = dialogBinding.edtDesc.getText().toString();
         // Runs only when the update calls it back. It swaps this dialog for the "updated" dialog.
-        ShowProgressDialogAction onSaved = new ShowProgressDialogAction(fragment, dialog);
+        ShowCollectionUpdatedAction onSaved = new ShowCollectionUpdatedAction(fragment, dialog);
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(price, "price");
         Intrinsics.checkNotNullParameter(desc, "desc");
         // The constructor order is collection, price, name, desc. It differs from the order the
         // fields are read above, so keep it matched to FavouriteUpdateCollection.
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(favouriteViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, continuation) -> FavouriteUpdateCollectionKt.FavouriteUpdateCollection(favouriteViewModel, collection, price, name, desc, onSaved, continuation));
+                (scope, continuation) -> FavouriteUpdateCollectionKt.updateCollection(favouriteViewModel, collection, price, name, desc, onSaved, continuation));
     }
 }

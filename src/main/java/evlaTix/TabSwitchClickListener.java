@@ -18,7 +18,6 @@ public final class TabSwitchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = FavoriteFragment.NO_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.binding, "$this_run");
         Context context = this.fragment.getContext();
@@ -31,7 +30,7 @@ public final class TabSwitchClickListener implements View.OnClickListener {
         }
         btnFavorite.setBackgroundResource(R.drawable.bg_btn_favorite_selected);
         favoriteBinding.btnHistory.setBackgroundResource(R.drawable.bg_btn_favorite_no_select);
-        FavouriteViewModel viewModel = (FavouriteViewModel) this.fragment.viewModel;
+        FavouriteViewModel viewModel = this.fragment.viewModel;
         if (viewModel != null) {
             androidx.lifecycle.MutableLiveData<FavouriteViewModel.UiState> uiState = viewModel.uiState;
             FavouriteViewModel.UiState state = uiState.getValue();

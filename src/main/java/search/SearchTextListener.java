@@ -23,9 +23,9 @@ public final class SearchTextListener extends Lambda<Unit> implements Function1<
 
     public final ActivitySearchBinding binding;
 
-    public SearchTextListener(ActivitySearchBinding activitySearchBinding, SearchActivity homeActivity) {
+    public SearchTextListener(ActivitySearchBinding activitySearchBinding, SearchActivity searchActivity) {
         super(1);
-        this.activity = homeActivity;
+        this.activity = searchActivity;
         this.binding = activitySearchBinding;
     }
 
@@ -33,39 +33,39 @@ public final class SearchTextListener extends Lambda<Unit> implements Function1<
     public final Unit invoke(String obj) {
         RecyclerView.Adapter adapter;
         RecyclerView recyclerView;
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "it");
-        Object obj2 = this.activity.viewModel;
+        String query = obj;
+        Intrinsics.checkNotNullParameter(query, "it");
+        Object viewModel = this.activity.viewModel;
         // When viewModel is not set, the query is not updated, but the views still switch.
-        if (obj2 != null) {
-            ((SearchViewModel) obj2).query.setValue(str);
+        if (viewModel != null) {
+            ((SearchViewModel) viewModel).query.setValue(query);
         }
-        boolean z2 = false;
+        boolean emptyQuery = false;
         // Only an empty string counts as no query. Whitespace alone shows results.
-        if (str.length() == 0) {
-            z2 = true;
+        if (query.length() == 0) {
+            emptyQuery = true;
         }
-        if (z2) {
+        if (emptyQuery) {
             // Empty text: show the category header, hide the count and use the category adapter.
             ActivitySearchBinding activitySearchBinding = this.binding;
-            TextView textView = activitySearchBinding.tvMostCategories;
-            Intrinsics.checkNotNullExpressionValue(textView, "tvMostCategories");
-            ViewUtils.show(textView);
-            TextView textView2 = activitySearchBinding.tvResultsSize;
-            Intrinsics.checkNotNullExpressionValue(textView2, "tvResultsSize");
-            ViewUtils.hide(textView2);
+            TextView tvMostCategories = activitySearchBinding.tvMostCategories;
+            Intrinsics.checkNotNullExpressionValue(tvMostCategories, "tvMostCategories");
+            ViewUtils.show(tvMostCategories);
+            TextView tvResultsSize = activitySearchBinding.tvResultsSize;
+            Intrinsics.checkNotNullExpressionValue(tvResultsSize, "tvResultsSize");
+            ViewUtils.hide(tvResultsSize);
             recyclerView = activitySearchBinding.rvSearch;
             adapter = this.activity.categoryAdapter;
         } else {
             // Non-empty text: show the count, hide the category header and use the result adapter.
-            ActivitySearchBinding activitySearchBinding2 = this.binding;
-            TextView textView3 = activitySearchBinding2.tvResultsSize;
-            Intrinsics.checkNotNullExpressionValue(textView3, "tvResultsSize");
-            ViewUtils.show(textView3);
-            TextView textView4 = activitySearchBinding2.tvMostCategories;
-            Intrinsics.checkNotNullExpressionValue(textView4, "tvMostCategories");
-            ViewUtils.hide(textView4);
-            recyclerView = activitySearchBinding2.rvSearch;
+            ActivitySearchBinding activitySearchBinding = this.binding;
+            TextView tvResultsSize = activitySearchBinding.tvResultsSize;
+            Intrinsics.checkNotNullExpressionValue(tvResultsSize, "tvResultsSize");
+            ViewUtils.show(tvResultsSize);
+            TextView tvMostCategories = activitySearchBinding.tvMostCategories;
+            Intrinsics.checkNotNullExpressionValue(tvMostCategories, "tvMostCategories");
+            ViewUtils.hide(tvMostCategories);
+            recyclerView = activitySearchBinding.rvSearch;
             adapter = this.activity.stampAdapter;
         }
         recyclerView.setAdapter(adapter);

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import app.data.query.LocalDataSourceImpl;
 
 /**
- * query holds the search text. searchResults and suggestions are each built from query through
+ * query holds the search text. searchResults and resultCount are each built from query through
  * switchMap, with a lambda that maps one query string.
  */
 public final class SearchViewModel extends BaseViewModel {
@@ -28,7 +28,7 @@ public final class SearchViewModel extends BaseViewModel {
     public final StampCollectionRepository repository;
     public final MutableLiveData<String> query;
     public final LiveData searchResults;
-    public final LiveData suggestions;
+    public final LiveData resultCount;
 
     public SearchViewModel(StampCollectionRepository stampCollectionRepository) {
         super();
@@ -43,32 +43,32 @@ public final class SearchViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object obj) {
-                String str2 = (String) obj;
+                String query = (String) obj;
                 PagingConfig config = new PagingConfig(20);
                 // Each query string gets its own SearchQueryAction, so the paging source is bound
                 // to that text.
-                SearchQueryAction sourceFactory = new SearchQueryAction(SearchViewModel.this, str2);
+                SearchQueryAction sourceFactory = new SearchQueryAction(SearchViewModel.this, query);
                 // viewModelScope is passed along with the paged flow turned into LiveData.
                 return PagingLiveData.cachedIn(FlowLiveDataConversions.asLiveData(new Pager<>(config, sourceFactory).getFlow()),
                         ViewModelKt.getViewModelScope(SearchViewModel.this));
             }
         }
         this.searchResults = Transformations.switchMap(this.query, new ResultsLambda());
-        final class SuggestionsLambda extends Lambda implements Function1 {
-            public SuggestionsLambda() {
+        final class ResultCountLambda extends Lambda implements Function1 {
+            public ResultCountLambda() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object obj) {
-                String str2 = (String) obj;
+                String query = (String) obj;
                 StampCollectionRepository stampCollectionRepository = SearchViewModel.this.repository;
-                Intrinsics.checkNotNullExpressionValue(str2, "it");
+                Intrinsics.checkNotNullExpressionValue(query, "it");
                 LocalDataSourceImpl localDataSource = stampCollectionRepository.localDataSource;
-                // Suggestions call the local dao directly. The remote source is not consulted.
-                return localDataSource.dao.observeStampCountByName(str2);
+                // The count comes from the local dao directly. The remote source is not consulted.
+                return localDataSource.dao.observeStampCountByName(query);
             }
         }
-        this.suggestions = Transformations.switchMap(this.query, new SuggestionsLambda());
+        this.resultCount = Transformations.switchMap(this.query, new ResultCountLambda());
     }
 }

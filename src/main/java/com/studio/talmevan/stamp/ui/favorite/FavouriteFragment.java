@@ -40,15 +40,15 @@ import com.talmevan.stamp.identifier.identify.value.R;
 import com.talmevan.stamp.identifier.identify.value.databinding.FragmentFavouriteBinding;
 
 import evlaTix.FavouriteViewModel;
-import evlaTix.LoadingStateCollector;
+import evlaTix.PremiumStateCollector;
 import evlaTix.SnapHistoryAdapter;
 import evlaTix.StampListAdapter;
 
 import favourite.AdapterFactory;
-import favourite.BindingObserver;
+import favourite.StampListObserver;
 import favourite.EbayOpenCallback;
 import favourite.FavouriteClickListener;
-import favourite.FragmentObserver;
+import favourite.FeedbackToastObserver;
 import favourite.PickResultCallback;
 import favourite.TabClickListener;
 
@@ -60,7 +60,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import util.ViewUtils;
 
 /**
- * Favourites screen with two tabs, stamps and tags. Views are required in inflateBinding and wired
+ * Favourites screen with two tabs, stamps and history. Views are required in inflateBinding and wired
  * in setUpViews.
  */
 public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, FragmentFavouriteBinding> {
@@ -71,7 +71,7 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fr
     public boolean allowMultiple = true;
     public final ActivityResultLauncher<Intent> multiPickLauncher;
     public final ActivityResultLauncher<Intent> singlePickLauncher;
-    public final Lazy tagAdapter;
+    public final Lazy historyAdapter;
     public final Object stampAdapter;
     public final ActivityResultLauncher<Intent> pickResultLauncher;
 
@@ -89,7 +89,7 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fr
         // The adapters are built on their first getValue, not with the fragment.
         stampAdapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdapterFactory(this, 0));
 
-        tagAdapter = LazyKt.lazy(new AdapterFactory(this, 1));
+        historyAdapter = LazyKt.lazy(new AdapterFactory(this, 1));
     }
 
     /**
@@ -220,7 +220,7 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fr
             // getValue here is where the stamp adapter is first created.
             binding.rvFavorite.setAdapter((StampListAdapter) ((Lazy) stampAdapter).getValue());
 
-            binding.rvFavorite.setAdapter((SnapHistoryAdapter) tagAdapter.getValue());
+            binding.rvFavorite.setAdapter((SnapHistoryAdapter) historyAdapter.getValue());
 
             // Select the first tab initially
             binding.btnFavorite.performClick();
@@ -236,9 +236,9 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fr
                 // The banner and the state collection both need an attached activity, so both are
                 // skipped when the fragment is detached.
                 BannerAdLoader.load(activity, binding1.bannerView, R.string.admob_banner_id);
-                FavouriteViewModel viewModel = (FavouriteViewModel) this.viewModel;
+                FavouriteViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    LoadingStateCollector collector = new LoadingStateCollector(binding1, null);
+                    PremiumStateCollector collector = new PremiumStateCollector(binding1, null);
                     // Collection runs in the view's lifecycle scope.
                     FlowKt.launchIn(FlowKt.onEach(viewModel.isPremium, collector), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
                 }
@@ -247,28 +247,28 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fr
 
         FragmentFavouriteBinding binding2 = this.binding;
         if (binding2 != null) {
-            FavouriteViewModel viewModel = (FavouriteViewModel) this.viewModel;
+            FavouriteViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 // The observers are tied to the view lifecycle, so they are removed when the view
                 // is destroyed and not doubled when it is recreated.
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-                BindingObserver stampsObserver = new BindingObserver(0, binding2, this);
-                viewModel.historyList.observe(lifecycleOwner, stampsObserver::invoke);
+                StampListObserver stampsObserver = new StampListObserver(0, binding2, this);
+                viewModel.favoriteStamps.observe(lifecycleOwner, stampsObserver::invoke);
 
                 LiveData stampsError = viewModel.error;
                 LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
-                FragmentObserver stampsErrorObserver = new FragmentObserver(this, 0);
+                FeedbackToastObserver stampsErrorObserver = new FeedbackToastObserver(this, 0);
                 stampsError.observe(lifecycleOwner1, stampsErrorObserver::invoke);
 
-                LiveData stickersData = viewModel.collections;
+                LiveData historyData = viewModel.history;
                 LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-                BindingObserver stickersObserver = new BindingObserver(1, binding2, this);
-                stickersData.observe(lifecycleOwner2, stickersObserver::invoke);
+                StampListObserver historyObserver = new StampListObserver(1, binding2, this);
+                historyData.observe(lifecycleOwner2, historyObserver::invoke);
 
-                LiveData stickersError = viewModel.message;
+                LiveData historyMessage = viewModel.message;
                 LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
-                FragmentObserver stickersErrorObserver = new FragmentObserver(this, 1);
-                stickersError.observe(lifecycleOwner3, stickersErrorObserver::invoke);
+                FeedbackToastObserver historyMessageObserver = new FeedbackToastObserver(this, 1);
+                historyMessage.observe(lifecycleOwner3, historyMessageObserver::invoke);
             }
         }
     }
@@ -284,7 +284,7 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fr
             // Stored before the request so that a grant re-opens pickImage with the same choice.
             // Nothing is stored without a context.
             allowMultiple = multiple;
-            requestPermissions(new String[]{Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE"}, 1003);
+            requestPermissions(new String[]{Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE"}, 1003);
         }
     }
 

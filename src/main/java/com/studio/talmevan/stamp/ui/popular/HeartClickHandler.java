@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.base.BaseActivity;
 
 import popular.PopularViewModel;
-import popular.ToggleFavoriteContinuation;
+import popular.ToggleFavoriteTask;
 
 /**
  * Bound to a PopularActivity and called with the StampCollection whose heart was tapped; it always
@@ -27,7 +27,6 @@ public final class HeartClickHandler extends FunctionReferenceImpl implements Fu
     public final Object invoke(final Object p0) {
         StampCollection p = (StampCollection) p0;
         BaseActivity activity = (PopularActivity) this.receiver;
-        int flags = PopularActivity.FLAGS;
         var vm = activity.viewModel;
         // If viewModel is not a PopularViewModel, the tap does nothing. Otherwise the toggle is
         // launched without waiting, and the screen stays where it is.
@@ -37,7 +36,7 @@ public final class HeartClickHandler extends FunctionReferenceImpl implements Fu
                     ViewModelKt.getViewModelScope(rvm),  // 현재 ViewModel 스코프
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new ToggleFavoriteContinuation(rvm, p).invoke(continuation)      // 실제 실행 코루틴
+                    (scope, continuation) -> new ToggleFavoriteTask(rvm, p).invoke(continuation)      // 실제 실행 코루틴
             );
         }
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ import com.talmevan.stamp.identifier.identify.value.databinding.ActivityPopularB
 import app.home.CollectionAdapter;
 import app.listeners.PremiumClickListener;
 
-import popular.MostValueContinuation;
+import popular.LoadMostValueTask;
 import popular.PopularObserver;
 import popular.PopularStateToggle;
 import popular.PopularViewModel;
@@ -43,8 +43,6 @@ import popular.PopularViewModel;
  * Lists popular stamp collections, with a premium banner, a banner ad slot and a back toolbar.
  */
 public final class PopularActivity extends BaseActivity {
-    public static final int FLAGS = 0;
-
     /**
      * The adapter is built only on its first getValue(), and its click handlers are bound to this
      * activity.
@@ -130,7 +128,7 @@ public final class PopularActivity extends BaseActivity {
             // 뒤로가기
             vb.toolBar.setNavigationOnClickListener(new PopularClickListener(1, this));
         }
-        // 2) flow → UI 토글 바인딩
+        // flow → UI 토글 바인딩
         if (viewModel instanceof PopularViewModel vm
                 && binding instanceof ActivityPopularBinding vb) {
             // 광고 로드
@@ -151,7 +149,7 @@ public final class PopularActivity extends BaseActivity {
                     LifecycleOwnerKt.getLifecycleScope(this)
             );
         }
-        // 4) ViewModel → 인기 우표 로딩 코루틴
+        // ViewModel → 인기 우표 로딩 코루틴
         if (viewModel instanceof PopularViewModel vm) {
             // Each setupViews call starts a new load in the view model scope, which outlives a
             // recreated activity.
@@ -159,7 +157,7 @@ public final class PopularActivity extends BaseActivity {
                     ViewModelKt.getViewModelScope(vm),
                     Dispatchers.getIO(),
                     CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new MostValueContinuation(vm).invoke(continuation)
+                    (scope, continuation) -> new LoadMostValueTask(vm).invoke(continuation)
             );
         }
     }

@@ -5,19 +5,18 @@ import java.util.List;
 /**
  * Passes each emitted list straight to the fragment's stamp adapter.
  */
-public final class ListObserver implements androidx.lifecycle.Observer {
+public final class CollectionSetListObserver implements androidx.lifecycle.Observer {
     public final FavoriteFragment fragment;
 
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        int i = FavoriteFragment.NO_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
         this.fragment.stampAdapter.setItems(list);
     }
 
-    public ListObserver(FavoriteFragment favoriteFragment) {
+    public CollectionSetListObserver(FavoriteFragment favoriteFragment) {
         this.fragment = favoriteFragment;
     }
 }

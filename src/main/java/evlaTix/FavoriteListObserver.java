@@ -6,14 +6,13 @@ import java.util.List;
  * Hands each history list to the fragment's adapter and copies its size into the UI state. Nothing
  * is written while the state is still unset.
  */
-public final class HistoryListObserver implements androidx.lifecycle.Observer {
+public final class FavoriteListObserver implements androidx.lifecycle.Observer {
     public final FavoriteFragment fragment;
     public final FavouriteViewModel viewModel;
 
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        int i = FavoriteFragment.NO_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.viewModel, "$this_run");
         ((FavoriteStampAdapter) this.fragment.favoriteAdapter.getValue()).submitList(list);
@@ -26,7 +25,7 @@ public final class HistoryListObserver implements androidx.lifecycle.Observer {
         }
     }
 
-    public HistoryListObserver(FavoriteFragment favoriteFragment, FavouriteViewModel favouriteViewModel) {
+    public FavoriteListObserver(FavoriteFragment favoriteFragment, FavouriteViewModel favouriteViewModel) {
         this.fragment = favoriteFragment;
         this.viewModel = favouriteViewModel;
     }

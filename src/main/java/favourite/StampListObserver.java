@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Lambda;
  * The favourites screen's lists: 0 the favourite stamps, 1 the history (day headers between the stamps);
  * each goes to its adapter and its count into the screen state.
  */
-public final class BindingObserver extends Lambda<Unit> implements Function1<Object, Unit> {
+public final class StampListObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int kind;
     public final FragmentFavouriteBinding binding;
     public final FavouriteFragment fragment;
 
-    public BindingObserver(int kind, FragmentFavouriteBinding binding, FavouriteFragment fragment) {
+    public StampListObserver(int kind, FragmentFavouriteBinding binding, FavouriteFragment fragment) {
         super(1);
         this.kind = kind;
         this.binding = binding;
@@ -33,7 +33,7 @@ public final class BindingObserver extends Lambda<Unit> implements Function1<Obj
     @Override
     public final Unit invoke(Object value) {
         List list = (List) value;
-        Lazy adapter = kind == 0 ? (Lazy) fragment.stampAdapter : fragment.tagAdapter;
+        Lazy adapter = kind == 0 ? (Lazy) fragment.stampAdapter : fragment.historyAdapter;
         ((ListAdapter) adapter.getValue()).submitList(list);
         FavouriteViewModel viewModel = fragment.viewModel;
         FavouriteViewModel.UiState state = viewModel != null ? viewModel.uiState.getValue() : null;

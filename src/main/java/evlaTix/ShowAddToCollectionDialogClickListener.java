@@ -1,8 +1,10 @@
 package evlaTix;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.LiveData;
@@ -17,20 +19,19 @@ import java.util.List;
  * Opens the full-screen add-to-collection dialog. Nothing happens while the fragment has no
  * activity.
  */
-public final class StampMenuDialogClickListener implements View.OnClickListener {
+public final class ShowAddToCollectionDialogClickListener implements View.OnClickListener {
     public final com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding dialogBinding;
     public final FavoriteFragment fragment;
 
-    public StampMenuDialogClickListener(com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding dialogBinding, FavoriteFragment selectCollectionFragment) {
+    public ShowAddToCollectionDialogClickListener(com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding dialogBinding, FavoriteFragment favoriteFragment) {
 
-        this.fragment = selectCollectionFragment;
+        this.fragment = favoriteFragment;
         this.dialogBinding = dialogBinding;
     }
 
     @Override
     public final void onClick(View view) {
         List it;
-        int i = FavoriteFragment.NO_VALUE;
         FavoriteFragment fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         com.talmevan.stamp.identifier.identify.value.databinding.ActivityCollectionDetails2Binding dialogBinding = this.dialogBinding;
@@ -50,15 +51,15 @@ public final class StampMenuDialogClickListener implements View.OnClickListener 
             if (window != null) {
                 // A transparent background and a -1 (MATCH_PARENT) size let the dialog layout draw
                 // its own full-screen frame.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             window = dialog.getWindow();
             if (window != null) {
-                window.setLayout(-1, -1);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
 
-            ShowAddCollectionDialogClickListener AddClickListener = new ShowAddCollectionDialogClickListener(fragment);
-            collectionBinding.btnNewCollection.setOnClickListener(AddClickListener);
+            ShowAddCollectionDialogClickListener addClickListener = new ShowAddCollectionDialogClickListener(fragment);
+            collectionBinding.btnNewCollection.setOnClickListener(addClickListener);
 
             CollectionSetSelectedHandler selectedHandler = new CollectionSetSelectedHandler(selectCollectionHandler,
                     collectionBinding, isAdded);
@@ -67,11 +68,11 @@ public final class StampMenuDialogClickListener implements View.OnClickListener 
             SelectCollectionAdapter selectionAdapter = fragment.stampAdapter;
                         selectionAdapter.onItemClick = selectedHandler;
             collectionBinding.rvCollections.setAdapter(selectionAdapter);
-            CloseDialogClickListener ClickListener = new CloseDialogClickListener(dialog);
-            collectionBinding.btnCancel.setOnClickListener(ClickListener);
-            ButtonEnableDismissListener DismissListener = new ButtonEnableDismissListener(isAdded, dialog);
-            collectionBinding.btnAddToCollection.setOnClickListener(DismissListener);
-            FavouriteViewModel viewModel = (FavouriteViewModel) fragment.viewModel;
+            CloseDialogClickListener cancelClickListener = new CloseDialogClickListener(dialog);
+            collectionBinding.btnCancel.setOnClickListener(cancelClickListener);
+            ButtonEnableDismissListener addToCollectionClickListener = new ButtonEnableDismissListener(isAdded, dialog);
+            collectionBinding.btnAddToCollection.setOnClickListener(addToCollectionClickListener);
+            FavouriteViewModel viewModel = fragment.viewModel;
             LiveData liveData = viewModel != null ? viewModel.list : null;
             // With no view model or no loaded list, no collection is preselected, isAdded stays
             // unset and the add button keeps its default background.
@@ -87,7 +88,7 @@ public final class StampMenuDialogClickListener implements View.OnClickListener 
             }
             dialog.show();
             // A tap on the dialog's root view dismisses it.
-            collectionBinding.getRoot().setOnClickListener(new DismissDialogClickListener2(dialog));
+            collectionBinding.getRoot().setOnClickListener(new AddToCollectionDialogDismissListener(dialog));
         }
     }
 }

@@ -1,8 +1,10 @@
 package evlaTix;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,11 +21,11 @@ import kotlin.Unit;
  * Called after a successful update. It shows the "collection updated" dialog, which closes on tap
  * or through DismissDialogCoroutine.
  */
-public final class ShowProgressDialogAction extends Lambda implements Function0 {
+public final class ShowCollectionUpdatedAction extends Lambda implements Function0 {
     public final FavoriteFragment fragment;
     public final AlertDialog dialog;
 
-    public ShowProgressDialogAction(FavoriteFragment fragment, AlertDialog dialog) {
+    public ShowCollectionUpdatedAction(FavoriteFragment fragment, AlertDialog dialog) {
         super(0);
         this.fragment = fragment;
         this.dialog = dialog;
@@ -31,7 +33,6 @@ public final class ShowProgressDialogAction extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        int unused = FavoriteFragment.NO_VALUE;
         Context context = this.fragment.getContext();
         // Without a context, no confirmation is shown, but the edit dialog is still dismissed
         // below.
@@ -43,14 +44,14 @@ public final class ShowProgressDialogAction extends Lambda implements Function0 
             Intrinsics.checkNotNullExpressionValue(create, "create()");
             Window window = create.getWindow();
             if (window != null) {
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             Window window2 = create.getWindow();
             if (window2 != null) {
-                window2.setLayout(-1, -1);
+                window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
             create.show();
-            root.setOnClickListener(new CancelDialogClickListener2(create));
+            root.setOnClickListener(new UpdatedDialogDismissListener(create));
             // Auto-dismiss runs in the scope obtained from the fragment, not in the dialog's own
             // scope.
             kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,

@@ -1,5 +1,7 @@
 package app.home;
 
+import android.view.View;
+
 import com.talmevan.stamp.identifier.identify.value.databinding.HomeFragmentBinding;
 
 import kotlin.ResultKt;
@@ -12,24 +14,24 @@ import kotlin.jvm.functions.Function2;
  * Collects the premium flow for the home screen: premium users get no banner and no premium icon.
  * Each emitted value gets its own instance, built by create.
  */
-public final class StampsStateCollector extends SuspendLambda
+public final class PremiumStateCollector extends SuspendLambda
         implements Function2<Boolean, Continuation<? super Unit>, Object> {
     public boolean premium;
     public final HomeFragmentBinding binding;
 
-    public StampsStateCollector(HomeFragmentBinding binding, Continuation<? super StampsStateCollector> continuation) {
+    public PremiumStateCollector(HomeFragmentBinding binding, Continuation<? super PremiumStateCollector> continuation) {
         super(2, (Continuation) continuation);
         this.binding = binding;
     }
 
     @Override
     public final Object invoke(Boolean premium, Continuation<? super Unit> continuation) {
-        return ((StampsStateCollector) (Object) create(premium, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PremiumStateCollector) (Object) create(premium, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        StampsStateCollector collector = new StampsStateCollector(binding, (Continuation) continuation);
+        PremiumStateCollector collector = new PremiumStateCollector(binding, (Continuation) continuation);
         collector.premium = (Boolean) value;
         return (Continuation) collector;
     }
@@ -38,8 +40,8 @@ public final class StampsStateCollector extends SuspendLambda
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // GONE frees the banner's space; INVISIBLE keeps the premium icon's slot in the header.
-        binding.bannerView.setVisibility(premium ? 8 : 0);
-        binding.ivGoPremium.setVisibility(premium ? 4 : 0);
+        binding.bannerView.setVisibility(premium ? View.GONE : View.VISIBLE);
+        binding.ivGoPremium.setVisibility(premium ? View.INVISIBLE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }
