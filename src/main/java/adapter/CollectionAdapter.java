@@ -76,21 +76,21 @@ public final class CollectionAdapter extends ListAdapter<CustomCollection, Colle
         // i tracks the view being looked up, for the error message if it is missing.
         int i = R.id.imageView;
         // imageView must exist in the layout but is not kept in the binding.
-        if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.imageView) != null) {
             i = R.id.ivMore;
-            ImageView ivMore = (ImageView) ViewBindings.findChildViewById(view, R.id.ivMore);
+            ImageView ivMore = ViewBindings.findChildViewById(view, R.id.ivMore);
             if (ivMore != null) {
                 i = R.id.ivStamp;
-                ShapeableImageView ivStamp = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ivStamp);
+                ShapeableImageView ivStamp = ViewBindings.findChildViewById(view, R.id.ivStamp);
                 if (ivStamp != null) {
                     i = R.id.tvPrice;
-                    TextView tvPrice = (TextView) ViewBindings.findChildViewById(view, R.id.tvPrice);
+                    TextView tvPrice = ViewBindings.findChildViewById(view, R.id.tvPrice);
                     if (tvPrice != null) {
                         i = R.id.tvStampName;
-                        TextView tvStampName = (TextView) ViewBindings.findChildViewById(view, R.id.tvStampName);
+                        TextView tvStampName = ViewBindings.findChildViewById(view, R.id.tvStampName);
                         if (tvStampName != null) {
                             i = R.id.tvStampYear;
-                            TextView tvStampYear = (TextView) ViewBindings.findChildViewById(view, R.id.tvStampYear);
+                            TextView tvStampYear = ViewBindings.findChildViewById(view, R.id.tvStampYear);
                             if (tvStampYear != null) {
                                 ItemDetailCollectionSetBinding binding = new ItemDetailCollectionSetBinding((ConstraintLayout) view, ivMore, ivStamp, tvPrice, tvStampName, tvStampYear);
                                 return new CollectionViewHolder(binding);

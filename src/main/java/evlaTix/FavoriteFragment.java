@@ -98,37 +98,37 @@ public final class FavoriteFragment extends BaseFragment<FavouriteViewModel, Fra
         // missingId is reassigned before each lookup, so the exception below names the first view
         // that was absent.
         int missingId = R.id.bannerView;
-        FrameLayout bannerView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerView);
+        FrameLayout bannerView = ViewBindings.findChildViewById(view, R.id.bannerView);
         if (bannerView != null) {
             missingId = R.id.btnFavorite;
-            Button btnFavorite = (Button) ViewBindings.findChildViewById(view, R.id.btnFavorite);
+            Button btnFavorite = ViewBindings.findChildViewById(view, R.id.btnFavorite);
             if (btnFavorite != null) {
                 missingId = R.id.btnHistory;
-                Button btnHistory = (Button) ViewBindings.findChildViewById(view, R.id.btnHistory);
+                Button btnHistory = ViewBindings.findChildViewById(view, R.id.btnHistory);
                 if (btnHistory != null) {
                     missingId = R.id.ivEmpty;
                     // ivEmpty is required to exist but is not stored in the binding.
-                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivEmpty) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.ivEmpty) != null) {
                         missingId = R.id.ivGoPremium;
-                        ImageView ivGoPremium = (ImageView) ViewBindings.findChildViewById(view, R.id.ivGoPremium);
+                        ImageView ivGoPremium = ViewBindings.findChildViewById(view, R.id.ivGoPremium);
                         if (ivGoPremium != null) {
                             missingId = R.id.rlEmpty;
-                            RelativeLayout rlEmpty = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlEmpty);
+                            RelativeLayout rlEmpty = ViewBindings.findChildViewById(view, R.id.rlEmpty);
                             if (rlEmpty != null) {
                                 missingId = R.id.rvFavorite;
-                                RecyclerView rvFavorite = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvFavorite);
+                                RecyclerView rvFavorite = ViewBindings.findChildViewById(view, R.id.rvFavorite);
                                 if (rvFavorite != null) {
                                     missingId = R.id.tvClearAll;
-                                    MaterialButton tvClearAll = (MaterialButton) ViewBindings.findChildViewById(view, R.id.tvClearAll);
+                                    MaterialButton tvClearAll = ViewBindings.findChildViewById(view, R.id.tvClearAll);
                                     if (tvClearAll != null) {
                                         missingId = R.id.tvFavorite;
                                         // tvFavorite is checked the same way and also not stored.
-                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvFavorite) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.tvFavorite) != null) {
                                             missingId = R.id.tvFavoriteEmpty;
-                                            TextView tvFavoriteEmpty = (TextView) ViewBindings.findChildViewById(view, R.id.tvFavoriteEmpty);
+                                            TextView tvFavoriteEmpty = ViewBindings.findChildViewById(view, R.id.tvFavoriteEmpty);
                                             if (tvFavoriteEmpty != null) {
                                                 missingId = R.id.tvScanSearch;
-                                                TextView tvScanSearch = (TextView) ViewBindings.findChildViewById(view, R.id.tvScanSearch);
+                                                TextView tvScanSearch = ViewBindings.findChildViewById(view, R.id.tvScanSearch);
                                                 if (tvScanSearch != null) {
                                                     // The layout root must be a ConstraintLayout, or
                                                     // this cast throws.

@@ -46,10 +46,10 @@ public final class OnMenuClickFunction extends kotlin.jvm.internal.FunctionRefer
                 // parameters.
                 View view = inflater.inflate(R.layout.dialog_edit_favorite_stamp, viewGroup, false);
                 int id = R.id.tvAdd;
-                TextView tvAdd = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView tvAdd = ViewBindings.findChildViewById(view, id);
                 if (tvAdd != null) {
                     id = R.id.tvDelete;
-                    TextView tvDelete = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView tvDelete = ViewBindings.findChildViewById(view, id);
                     if (tvDelete != null) {
                         // The layout root must be a RelativeLayout, or this cast throws.
                         RelativeLayout rootView = (RelativeLayout) view;

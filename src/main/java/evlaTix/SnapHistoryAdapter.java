@@ -137,19 +137,19 @@ public final class SnapHistoryAdapter extends androidx.recyclerview.widget.ListA
             int missingId = R.id.ivDivider;
             // Each required child is looked up in turn. missingId tracks the id being checked, so the
             // exception names the first one missing.
-            ImageView ivDivider = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivDivider);
+            ImageView ivDivider = ViewBindings.findChildViewById(inflate, R.id.ivDivider);
             if (ivDivider != null) {
                 missingId = R.id.ivMore;
-                ImageView ivMore = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivMore);
+                ImageView ivMore = ViewBindings.findChildViewById(inflate, R.id.ivMore);
                 if (ivMore != null) {
                     missingId = R.id.ivStamp;
-                    ShapeableImageView ivStamp = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.ivStamp);
+                    ShapeableImageView ivStamp = ViewBindings.findChildViewById(inflate, R.id.ivStamp);
                     if (ivStamp != null) {
                         missingId = R.id.tvStampName;
-                        TextView tvStampName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStampName);
+                        TextView tvStampName = ViewBindings.findChildViewById(inflate, R.id.tvStampName);
                         if (tvStampName != null) {
                             missingId = R.id.tvStampYear;
-                            TextView tvStampYear = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStampYear);
+                            TextView tvStampYear = ViewBindings.findChildViewById(inflate, R.id.tvStampYear);
                             if (tvStampYear != null) {
                                 // ivDivider and ivMore must be present, but they are not kept in
                                 // the binding.
@@ -164,7 +164,7 @@ public final class SnapHistoryAdapter extends androidx.recyclerview.widget.ListA
         }
         inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history_date, parent, false);
         int missingId = R.id.tvDate;
-        TextView tvDate = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDate);
+        TextView tvDate = ViewBindings.findChildViewById(inflate, R.id.tvDate);
         if (tvDate != null) {
             FrameLayout frameLayout = (FrameLayout) inflate;
             return new DateViewHolder(new ItemHistoryDateBinding(frameLayout, tvDate));

@@ -63,16 +63,16 @@ public final class StampListAdapter extends androidx.recyclerview.widget.ListAda
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_my_favorite, parent, false);
         int id = R.id.ivMenu;
-        ImageView menuView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView menuView = ViewBindings.findChildViewById(view, id);
         if (menuView != null) {
             id = R.id.ivStamp;
-            ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
+            ShapeableImageView image = ViewBindings.findChildViewById(view, id);
             if (image != null) {
                 id = R.id.tvStampName;
-                TextView name = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView name = ViewBindings.findChildViewById(view, id);
                 if (name != null) {
                     id = R.id.tvStampYear;
-                    TextView date = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView date = ViewBindings.findChildViewById(view, id);
                     if (date != null) {
                         com.talmevan.stamp.identifier.identify.value.databinding.ItemMyFavoriteBinding binding = new com.talmevan.stamp.identifier.identify.value.databinding.ItemMyFavoriteBinding((ConstraintLayout) view, menuView,
                                 image, name, date);

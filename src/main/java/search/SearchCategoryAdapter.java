@@ -61,16 +61,16 @@ public final class SearchCategoryAdapter extends ListAdapter<StampCategory, Sear
         // missingId tracks the id being checked, so the exception names the first missing view.
         int missingId = R.id.btnTakePhoto;
         // All four views must be present, although the binding keeps only the root and tvCategory.
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnTakePhoto);
+        TextView textView = ViewBindings.findChildViewById(inflate, R.id.btnTakePhoto);
         if (textView != null) {
             missingId = R.id.ivBackgroundCategory;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.ivBackgroundCategory);
+            ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(inflate, R.id.ivBackgroundCategory);
             if (shapeableImageView != null) {
                 missingId = R.id.rlStamp;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlStamp);
+                RelativeLayout relativeLayout = ViewBindings.findChildViewById(inflate, R.id.rlStamp);
                 if (relativeLayout != null) {
                     missingId = R.id.tvCategory;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCategory);
+                    TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.tvCategory);
                     if (textView2 != null) {
                         // Assumes the root of item_stamp_category is a ConstraintLayout.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

@@ -93,16 +93,16 @@ public final class StampPriceAdapter extends ListAdapter {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_price, parent, false);
       int id = R.id.ivStamp;
-      ShapeableImageView ivStamp = (ShapeableImageView)ViewBindings.findChildViewById(view, R.id.ivStamp);
+      ShapeableImageView ivStamp = ViewBindings.findChildViewById(view, R.id.ivStamp);
       if (ivStamp != null) {
          id = R.id.tvLinkBuy;
-         TextView tvLinkBuy = (TextView)ViewBindings.findChildViewById(view, R.id.tvLinkBuy);
+         TextView tvLinkBuy = ViewBindings.findChildViewById(view, R.id.tvLinkBuy);
          if (tvLinkBuy != null) {
             id = R.id.tvStampName;
-            TextView tvStampName = (TextView)ViewBindings.findChildViewById(view, R.id.tvStampName);
+            TextView tvStampName = ViewBindings.findChildViewById(view, R.id.tvStampName);
             if (tvStampName != null) {
                id = R.id.tvStampPrice;
-               TextView tvStampPrice = (TextView)ViewBindings.findChildViewById(view, R.id.tvStampPrice);
+               TextView tvStampPrice = ViewBindings.findChildViewById(view, R.id.tvStampPrice);
                if (tvStampPrice != null) {
                   ConstraintLayout layout = (ConstraintLayout)view;
                   ItemPriceBinding binding = new ItemPriceBinding(layout, ivStamp, tvLinkBuy, tvStampName, tvStampPrice);

@@ -99,51 +99,51 @@ public final class CollectionsFragment extends BaseFragment {
         int missingId = R.id.bannerView;
         // missingId is set before each lookup, so a null result names the view that was being
         // looked up.
-        FrameLayout bannerView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerView);
+        FrameLayout bannerView = ViewBindings.findChildViewById(view, R.id.bannerView);
         if (bannerView != null) {
             missingId = R.id.btnCreateCollection;
-            Button btnCreateCollection = (Button) ViewBindings.findChildViewById(view, R.id.btnCreateCollection);
+            Button btnCreateCollection = ViewBindings.findChildViewById(view, R.id.btnCreateCollection);
             if (btnCreateCollection != null) {
                 missingId = R.id.btnCustom;
-                Button btnCustom = (Button) ViewBindings.findChildViewById(view, R.id.btnCustom);
+                Button btnCustom = ViewBindings.findChildViewById(view, R.id.btnCustom);
                 if (btnCustom != null) {
                     missingId = R.id.btnFilter;
-                    Button btnFilter = (Button) ViewBindings.findChildViewById(view, R.id.btnFilter);
+                    Button btnFilter = ViewBindings.findChildViewById(view, R.id.btnFilter);
                     if (btnFilter != null) {
                         missingId = R.id.btnOfficial;
-                        Button btnOfficial = (Button) ViewBindings.findChildViewById(view, R.id.btnOfficial);
+                        Button btnOfficial = ViewBindings.findChildViewById(view, R.id.btnOfficial);
                         if (btnOfficial != null) {
                             missingId = R.id.clSummary;
-                            ConstraintLayout clSummary = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clSummary);
+                            ConstraintLayout clSummary = ViewBindings.findChildViewById(view, R.id.clSummary);
                             if (clSummary != null) {
                                 missingId = R.id.ivCollectionEmpty;
                                 // ivCollectionEmpty, tvFavorite and tvStamps must exist in the
                                 // layout even though the binding does not keep them.
-                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivCollectionEmpty) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.ivCollectionEmpty) != null) {
                                     missingId = R.id.ivGoPremium;
-                                    ImageView ivGoPremium = (ImageView) ViewBindings.findChildViewById(view, R.id.ivGoPremium);
+                                    ImageView ivGoPremium = ViewBindings.findChildViewById(view, R.id.ivGoPremium);
                                     if (ivGoPremium != null) {
                                         missingId = R.id.rlEmpty;
-                                        RelativeLayout rlEmpty = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlEmpty);
+                                        RelativeLayout rlEmpty = ViewBindings.findChildViewById(view, R.id.rlEmpty);
                                         if (rlEmpty != null) {
                                             missingId = R.id.rvCollection;
-                                            RecyclerView rvCollection = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvCollection);
+                                            RecyclerView rvCollection = ViewBindings.findChildViewById(view, R.id.rvCollection);
                                             if (rvCollection != null) {
                                                 missingId = R.id.tvAvailableSet;
-                                                TextView tvAvailableSet = (TextView) ViewBindings.findChildViewById(view, R.id.tvAvailableSet);
+                                                TextView tvAvailableSet = ViewBindings.findChildViewById(view, R.id.tvAvailableSet);
                                                 if (tvAvailableSet != null) {
                                                     missingId = R.id.tvCountry;
-                                                    TextView tvCountry = (TextView) ViewBindings.findChildViewById(view, R.id.tvCountry);
+                                                    TextView tvCountry = ViewBindings.findChildViewById(view, R.id.tvCountry);
                                                     if (tvCountry != null) {
                                                         missingId = R.id.tvFavorite;
-                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvFavorite) != null) {
+                                                        if (ViewBindings.findChildViewById(view, R.id.tvFavorite) != null) {
                                                             missingId = R.id.tvStampCount;
-                                                            TextView tvStampCount = (TextView) ViewBindings.findChildViewById(view, R.id.tvStampCount);
+                                                            TextView tvStampCount = ViewBindings.findChildViewById(view, R.id.tvStampCount);
                                                             if (tvStampCount != null) {
                                                                 missingId = R.id.tvStamps;
-                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvStamps) != null) {
+                                                                if (ViewBindings.findChildViewById(view, R.id.tvStamps) != null) {
                                                                     missingId = R.id.tvTotalValue;
-                                                                    TextView tvTotalValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvTotalValue);
+                                                                    TextView tvTotalValue = ViewBindings.findChildViewById(view, R.id.tvTotalValue);
                                                                     if (tvTotalValue != null) {
                                                                         // The root is cast to ConstraintLayout, so the
                                                                         // layout's top-level element must be one.

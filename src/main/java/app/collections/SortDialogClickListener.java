@@ -39,10 +39,10 @@ public final class SortDialogClickListener implements View.OnClickListener {
             int missingId = R.id.tvDateCreated;
             // missingId is set before each lookup, so a null result reports the view whose lookup
             // failed.
-            TextView dateTextView = (TextView) ViewBindings.findChildViewById(object, R.id.tvDateCreated);
+            TextView dateTextView = ViewBindings.findChildViewById(object, R.id.tvDateCreated);
             if (dateTextView != null) {
                 missingId = R.id.tvName;
-                TextView textView = (TextView) ViewBindings.findChildViewById(object, R.id.tvName);
+                TextView textView = ViewBindings.findChildViewById(object, R.id.tvName);
                 if (textView != null) {
                     // The layout root must be a RelativeLayout. It also serves as the dialog's
                     // tap-to-dismiss surface.

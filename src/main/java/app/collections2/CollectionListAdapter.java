@@ -63,19 +63,19 @@ public final class CollectionListAdapter extends ListAdapter {
         // i always holds the id being checked, so the exception below names the first required
         // view that came back null.
         int i = R.id.ivMenu;
-        ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(view, R.id.ivMenu);
+        ImageView ivMenu = ViewBindings.findChildViewById(view, R.id.ivMenu);
         if (ivMenu != null) {
             i = R.id.ivStamp;
-            ShapeableImageView ivStamp = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
+            ShapeableImageView ivStamp = ViewBindings.findChildViewById(view, i);
             if (ivStamp != null) {
                 i = R.id.tvStampCount;
-                TextView tvStampCount = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView tvStampCount = ViewBindings.findChildViewById(view, i);
                 if (tvStampCount != null) {
                     i = R.id.tvStampName;
-                    TextView tvStampName = (TextView) ViewBindings.findChildViewById(view, i);
+                    TextView tvStampName = ViewBindings.findChildViewById(view, i);
                     if (tvStampName != null) {
                         i = R.id.tvStampYear;
-                        TextView tvStampYear = (TextView) ViewBindings.findChildViewById(view, i);
+                        TextView tvStampYear = ViewBindings.findChildViewById(view, i);
                         if (tvStampYear != null) {
                             RelativeLayout root = (RelativeLayout) view;
                             ItemCollectionCustomBinding itemCollectionCustomBinding = new ItemCollectionCustomBinding(root, ivMenu, ivStamp, tvStampCount, tvStampName, tvStampYear);

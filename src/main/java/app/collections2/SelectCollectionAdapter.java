@@ -51,19 +51,19 @@ public final class SelectCollectionAdapter extends RecyclerView.Adapter {
         // i tracks the id being checked so the exception reports the first required view found
         // null.
         int i = R.id.ivMore;
-        ImageView ivMore = (ImageView) ViewBindings.findChildViewById(view, R.id.ivMore);
+        ImageView ivMore = ViewBindings.findChildViewById(view, R.id.ivMore);
         if (ivMore != null) {
             i = R.id.ivStamp;
-            ShapeableImageView ivStamp = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
+            ShapeableImageView ivStamp = ViewBindings.findChildViewById(view, i);
             if (ivStamp != null) {
                 i = R.id.tvStampCount;
-                TextView tvStampCount = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView tvStampCount = ViewBindings.findChildViewById(view, i);
                 if (tvStampCount != null) {
                     i = R.id.tvStampName;
-                    TextView tvStampName = (TextView) ViewBindings.findChildViewById(view, i);
+                    TextView tvStampName = ViewBindings.findChildViewById(view, i);
                     if (tvStampName != null) {
                         i = R.id.tvStampYear;
-                        TextView tvStampYear = (TextView) ViewBindings.findChildViewById(view, i);
+                        TextView tvStampYear = ViewBindings.findChildViewById(view, i);
                         if (tvStampYear != null) {
                             RelativeLayout root = (RelativeLayout) view;
                             ItemSelectCollectionSetBinding itemSelectCollectionSetBinding = new ItemSelectCollectionSetBinding(root, ivMore, ivStamp, tvStampCount, tvStampName, tvStampYear);

@@ -39,7 +39,7 @@ public final class SelectedImageAdapter extends ListAdapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_selected, parent, false);
         // i names the missing id in the exception if the image view is absent.
         int i = R.id.ivImageSelected;
-        ShapeableImageView ivImageSelected = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
+        ShapeableImageView ivImageSelected = ViewBindings.findChildViewById(view, i);
         if (ivImageSelected != null) {
             FrameLayout root = (FrameLayout) view;
             ItemImageSelectedBinding itemImageBinding = new ItemImageSelectedBinding(root, ivImageSelected);

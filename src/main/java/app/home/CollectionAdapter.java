@@ -65,19 +65,19 @@ public final class CollectionAdapter
         // id always holds the view being looked up, so the exception names the first one that is
         // missing.
         int id = R.id.ivFavorite;
-        ImageView ivFavorite = (ImageView) ViewBindings.findChildViewById(v, R.id.ivFavorite);
+        ImageView ivFavorite = ViewBindings.findChildViewById(v, R.id.ivFavorite);
         if (ivFavorite != null) {
             id = R.id.ivStamp;
-            ShapeableImageView ivStamp = (ShapeableImageView) ViewBindings.findChildViewById(v, R.id.ivStamp);
+            ShapeableImageView ivStamp = ViewBindings.findChildViewById(v, R.id.ivStamp);
             if (ivStamp != null) {
                 id = R.id.tvCategory;
-                TextView tvCategory = (TextView) ViewBindings.findChildViewById(v, R.id.tvCategory);
+                TextView tvCategory = ViewBindings.findChildViewById(v, R.id.tvCategory);
                 if (tvCategory != null) {
                     id = R.id.tvPrice;
-                    TextView tvPrice = (TextView) ViewBindings.findChildViewById(v, R.id.tvPrice);
+                    TextView tvPrice = ViewBindings.findChildViewById(v, R.id.tvPrice);
                     if (tvPrice != null) {
                         id = R.id.tvStampName;
-                        TextView tvStampName = (TextView) ViewBindings.findChildViewById(v, R.id.tvStampName);
+                        TextView tvStampName = ViewBindings.findChildViewById(v, R.id.tvStampName);
                         if (tvStampName != null) {
                             // The item layout root must be a ConstraintLayout, or this cast
                             // throws.

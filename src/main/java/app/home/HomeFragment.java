@@ -90,43 +90,43 @@ public final class HomeFragment extends BaseFragment {
         int id = R.id.animationView;
         // Views checked but not kept in HomeFragmentBinding must still exist in the layout, or creating
         // the binding throws.
-        if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.animationView) != null) {
             id = R.id.bannerView;
-            FrameLayout bannerView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerView);
+            FrameLayout bannerView = ViewBindings.findChildViewById(view, R.id.bannerView);
             if (bannerView != null) {
                 id = R.id.clPopularAndFavorite;
-                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clPopularAndFavorite) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.clPopularAndFavorite) != null) {
                     id = R.id.ivBackgroundPremium;
-                    if ((ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ivBackgroundPremium) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.ivBackgroundPremium) != null) {
                         id = R.id.ivGoPremium;
-                        ImageView ivGoPremium = (ImageView) ViewBindings.findChildViewById(view, R.id.ivGoPremium);
+                        ImageView ivGoPremium = ViewBindings.findChildViewById(view, R.id.ivGoPremium);
                         if (ivGoPremium != null) {
                             id = R.id.ivSearch;
-                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivSearch) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.ivSearch) != null) {
                                 id = R.id.ivStamp;
-                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivStamp) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.ivStamp) != null) {
                                     id = R.id.rlSearch;
-                                    RelativeLayout rlSearch = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlSearch);
+                                    RelativeLayout rlSearch = ViewBindings.findChildViewById(view, R.id.rlSearch);
                                     if (rlSearch != null) {
                                         id = R.id.rvFavorite;
-                                        RecyclerView rvFavorite = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvFavorite);
+                                        RecyclerView rvFavorite = ViewBindings.findChildViewById(view, R.id.rvFavorite);
                                         if (rvFavorite != null) {
                                             id = R.id.rvMostPopular;
-                                            RecyclerView rvMostPopular = (RecyclerView) ViewBindings.findChildViewById(view,
+                                            RecyclerView rvMostPopular = ViewBindings.findChildViewById(view,
                                                     R.id.rvMostPopular);
                                             if (rvMostPopular != null) {
                                                 id = R.id.tvAppName;
-                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvAppName) != null) {
+                                                if (ViewBindings.findChildViewById(view, R.id.tvAppName) != null) {
                                                     id = R.id.tvMostPopular;
-                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvMostPopular) != null) {
+                                                    if (ViewBindings.findChildViewById(view, R.id.tvMostPopular) != null) {
                                                         id = R.id.tvMyFavorite;
-                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvMyFavorite) != null) {
+                                                        if (ViewBindings.findChildViewById(view, R.id.tvMyFavorite) != null) {
                                                             id = R.id.tvViewAllFavorite;
-                                                            TextView tvViewAllFavorite = (TextView) ViewBindings.findChildViewById(view,
+                                                            TextView tvViewAllFavorite = ViewBindings.findChildViewById(view,
                                                                     R.id.tvViewAllFavorite);
                                                             if (tvViewAllFavorite != null) {
                                                                 id = R.id.tvViewAllMostPopular;
-                                                                TextView tvViewAllMostPopular = (TextView) ViewBindings.findChildViewById(view,
+                                                                TextView tvViewAllMostPopular = ViewBindings.findChildViewById(view,
                                                                         R.id.tvViewAllMostPopular);
                                                                 if (tvViewAllMostPopular != null) {
                                                                     // The layout root must be a ScrollView, or this cast

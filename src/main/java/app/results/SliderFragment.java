@@ -80,30 +80,30 @@ public final class SliderFragment extends BaseFragment {
         View view = layoutInflater.inflate(R.layout.fragment_sreen_slider, viewGroup, false);
         // Tracks the view being looked up so a missing one can be reported
         int missingId = R.id.clContent;
-        ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clContent);
+        ConstraintLayout clContent = ViewBindings.findChildViewById(view, R.id.clContent);
         if (clContent != null) {
             missingId = R.id.ivBackgroundResult;
-            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivBackgroundResult) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.ivBackgroundResult) != null) {
                 missingId = R.id.ivEmpty;
-                if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivEmpty) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.ivEmpty) != null) {
                     missingId = R.id.ivStamp;
-                    ShapeableImageView ivStamp = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ivStamp);
+                    ShapeableImageView ivStamp = ViewBindings.findChildViewById(view, R.id.ivStamp);
                     if (ivStamp != null) {
                         missingId = R.id.rlEmpty;
-                        RelativeLayout rlEmpty = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlEmpty);
+                        RelativeLayout rlEmpty = ViewBindings.findChildViewById(view, R.id.rlEmpty);
                         if (rlEmpty != null) {
                             missingId = R.id.rvResult;
-                            RecyclerView rvResult = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvResult);
+                            RecyclerView rvResult = ViewBindings.findChildViewById(view, R.id.rvResult);
                             if (rvResult != null) {
                                 missingId = R.id.tvFocus;
-                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvFocus) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.tvFocus) != null) {
                                     missingId = R.id.tvNotFound;
-                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvNotFound) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.tvNotFound) != null) {
                                         missingId = R.id.tvSearch;
-                                        TextView tvSearch = (TextView) ViewBindings.findChildViewById(view, R.id.tvSearch);
+                                        TextView tvSearch = ViewBindings.findChildViewById(view, R.id.tvSearch);
                                         if (tvSearch != null) {
                                             missingId = R.id.tvStampCount;
-                                            TextView tvStampCount = (TextView) ViewBindings.findChildViewById(view, R.id.tvStampCount);
+                                            TextView tvStampCount = ViewBindings.findChildViewById(view, R.id.tvStampCount);
                                             if (tvStampCount != null) {
                                                 return new FragmentSreenSliderBinding((ConstraintLayout) view, clContent,
                                                         ivStamp, rlEmpty, rvResult, tvSearch, tvStampCount);

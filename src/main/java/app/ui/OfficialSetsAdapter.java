@@ -62,16 +62,16 @@ public final class OfficialSetsAdapter extends ListAdapter<OfficialSets, Officia
         int missingId = R.id.btnExplore;
         // Views are looked up in a fixed order, so the exception names the first one that comes
         // back null.
-        MaterialButton btnExplore = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnExplore);
+        MaterialButton btnExplore = ViewBindings.findChildViewById(view, R.id.btnExplore);
         if (btnExplore != null) {
             missingId = R.id.ivStamp;
-            ImageView ivStamp = (ImageView) ViewBindings.findChildViewById(view, R.id.ivStamp);
+            ImageView ivStamp = ViewBindings.findChildViewById(view, R.id.ivStamp);
             if (ivStamp != null) {
                 missingId = R.id.tvCollectionName;
-                TextView tvCollectionName = (TextView) ViewBindings.findChildViewById(view, R.id.tvCollectionName);
+                TextView tvCollectionName = ViewBindings.findChildViewById(view, R.id.tvCollectionName);
                 if (tvCollectionName != null) {
                     missingId = R.id.tvStampCount;
-                    TextView tvStampCount = (TextView) ViewBindings.findChildViewById(view, R.id.tvStampCount);
+                    TextView tvStampCount = ViewBindings.findChildViewById(view, R.id.tvStampCount);
                     if (tvStampCount != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

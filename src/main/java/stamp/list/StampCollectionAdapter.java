@@ -144,25 +144,25 @@ public final class StampCollectionAdapter extends ListAdapter<Pair<StampCollecti
         // missingId always names the view being looked up, so the exception reports the first one
         // absent.
         int missingId = R.id.ivDivider;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivDivider);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.ivDivider);
         if (imageView != null) {
             missingId = R.id.ivMore;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivMore);
+            ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.ivMore);
             if (imageView2 != null) {
                 missingId = R.id.ivStamp;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.ivStamp);
+                ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(inflate, R.id.ivStamp);
                 if (shapeableImageView != null) {
                     missingId = R.id.linearLayout;
                     // Only checked for presence. It is not passed into the binding.
-                    if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.linearLayout) != null) {
                         missingId = R.id.tvPrice;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPrice);
+                        TextView textView = ViewBindings.findChildViewById(inflate, R.id.tvPrice);
                         if (textView != null) {
                             missingId = R.id.tvStampName;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStampName);
+                            TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.tvStampName);
                             if (textView2 != null) {
                                 missingId = R.id.tvStampYear;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStampYear);
+                                TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.tvStampYear);
                                 if (textView3 != null) {
                                     return new ViewHolder(new ItemDetectResultBinding((ConstraintLayout) inflate, imageView, imageView2, shapeableImageView, textView, textView2, textView3));
                                 }

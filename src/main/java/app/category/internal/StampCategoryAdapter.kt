@@ -62,15 +62,15 @@ class StampCategoryAdapter(
         // Tracks the view being checked, so the exception names the first one absent.
         var missingId = R.id.ivMore
         // ivMore must exist even though it is not passed to the binding.
-        if ((ViewBindings.findChildViewById<View>(view, R.id.ivMore) as ImageView?) != null) {
+        if (ViewBindings.findChildViewById<ImageView>(view, R.id.ivMore) != null) {
             missingId = R.id.ivStamp
-            val ivStamp = ViewBindings.findChildViewById<View>(view, R.id.ivStamp) as ShapeableImageView?
+            val ivStamp = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ivStamp)
             if (ivStamp != null) {
                 missingId = R.id.tvStampName
-                val tvStampName = ViewBindings.findChildViewById<View>(view, R.id.tvStampName) as TextView?
+                val tvStampName = ViewBindings.findChildViewById<TextView>(view, R.id.tvStampName)
                 if (tvStampName != null) {
                     missingId = R.id.tvStampYear
-                    val tvStampYear = ViewBindings.findChildViewById<View>(view, R.id.tvStampYear) as TextView?
+                    val tvStampYear = ViewBindings.findChildViewById<TextView>(view, R.id.tvStampYear)
                     if (tvStampYear != null) {
                         // The root must be a RelativeLayout, or the cast throws.
                         val binding = ItemStampByCategoryBinding(view as RelativeLayout, ivStamp, tvStampName, tvStampYear)

@@ -69,29 +69,29 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_iap_product, parent, false);
         // i is reassigned before each lookup so the exception below names the id that failed.
         int i = R.id.cslProductContent;
-        ConstraintLayout cslProductContent = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+        ConstraintLayout cslProductContent = ViewBindings.findChildViewById(view, i);
         if (cslProductContent != null) {
             i = R.id.imgSelect;
-            ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(view, i);
+            ImageView imgSelect = ViewBindings.findChildViewById(view, i);
             if (imgSelect != null) {
                 i = R.id.ivEffect;
-                ImageView ivEffect = (ImageView) ViewBindings.findChildViewById(view, i);
+                ImageView ivEffect = ViewBindings.findChildViewById(view, i);
                 if (ivEffect != null) {
                     i = R.id.ivMostPopular;
-                    TextView ivMostPopular = (TextView) ViewBindings.findChildViewById(view, i);
+                    TextView ivMostPopular = ViewBindings.findChildViewById(view, i);
                     if (ivMostPopular != null) {
                         i = R.id.llProductDesc;
                         // llProductDesc is not kept, but the layout must still contain it or
                         // creation fails.
-                        if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
+                        if (ViewBindings.findChildViewById(view, i) != null) {
                             i = R.id.tvProductDes;
-                            TextView tvProductDes = (TextView) ViewBindings.findChildViewById(view, i);
+                            TextView tvProductDes = ViewBindings.findChildViewById(view, i);
                             if (tvProductDes != null) {
                                 i = R.id.tvProductName;
-                                TextView tvProductName = (TextView) ViewBindings.findChildViewById(view, i);
+                                TextView tvProductName = ViewBindings.findChildViewById(view, i);
                                 if (tvProductName != null) {
                                     i = R.id.tvProductPrice;
-                                    TextView tvProductPrice = (TextView) ViewBindings.findChildViewById(view, i);
+                                    TextView tvProductPrice = ViewBindings.findChildViewById(view, i);
                                     if (tvProductPrice != null) {
                                         return new ProductViewHolder(new ProductItemBinding((ConstraintLayout) view, cslProductContent, imgSelect, ivEffect, ivMostPopular, tvProductDes, tvProductName, tvProductPrice));
                                     }

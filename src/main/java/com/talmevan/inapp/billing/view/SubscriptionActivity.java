@@ -108,51 +108,51 @@ public final class SubscriptionActivity extends AppCompatActivity {
 
         // Each required child view is looked up in turn; a missing one is reported by its resource name
         int id = R.id.clBack;
-        ConstraintLayout clBack = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clBack);
+        ConstraintLayout clBack = ViewBindings.findChildViewById(view, R.id.clBack);
         if (clBack != null) {
             id = R.id.clNext;
-            ConstraintLayout clNext = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clNext);
+            ConstraintLayout clNext = ViewBindings.findChildViewById(view, R.id.clNext);
             if (clNext != null) {
                 id = R.id.ivClose;
-                ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
+                ImageView ivClose = ViewBindings.findChildViewById(view, R.id.ivClose);
                 if (ivClose != null) {
                     id = R.id.ivCollapse;
                     // ivCollapse, ivMore, ivWorld, linearLayoutPolicy, tvBack, tvExplore, tvNext
                     // and tvUpgrade are only checked for presence. They are not passed to the
                     // binding, but the layout must still contain them or onCreate throws.
-                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivCollapse) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.ivCollapse) != null) {
                         id = R.id.ivMore;
-                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivMore) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.ivMore) != null) {
                             id = R.id.ivWorld;
-                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivWorld) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.ivWorld) != null) {
                                 id = R.id.linearLayoutPolicy;
-                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayoutPolicy) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.linearLayoutPolicy) != null) {
                                     id = R.id.llAccess;
-                                    LinearLayout llAccess = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llAccess);
+                                    LinearLayout llAccess = ViewBindings.findChildViewById(view, R.id.llAccess);
                                     if (llAccess != null) {
                                         id = R.id.rvProductItems;
-                                        RecyclerView rvProductItems = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvProductItems);
+                                        RecyclerView rvProductItems = ViewBindings.findChildViewById(view, R.id.rvProductItems);
                                         if (rvProductItems != null) {
                                             id = R.id.tvBack;
-                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvBack) != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.tvBack) != null) {
                                                 id = R.id.tvContinue;
-                                                TextView tvContinue = (TextView) ViewBindings.findChildViewById(view, R.id.tvContinue);
+                                                TextView tvContinue = ViewBindings.findChildViewById(view, R.id.tvContinue);
                                                 if (tvContinue != null) {
                                                     id = R.id.tvExplore;
-                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvExplore) != null) {
+                                                    if (ViewBindings.findChildViewById(view, R.id.tvExplore) != null) {
                                                         id = R.id.tvFreeTrial;
-                                                        TextView tvFreeTrial = (TextView) ViewBindings.findChildViewById(view, R.id.tvFreeTrial);
+                                                        TextView tvFreeTrial = ViewBindings.findChildViewById(view, R.id.tvFreeTrial);
                                                         if (tvFreeTrial != null) {
                                                             id = R.id.tvNext;
-                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvNext) != null) {
+                                                            if (ViewBindings.findChildViewById(view, R.id.tvNext) != null) {
                                                                 id = R.id.tvPrivacy;
-                                                                TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(view, R.id.tvPrivacy);
+                                                                TextView tvPrivacy = ViewBindings.findChildViewById(view, R.id.tvPrivacy);
                                                                 if (tvPrivacy != null) {
                                                                     id = R.id.tvTermOfUse;
-                                                                    TextView tvTermOfUse = (TextView) ViewBindings.findChildViewById(view, R.id.tvTermOfUse);
+                                                                    TextView tvTermOfUse = ViewBindings.findChildViewById(view, R.id.tvTermOfUse);
                                                                     if (tvTermOfUse != null) {
                                                                         id = R.id.tvUpgrade;
-                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvUpgrade) != null) {
+                                                                        if (ViewBindings.findChildViewById(view, R.id.tvUpgrade) != null) {
                                                                             ConstraintLayout root = (ConstraintLayout) view;
                                                                             binding = new SubscriptionBinding(root, clBack, clNext, ivClose,
                                                                                     llAccess, rvProductItems, tvContinue, tvFreeTrial, tvPrivacy,

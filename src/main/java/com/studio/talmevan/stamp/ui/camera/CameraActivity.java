@@ -413,7 +413,7 @@ public final class CameraActivity extends BaseActivity {
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // Inflated with no parent and not attached; the caller places the returned root.
         View root = inflater.inflate(R.layout.activity_camera, null, false);
-        CameraView cameraView = (CameraView) ViewBindings.findChildViewById(root, R.id.cameraView);
+        CameraView cameraView = ViewBindings.findChildViewById(root, R.id.cameraView);
         if (cameraView == null) {
             throw missingView(root, R.id.cameraView);
         }
@@ -439,7 +439,7 @@ public final class CameraActivity extends BaseActivity {
         if (ViewBindings.findChildViewById(loadingRoot, R.id.ivRecognition) == null) {
             throw missingView(loadingRoot, R.id.ivRecognition);
         }
-        ShapeableImageView ivStamp = (ShapeableImageView) ViewBindings.findChildViewById(loadingRoot, R.id.ivStamp);
+        ShapeableImageView ivStamp = ViewBindings.findChildViewById(loadingRoot, R.id.ivStamp);
         if (ivStamp == null) {
             throw missingView(loadingRoot, R.id.ivStamp);
         }
@@ -453,14 +453,14 @@ public final class CameraActivity extends BaseActivity {
         if (tipsRoot == null) {
             throw missingView(root, R.id.flSnapTips);
         }
-        Button btnTakePhoto = (Button) ViewBindings.findChildViewById(tipsRoot, R.id.btnTakePhoto);
+        Button btnTakePhoto = ViewBindings.findChildViewById(tipsRoot, R.id.btnTakePhoto);
         if (btnTakePhoto == null) {
             throw missingView(tipsRoot, R.id.btnTakePhoto);
         }
         FrameLayout tipsLayout = (FrameLayout) tipsRoot;
         // The id ivClose is looked up both here under the tips root and under the main root below,
         // and the two end up in different binding fields.
-        ImageView tipsClose = (ImageView) ViewBindings.findChildViewById(tipsRoot, R.id.ivClose);
+        ImageView tipsClose = ViewBindings.findChildViewById(tipsRoot, R.id.ivClose);
         if (tipsClose == null) {
             throw missingView(tipsRoot, R.id.ivClose);
         }
@@ -488,30 +488,30 @@ public final class CameraActivity extends BaseActivity {
         // The tips FrameLayout is passed twice, once as root and once as a bound view.
         SnapTipsBinding snapTips = new SnapTipsBinding(tipsLayout, btnTakePhoto, tipsLayout, tipsClose);
 
-        ImageView ivCapture = (ImageView) ViewBindings.findChildViewById(root, R.id.ivCapture);
+        ImageView ivCapture = ViewBindings.findChildViewById(root, R.id.ivCapture);
         if (ivCapture == null) {
             throw missingView(root, R.id.ivCapture);
         }
-        ImageView ivClose = (ImageView) ViewBindings.findChildViewById(root, R.id.ivClose);
+        ImageView ivClose = ViewBindings.findChildViewById(root, R.id.ivClose);
         if (ivClose == null) {
             throw missingView(root, R.id.ivClose);
         }
-        ImageView ivFlash = (ImageView) ViewBindings.findChildViewById(root, R.id.ivFlash);
+        ImageView ivFlash = ViewBindings.findChildViewById(root, R.id.ivFlash);
         if (ivFlash == null) {
             throw missingView(root, R.id.ivFlash);
         }
         if (ViewBindings.findChildViewById(root, R.id.ivFocus) == null) {
             throw missingView(root, R.id.ivFocus);
         }
-        ImageView ivGoPremium = (ImageView) ViewBindings.findChildViewById(root, R.id.ivGoPremium);
+        ImageView ivGoPremium = ViewBindings.findChildViewById(root, R.id.ivGoPremium);
         if (ivGoPremium == null) {
             throw missingView(root, R.id.ivGoPremium);
         }
-        ImageView ivPhotos = (ImageView) ViewBindings.findChildViewById(root, R.id.ivPhotos);
+        ImageView ivPhotos = ViewBindings.findChildViewById(root, R.id.ivPhotos);
         if (ivPhotos == null) {
             throw missingView(root, R.id.ivPhotos);
         }
-        ImageView ivTips = (ImageView) ViewBindings.findChildViewById(root, R.id.ivTips);
+        ImageView ivTips = ViewBindings.findChildViewById(root, R.id.ivTips);
         if (ivTips == null) {
             throw missingView(root, R.id.ivTips);
         }
@@ -519,7 +519,7 @@ public final class CameraActivity extends BaseActivity {
         if (ViewBindings.findChildViewById(root, R.id.tvGallery) == null) {
             throw missingView(root, R.id.tvGallery);
         }
-        TextView tvGoPremium = (TextView) ViewBindings.findChildViewById(root, R.id.tvGoPremium);
+        TextView tvGoPremium = ViewBindings.findChildViewById(root, R.id.tvGoPremium);
         if (tvGoPremium == null) {
             throw missingView(root, R.id.tvGoPremium);
         }

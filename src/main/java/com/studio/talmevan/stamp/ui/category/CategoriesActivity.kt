@@ -36,20 +36,20 @@ class CategoriesActivity : BaseActivity<CategoriesViewModel, ActivityCategoriesB
         val view = inflater.inflate(R.layout.activity_categories, null, false)
         // Tracks the first required child view that could not be found
         var missingId = R.id.edtSearch
-        val edtSearch = ViewBindings.findChildViewById<View>(view, R.id.edtSearch) as EditText?
+        val edtSearch = ViewBindings.findChildViewById<EditText>(view, R.id.edtSearch)
         if (edtSearch != null) {
             // missingId moves forward before each next lookup, so the thrown message names the
             // first view that came back null.
             missingId = R.id.rlSearch
-            if (ViewBindings.findChildViewById<View>(view, R.id.rlSearch) as RelativeLayout? != null) {
+            if (ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlSearch) != null) {
                 missingId = R.id.rvStamps
-                val rvStamps = ViewBindings.findChildViewById<View>(view, R.id.rvStamps) as RecyclerView?
+                val rvStamps = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvStamps)
                 if (rvStamps != null) {
                     missingId = R.id.toolBar
-                    val toolBar = ViewBindings.findChildViewById<View>(view, R.id.toolBar) as Toolbar?
+                    val toolBar = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolBar)
                     if (toolBar != null) {
                         missingId = R.id.tvTitle
-                        val tvTitle = ViewBindings.findChildViewById<View>(view, R.id.tvTitle) as TextView?
+                        val tvTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tvTitle)
                         if (tvTitle != null) {
                             return ActivityCategoriesBinding(view as ConstraintLayout, edtSearch, rvStamps, toolBar, tvTitle)
                         }

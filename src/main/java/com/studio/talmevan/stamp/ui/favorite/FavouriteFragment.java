@@ -116,55 +116,55 @@ public final class FavouriteFragment extends BaseFragment<FavouriteViewModel, Fr
         // missingId is set before each lookup, so the first null names exactly that view in the
         // exception. Views that are checked but not kept must still exist in the layout.
         int missingId = 2131361962;
-        FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361962);
+        FrameLayout bannerContainer = ViewBindings.findChildViewById(view, 2131361962);
         if (bannerContainer != null) {
             missingId = 2131361993;
-            Button stampsTab = (Button) ViewBindings.findChildViewById(view, 2131361993);
+            Button stampsTab = ViewBindings.findChildViewById(view, 2131361993);
             if (stampsTab != null) {
                 missingId = 2131361995;
-                Button tagsTab = (Button) ViewBindings.findChildViewById(view, 2131361995);
+                Button tagsTab = ViewBindings.findChildViewById(view, 2131361995);
                 if (tagsTab != null) {
                     missingId = 2131362022;
-                    ConstraintLayout tabLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362022);
+                    ConstraintLayout tabLayout = ViewBindings.findChildViewById(view, 2131362022);
                     if (tabLayout != null) {
                         missingId = 2131362023;
                         // This view is only checked for presence and is not passed to the binding.
-                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362023) != null) {
+                        if (ViewBindings.findChildViewById(view, 2131362023) != null) {
                             missingId = 2131362024;
-                            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362024);
+                            ConstraintLayout contentLayout = ViewBindings.findChildViewById(view, 2131362024);
                             if (contentLayout != null) {
                                 missingId = 2131362284;
-                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362284) != null) {
+                                if (ViewBindings.findChildViewById(view, 2131362284) != null) {
                                     missingId = 2131362285;
-                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362285) != null) {
+                                    if (ViewBindings.findChildViewById(view, 2131362285) != null) {
                                         missingId = 2131362291;
-                                        ImageView headerImage = (ImageView) ViewBindings.findChildViewById(view, 2131362291);
+                                        ImageView headerImage = ViewBindings.findChildViewById(view, 2131362291);
                                         if (headerImage != null) {
                                             missingId = 2131362688;
-                                            RelativeLayout stampsContainer = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362688);
+                                            RelativeLayout stampsContainer = ViewBindings.findChildViewById(view, 2131362688);
                                             if (stampsContainer != null) {
                                                 missingId = 2131362689;
-                                                RelativeLayout tagsContainer = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362689);
+                                                RelativeLayout tagsContainer = ViewBindings.findChildViewById(view, 2131362689);
                                                 if (tagsContainer != null) {
                                                     missingId = 2131362706;
-                                                    RecyclerView stampList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362706);
+                                                    RecyclerView stampList = ViewBindings.findChildViewById(view, 2131362706);
                                                     if (stampList != null) {
                                                         missingId = 2131362707;
-                                                        RecyclerView tagList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362707);
+                                                        RecyclerView tagList = ViewBindings.findChildViewById(view, 2131362707);
                                                         if (tagList != null) {
                                                             missingId = 2131362864;
-                                                            MaterialButton addButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362864);
+                                                            MaterialButton addButton = ViewBindings.findChildViewById(view, 2131362864);
                                                             if (addButton != null) {
                                                                 missingId = 2131362882;
-                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362882) != null) {
+                                                                if (ViewBindings.findChildViewById(view, 2131362882) != null) {
                                                                     missingId = 2131362883;
-                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362883) != null) {
+                                                                    if (ViewBindings.findChildViewById(view, 2131362883) != null) {
                                                                         missingId = 2131362892;
-                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362892) != null) {
+                                                                        if (ViewBindings.findChildViewById(view, 2131362892) != null) {
                                                                             missingId = 2131362913;
-                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362913) != null) {
+                                                                            if (ViewBindings.findChildViewById(view, 2131362913) != null) {
                                                                                 missingId = 2131362914;
-                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362914) != null) {
+                                                                                if (ViewBindings.findChildViewById(view, 2131362914) != null) {
                                                                                     // This assumes the inflated root is a
                                                                                     // ConstraintLayout; the cast fails otherwise.
                                                                                     return FragmentFavouriteBinding.bind(view);

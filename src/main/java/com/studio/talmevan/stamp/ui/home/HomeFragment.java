@@ -68,30 +68,30 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, HomeFragment
         // missingId is set before each lookup, so the exception names the first view that is
         // absent. Views checked but not kept must still be in the layout.
         int missingId = 2131361928;
-        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131361928);
+        LottieAnimationView animationView = ViewBindings.findChildViewById(view, 2131361928);
         if (animationView != null) {
             missingId = 2131361962;
-            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361962);
+            FrameLayout bannerContainer = ViewBindings.findChildViewById(view, 2131361962);
             if (bannerContainer != null) {
                 missingId = 2131362029;
-                if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362029) != null) {
+                if (ViewBindings.findChildViewById(view, 2131362029) != null) {
                     missingId = 2131362269;
-                    if ((ShapeableImageView) ViewBindings.findChildViewById(view, 2131362269) != null) {
+                    if (ViewBindings.findChildViewById(view, 2131362269) != null) {
                         missingId = 2131362291;
-                        ImageView headerImage = (ImageView) ViewBindings.findChildViewById(view, 2131362291);
+                        ImageView headerImage = ViewBindings.findChildViewById(view, 2131362291);
                         if (headerImage != null) {
                             missingId = 2131362303;
-                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362303) != null) {
+                            if (ViewBindings.findChildViewById(view, 2131362303) != null) {
                                 missingId = 2131362700;
-                                RelativeLayout actionLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362700);
+                                RelativeLayout actionLayout = ViewBindings.findChildViewById(view, 2131362700);
                                 if (actionLayout != null) {
                                     missingId = 2131362712;
-                                    RecyclerView recentList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362712);
+                                    RecyclerView recentList = ViewBindings.findChildViewById(view, 2131362712);
                                     if (recentList != null) {
                                         missingId = 2131362858;
-                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362858) != null) {
+                                        if (ViewBindings.findChildViewById(view, 2131362858) != null) {
                                             missingId = 2131362898;
-                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362898) != null) {
+                                            if (ViewBindings.findChildViewById(view, 2131362898) != null) {
                                                 // This assumes the inflated root is a
                                                 // ConstraintLayout.
                                                 return HomeFragmentBinding.bind(view);

@@ -60,33 +60,33 @@ public final class PopularActivity extends BaseActivity {
         // must be one.
         View view = inflater.inflate(R.layout.activity_popular, null, false);
         int id = R.id.bannerView;
-        FrameLayout bannerView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerView);
+        FrameLayout bannerView = ViewBindings.findChildViewById(view, R.id.bannerView);
         if (bannerView != null) {
             id = R.id.ivBgBtnPremium;
-            ShapeableImageView ivBgBtnPremium = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ivBgBtnPremium);
+            ShapeableImageView ivBgBtnPremium = ViewBindings.findChildViewById(view, R.id.ivBgBtnPremium);
             if (ivBgBtnPremium != null) {
                 id = R.id.ivGoPremium;
-                ImageView ivGoPremium = (ImageView) ViewBindings.findChildViewById(view, R.id.ivGoPremium);
+                ImageView ivGoPremium = ViewBindings.findChildViewById(view, R.id.ivGoPremium);
                 if (ivGoPremium != null) {
                     id = R.id.ivStampPremium;
                     // ivStampPremium, ivWorld, rlPremium and tvGoPre are not kept in the binding,
                     // but a missing one still throws below.
-                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivStampPremium) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.ivStampPremium) != null) {
                         id = R.id.ivWorld;
-                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivWorld) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.ivWorld) != null) {
                             id = R.id.premiumBanner;
-                            Group premiumBanner = (Group) ViewBindings.findChildViewById(view, R.id.premiumBanner);
+                            Group premiumBanner = ViewBindings.findChildViewById(view, R.id.premiumBanner);
                             if (premiumBanner != null) {
                                 id = R.id.rlPremium;
-                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rlPremium) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.rlPremium) != null) {
                                     id = R.id.rvPopular;
-                                    RecyclerView rvPopular = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvPopular);
+                                    RecyclerView rvPopular = ViewBindings.findChildViewById(view, R.id.rvPopular);
                                     if (rvPopular != null) {
                                         id = R.id.toolBar;
-                                        Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolBar);
+                                        Toolbar toolBar = ViewBindings.findChildViewById(view, R.id.toolBar);
                                         if (toolBar != null) {
                                             id = R.id.tvGoPre;
-                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvGoPre) != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.tvGoPre) != null) {
                                                 return new ActivityPopularBinding((ConstraintLayout) view, bannerView,
                                                         ivBgBtnPremium, ivGoPremium, premiumBanner, rvPopular,
                                                         toolBar);

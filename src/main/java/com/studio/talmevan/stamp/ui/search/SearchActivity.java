@@ -133,22 +133,22 @@ public final class SearchActivity extends BaseActivity<SearchViewModel, Activity
         int id = R.id.bannerView;
         // Views are looked up in a fixed order. The first one missing ends the chain, and its id
         // is reported.
-        FrameLayout bannerView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerView);
+        FrameLayout bannerView = ViewBindings.findChildViewById(view, R.id.bannerView);
         if (bannerView != null) {
             id = R.id.edtSearch;
-            EditText edtSearch = (EditText) ViewBindings.findChildViewById(view, R.id.edtSearch);
+            EditText edtSearch = ViewBindings.findChildViewById(view, R.id.edtSearch);
             if (edtSearch != null) {
                 id = R.id.rvSearch;
-                RecyclerView rvSearch = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvSearch);
+                RecyclerView rvSearch = ViewBindings.findChildViewById(view, R.id.rvSearch);
                 if (rvSearch != null) {
                     id = R.id.toolBar;
-                    Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolBar);
+                    Toolbar toolBar = ViewBindings.findChildViewById(view, R.id.toolBar);
                     if (toolBar != null) {
                         id = R.id.tvMostCategories;
-                        TextView tvMostCategories = (TextView) ViewBindings.findChildViewById(view, R.id.tvMostCategories);
+                        TextView tvMostCategories = ViewBindings.findChildViewById(view, R.id.tvMostCategories);
                         if (tvMostCategories != null) {
                             id = R.id.tvResultsSize;
-                            TextView tvResultsSize = (TextView) ViewBindings.findChildViewById(view, R.id.tvResultsSize);
+                            TextView tvResultsSize = ViewBindings.findChildViewById(view, R.id.tvResultsSize);
                             if (tvResultsSize != null) {
                                 return new ActivitySearchBinding((ConstraintLayout) view, bannerView, edtSearch,
                                         rvSearch, toolBar, tvMostCategories, tvResultsSize);

@@ -141,19 +141,19 @@ public final class TutorialsActivity extends BaseActivity<MainViewModel, Activit
         View view = layoutInflater.inflate(R.layout.activity_tutorial, null, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int id = R.id.indicator;
-        CircleIndicator3 indicator = (CircleIndicator3) ViewBindings.findChildViewById(view, R.id.indicator);
+        CircleIndicator3 indicator = ViewBindings.findChildViewById(view, R.id.indicator);
         if (indicator != null) {
             id = R.id.ivNext;
-            ImageView ivNext = (ImageView) ViewBindings.findChildViewById(view, R.id.ivNext);
+            ImageView ivNext = ViewBindings.findChildViewById(view, R.id.ivNext);
             if (ivNext != null) {
                 id = R.id.playerView;
-                PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(view, R.id.playerView);
+                PlayerView playerView = ViewBindings.findChildViewById(view, R.id.playerView);
                 if (playerView != null) {
                     id = R.id.tvSkip;
-                    TextView tvSkip = (TextView) ViewBindings.findChildViewById(view, R.id.tvSkip);
+                    TextView tvSkip = ViewBindings.findChildViewById(view, R.id.tvSkip);
                     if (tvSkip != null) {
                         id = R.id.viewPager;
-                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
+                        ViewPager2 viewPager = ViewBindings.findChildViewById(view, R.id.viewPager);
                         if (viewPager != null) {
                             return new ActivityTutorialBinding((ConstraintLayout) view, indicator, ivNext,
                                     playerView, tvSkip, viewPager);

@@ -33,13 +33,13 @@ public final class WebViewActivity extends AppCompatActivity {
 
         // Each required child view is looked up in turn; a missing one is reported by its resource name
         int id = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
+        ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
         if (progressBar != null) {
             id = R.id.toolBar;
-            Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolBar);
+            Toolbar toolBar = ViewBindings.findChildViewById(view, R.id.toolBar);
             if (toolBar != null) {
                 id = R.id.webView;
-                WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
+                WebView webView = ViewBindings.findChildViewById(view, R.id.webView);
                 if (webView != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     binding = new ActivityWebviewBinding(root, progressBar, toolBar, webView);

@@ -142,89 +142,89 @@ class CustomCollectionDetailsActivity : BaseActivity<CustomCollectionViewModel, 
         var id = R.id.bannerView
         // Every required child view is looked up in turn; the first missing one ends the lookup
         run {
-            val bannerView = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@run
+            val bannerView = ViewBindings.findChildViewById<FrameLayout>(view, id) ?: return@run
             id = R.id.blurView
-            val blurView = ViewBindings.findChildViewById<View>(view, id) as BlurView? ?: return@run
+            val blurView = ViewBindings.findChildViewById<BlurView>(view, id) ?: return@run
             id = R.id.btnShare
-            val btnShare = ViewBindings.findChildViewById<View>(view, id) as Button? ?: return@run
+            val btnShare = ViewBindings.findChildViewById<Button>(view, id) ?: return@run
             id = R.id.clInfo
             // Views looked up without a val are only checked for presence and are not passed to
             // the binding.
-            ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@run
+            ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@run
             id = R.id.cvUnlock
-            val cvUnlock = ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
+            val cvUnlock = ViewBindings.findChildViewById<RelativeLayout>(view, id) ?: return@run
             id = R.id.edtPrice
-            val edtPrice = ViewBindings.findChildViewById<View>(view, id) as EditText? ?: return@run
+            val edtPrice = ViewBindings.findChildViewById<EditText>(view, id) ?: return@run
             id = R.id.ivClock
-            ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
+            ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = R.id.ivEditDate
-            val ivEditDate = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
+            val ivEditDate = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = R.id.ivEditPrice
-            val ivEditPrice = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
+            val ivEditPrice = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = R.id.ivSimilarStamps
-            ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
+            ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = R.id.ivStamp
-            val ivStamp = ViewBindings.findChildViewById<View>(view, id) as ShapeableImageView? ?: return@run
+            val ivStamp = ViewBindings.findChildViewById<ShapeableImageView>(view, id) ?: return@run
             id = R.id.rlDayAcquired
-            ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
+            ViewBindings.findChildViewById<RelativeLayout>(view, id) ?: return@run
             id = R.id.rlMenu
-            ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
+            ViewBindings.findChildViewById<RelativeLayout>(view, id) ?: return@run
             id = R.id.rlPrice
-            ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
+            ViewBindings.findChildViewById<RelativeLayout>(view, id) ?: return@run
             id = R.id.rlSpecifications
-            ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@run
+            ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@run
             id = R.id.rvPictures
-            val rvPictures = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@run
+            val rvPictures = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: return@run
             id = R.id.scrollView
-            ViewBindings.findChildViewById<View>(view, id) as NestedScrollView? ?: return@run
+            ViewBindings.findChildViewById<NestedScrollView>(view, id) ?: return@run
             id = R.id.toolBar
-            val toolBar = ViewBindings.findChildViewById<View>(view, id) as Toolbar? ?: return@run
+            val toolBar = ViewBindings.findChildViewById<Toolbar>(view, id) ?: return@run
             id = R.id.tvCountry
-            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvDate
-            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvDateAcquired
-            val tvDateAcquired = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            val tvDateAcquired = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvDayAcquired
-            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvDescription
-            val tvDescription = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            val tvDescription = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvFaceValue
-            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvFormat
-            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvPrice
-            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvPrinting
-            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvScore
-            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvSeries
-            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvSize
-            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvSpecifications
-            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvStampCountry
-            val tvStampCountry = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            val tvStampCountry = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvStampDate
-            val tvStampDate = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            val tvStampDate = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvStampFaceValue
-            val tvStampFaceValue = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            val tvStampFaceValue = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvStampFormat
-            val tvStampFormat = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            val tvStampFormat = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvStampName
-            val tvStampName = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            val tvStampName = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvStampPrinting
-            val tvStampPrinting = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            val tvStampPrinting = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvStampScore
-            val tvStampScore = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            val tvStampScore = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvStampSeries
-            val tvStampSeries = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            val tvStampSeries = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvStampSize
-            val tvStampSize = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            val tvStampSize = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tvTitle
-            val tvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            val tvTitle = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             // Every lookup succeeded. The root is cast to ConstraintLayout, so the layout's
             // top-level element must be one.
             return ActivityCustomCollectionDetailsBinding(

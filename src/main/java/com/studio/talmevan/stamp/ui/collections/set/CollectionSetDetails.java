@@ -59,10 +59,10 @@ public final class CollectionSetDetails extends BaseActivity {
         // Every lookup must give a non-null result. clSummary, ivEmpty, tvFavoriteEmpty,
         // tvScanSearch and tvStamps are only null-checked, so they are required even though the
         // binding does not keep them.
-        FrameLayout bannerView = (FrameLayout) ViewBindings.findChildViewById(root, R.id.bannerView);
+        FrameLayout bannerView = ViewBindings.findChildViewById(root, R.id.bannerView);
         if (bannerView != null) {
             id = R.id.clSummary;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.clSummary) != null) {
+            if (ViewBindings.findChildViewById(root, R.id.clSummary) != null) {
                 id = R.id.dlEditItem;
                 View dlEditItem = ViewBindings.findChildViewById(root, R.id.dlEditItem);
                 if (dlEditItem != null) {
@@ -70,36 +70,36 @@ public final class CollectionSetDetails extends BaseActivity {
                     // editButton and saveButton.
                     DialogEditCollectionBinding editItemBinding = DialogEditCollectionBinding.bind(dlEditItem);
                     id = R.id.ivEmpty;
-                    if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivEmpty) != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.ivEmpty) != null) {
                         id = R.id.rlEmpty;
-                        RelativeLayout rlEmpty = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlEmpty);
+                        RelativeLayout rlEmpty = ViewBindings.findChildViewById(root, R.id.rlEmpty);
                         if (rlEmpty != null) {
                             id = R.id.rvCollection;
-                            RecyclerView rvCollection = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvCollection);
+                            RecyclerView rvCollection = ViewBindings.findChildViewById(root, R.id.rvCollection);
                             if (rvCollection != null) {
                                 id = R.id.toolBar;
-                                Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(root, R.id.toolBar);
+                                Toolbar toolBar = ViewBindings.findChildViewById(root, R.id.toolBar);
                                 if (toolBar != null) {
                                     id = R.id.tvCountry;
-                                    TextView tvCountry = (TextView) ViewBindings.findChildViewById(root, R.id.tvCountry);
+                                    TextView tvCountry = ViewBindings.findChildViewById(root, R.id.tvCountry);
                                     if (tvCountry != null) {
                                         id = R.id.tvFavoriteEmpty;
-                                        if ((TextView) ViewBindings.findChildViewById(root, R.id.tvFavoriteEmpty) != null) {
+                                        if (ViewBindings.findChildViewById(root, R.id.tvFavoriteEmpty) != null) {
                                             id = R.id.tvScanSearch;
-                                            if ((TextView) ViewBindings.findChildViewById(root, R.id.tvScanSearch) != null) {
+                                            if (ViewBindings.findChildViewById(root, R.id.tvScanSearch) != null) {
                                                 id = R.id.tvSearch;
-                                                TextView tvSearch = (TextView) ViewBindings.findChildViewById(root, R.id.tvSearch);
+                                                TextView tvSearch = ViewBindings.findChildViewById(root, R.id.tvSearch);
                                                 if (tvSearch != null) {
                                                     id = R.id.tvStampCount;
-                                                    TextView tvStampCount = (TextView) ViewBindings.findChildViewById(root, R.id.tvStampCount);
+                                                    TextView tvStampCount = ViewBindings.findChildViewById(root, R.id.tvStampCount);
                                                     if (tvStampCount != null) {
                                                         id = R.id.tvStamps;
-                                                        if ((TextView) ViewBindings.findChildViewById(root, R.id.tvStamps) != null) {
+                                                        if (ViewBindings.findChildViewById(root, R.id.tvStamps) != null) {
                                                             id = R.id.tvTitle;
-                                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
+                                                            TextView tvTitle = ViewBindings.findChildViewById(root, R.id.tvTitle);
                                                             if (tvTitle != null) {
                                                                 id = R.id.tvTotalValue;
-                                                                TextView tvTotalValue = (TextView) ViewBindings.findChildViewById(root, R.id.tvTotalValue);
+                                                                TextView tvTotalValue = ViewBindings.findChildViewById(root, R.id.tvTotalValue);
                                                                 if (tvTotalValue != null) {
                                                                     return new ActivityCollectionSetBinding((ConstraintLayout) root, bannerView,
                                                                             editItemBinding, rlEmpty, rvCollection, toolBar, tvCountry, tvSearch,

@@ -75,32 +75,32 @@ public final class OfficialCollectionSetActivity extends BaseActivity {
         int id = R.id.bannerView;
         // Every lookup must give a non-null result. ivBgBtnPremium, ivStampPremium, ivWorld,
         // rlPremium and tvGoPre are only null-checked and are not kept in the binding.
-        FrameLayout bannerView = (FrameLayout) ViewBindings.findChildViewById(root, R.id.bannerView);
+        FrameLayout bannerView = ViewBindings.findChildViewById(root, R.id.bannerView);
         if (bannerView != null) {
             id = R.id.ivBgBtnPremium;
-            if ((ShapeableImageView) ViewBindings.findChildViewById(root, R.id.ivBgBtnPremium) != null) {
+            if (ViewBindings.findChildViewById(root, R.id.ivBgBtnPremium) != null) {
                 id = R.id.ivGoPremium;
-                ImageView ivGoPremium = (ImageView) ViewBindings.findChildViewById(root, R.id.ivGoPremium);
+                ImageView ivGoPremium = ViewBindings.findChildViewById(root, R.id.ivGoPremium);
                 if (ivGoPremium != null) {
                     id = R.id.ivStampPremium;
-                    if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivStampPremium) != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.ivStampPremium) != null) {
                         id = R.id.ivWorld;
-                        if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivWorld) != null) {
+                        if (ViewBindings.findChildViewById(root, R.id.ivWorld) != null) {
                             id = R.id.premiumBanner;
-                            Group premiumBanner = (Group) ViewBindings.findChildViewById(root, R.id.premiumBanner);
+                            Group premiumBanner = ViewBindings.findChildViewById(root, R.id.premiumBanner);
                             if (premiumBanner != null) {
                                 id = R.id.rlPremium;
-                                if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.rlPremium) != null) {
+                                if (ViewBindings.findChildViewById(root, R.id.rlPremium) != null) {
                                     id = R.id.rvPopular;
-                                    RecyclerView rvPopular = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvPopular);
+                                    RecyclerView rvPopular = ViewBindings.findChildViewById(root, R.id.rvPopular);
                                     if (rvPopular != null) {
                                         id = R.id.toolBar;
-                                        Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(root, R.id.toolBar);
+                                        Toolbar toolBar = ViewBindings.findChildViewById(root, R.id.toolBar);
                                         if (toolBar != null) {
                                             id = R.id.tvGoPre;
-                                            if ((TextView) ViewBindings.findChildViewById(root, R.id.tvGoPre) != null) {
+                                            if (ViewBindings.findChildViewById(root, R.id.tvGoPre) != null) {
                                                 id = R.id.tvTitle;
-                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
+                                                TextView tvTitle = ViewBindings.findChildViewById(root, R.id.tvTitle);
                                                 if (tvTitle != null) {
                                                     return new ActivityOfficialCollectionSetBinding((ConstraintLayout) root, bannerView,
                                                             ivGoPremium, premiumBanner, rvPopular, toolBar, tvTitle);

@@ -54,19 +54,19 @@ public final class DetectResultsActivity extends BaseActivity {
         // id always names the view being looked up, so a failed lookup reports the first missing
         // view in this order.
         int id = R.id.bannerView;
-        FrameLayout bannerView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerView);
+        FrameLayout bannerView = ViewBindings.findChildViewById(view, R.id.bannerView);
         if (bannerView != null) {
             id = R.id.btnReTake;
-            Button btnReTake = (Button) ViewBindings.findChildViewById(view, R.id.btnReTake);
+            Button btnReTake = ViewBindings.findChildViewById(view, R.id.btnReTake);
             if (btnReTake != null) {
                 id = R.id.indicator;
-                CircleIndicator3 indicator = (CircleIndicator3) ViewBindings.findChildViewById(view, R.id.indicator);
+                CircleIndicator3 indicator = ViewBindings.findChildViewById(view, R.id.indicator);
                 if (indicator != null) {
                     id = R.id.toolBar;
-                    Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolBar);
+                    Toolbar toolBar = ViewBindings.findChildViewById(view, R.id.toolBar);
                     if (toolBar != null) {
                         id = R.id.vpResults;
-                        ViewPager2 vpResults = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vpResults);
+                        ViewPager2 vpResults = ViewBindings.findChildViewById(view, R.id.vpResults);
                         if (vpResults != null) {
                             return new ActivityDetectResultsBinding((ConstraintLayout) view, bannerView, btnReTake,
                                     indicator, toolBar, vpResults);

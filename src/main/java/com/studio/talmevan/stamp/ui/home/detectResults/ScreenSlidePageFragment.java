@@ -86,30 +86,30 @@ public final class ScreenSlidePageFragment extends BaseFragment<ResultsViewModel
         // missingId is set before each lookup, so the exception names the first absent view. Views
         // that are checked but not passed to the binding must still exist in the layout.
         int missingId = 2131362021;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362021);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, 2131362021);
         if (constraintLayout != null) {
             missingId = 2131362270;
-            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362270)) != null) {
+            if (ViewBindings.findChildViewById(inflate, 2131362270) != null) {
                 missingId = 2131362284;
-                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362284)) != null) {
+                if (ViewBindings.findChildViewById(inflate, 2131362284) != null) {
                     missingId = 2131362305;
-                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131362305);
+                    ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(inflate, 2131362305);
                     if (shapeableImageView != null) {
                         missingId = 2131362688;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362688);
+                        RelativeLayout relativeLayout = ViewBindings.findChildViewById(inflate, 2131362688);
                         if (relativeLayout != null) {
                             missingId = 2131362713;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362713);
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, 2131362713);
                             if (recyclerView != null) {
                                 missingId = 2131362884;
-                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362884)) != null) {
+                                if (ViewBindings.findChildViewById(inflate, 2131362884) != null) {
                                     missingId = 2131362901;
-                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131362901)) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, 2131362901) != null) {
                                         missingId = 2131362915;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362915);
+                                        TextView textView = ViewBindings.findChildViewById(inflate, 2131362915);
                                         if (textView != null) {
                                             missingId = 2131362920;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362920);
+                                            TextView textView2 = ViewBindings.findChildViewById(inflate, 2131362920);
                                             if (textView2 != null) {
                                                 return new FragmentSreenSliderBinding((ConstraintLayout) inflate, constraintLayout, shapeableImageView, relativeLayout, recyclerView, textView, textView2);
                                             }

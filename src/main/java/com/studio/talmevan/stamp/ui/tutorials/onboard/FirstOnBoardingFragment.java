@@ -51,22 +51,22 @@ public final class FirstOnBoardingFragment extends BaseFragment<OnBoardingViewMo
         // and the two text views are checked but not kept in the binding, yet removing them still
         // makes inflation throw.
         int missingId = 2131361962;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131361962);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, 2131361962);
         if (frameLayout != null) {
             missingId = 2131362293;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362293);
+            ImageView imageView = ViewBindings.findChildViewById(view, 2131362293);
             if (imageView != null) {
                 missingId = 2131362305;
-                if (((ImageView) ViewBindings.findChildViewById(view, 2131362305)) != null) {
+                if (ViewBindings.findChildViewById(view, 2131362305) != null) {
                     missingId = 2131362587;
                     View nativeAdView = ViewBindings.findChildViewById(view, 2131362587);
                     if (nativeAdView != null) {
                         // The native ad area is its own included layout; setUpViews finds it
                         // by its id.
                         missingId = 2131362879;
-                        if (((TextView) ViewBindings.findChildViewById(view, 2131362879)) != null) {
+                        if (ViewBindings.findChildViewById(view, 2131362879) != null) {
                             missingId = 2131362926;
-                            if (((TextView) ViewBindings.findChildViewById(view, 2131362926)) != null) {
+                            if (ViewBindings.findChildViewById(view, 2131362926) != null) {
                                 return new FragmentFirstonboardingBinding((FrameLayout) view, frameLayout, imageView);
                             }
                         }

@@ -51,25 +51,25 @@ public final class SecondOnBoardingFragment extends BaseFragment<OnBoardingViewM
         // are checked but left out of SecondOnBoardingBinding, so the layout must still contain
         // them.
         int missingId = 2131361962;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131361962);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, 2131361962);
         if (frameLayout != null) {
             missingId = 2131362304;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362304);
+            ImageView imageView = ViewBindings.findChildViewById(view, 2131362304);
             if (imageView != null) {
                 missingId = 2131362305;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362305);
+                ImageView imageView2 = ViewBindings.findChildViewById(view, 2131362305);
                 if (imageView2 != null) {
                     missingId = 2131362307;
-                    if (((ImageView) ViewBindings.findChildViewById(view, 2131362307)) != null) {
+                    if (ViewBindings.findChildViewById(view, 2131362307) != null) {
                         missingId = 2131362587;
                         View nativeAdView = ViewBindings.findChildViewById(view, 2131362587);
                         if (nativeAdView != null) {
                             // The included ad layout is only checked here; setUpViews finds it
                             // by its id.
                             missingId = 2131362879;
-                            if (((TextView) ViewBindings.findChildViewById(view, 2131362879)) != null) {
+                            if (ViewBindings.findChildViewById(view, 2131362879) != null) {
                                 missingId = 2131362926;
-                                if (((TextView) ViewBindings.findChildViewById(view, 2131362926)) != null) {
+                                if (ViewBindings.findChildViewById(view, 2131362926) != null) {
                                     return new FragmentSecondonboardingBinding((FrameLayout) view, frameLayout, imageView, imageView2);
                                 }
                             }

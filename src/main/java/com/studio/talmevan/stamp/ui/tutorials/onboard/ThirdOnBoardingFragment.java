@@ -51,24 +51,24 @@ public final class ThirdOnBoardingFragment extends BaseFragment<OnBoardingViewMo
         // 2131362304 and 2131362307 and both text views are checked but not stored, and they
         // remain required.
         int missingId = 2131361962;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131361962);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, 2131361962);
         if (frameLayout != null) {
             missingId = 2131362304;
-            if (((ImageView) ViewBindings.findChildViewById(view, 2131362304)) != null) {
+            if (ViewBindings.findChildViewById(view, 2131362304) != null) {
                 missingId = 2131362305;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362305);
+                ImageView imageView = ViewBindings.findChildViewById(view, 2131362305);
                 if (imageView != null) {
                     missingId = 2131362307;
-                    if (((ImageView) ViewBindings.findChildViewById(view, 2131362307)) != null) {
+                    if (ViewBindings.findChildViewById(view, 2131362307) != null) {
                         missingId = 2131362587;
                         View nativeAdView = ViewBindings.findChildViewById(view, 2131362587);
                         if (nativeAdView != null) {
                             // The included ad layout is only checked here; setUpViews finds it
                             // by its id.
                             missingId = 2131362879;
-                            if (((TextView) ViewBindings.findChildViewById(view, 2131362879)) != null) {
+                            if (ViewBindings.findChildViewById(view, 2131362879) != null) {
                                 missingId = 2131362926;
-                                if (((TextView) ViewBindings.findChildViewById(view, 2131362926)) != null) {
+                                if (ViewBindings.findChildViewById(view, 2131362926) != null) {
                                     return new FragmentThirdonboardingBinding((FrameLayout) view, frameLayout, imageView);
                                 }
                             }
