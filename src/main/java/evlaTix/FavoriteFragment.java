@@ -47,12 +47,6 @@ import kotlinx.coroutines.flow.FlowKt;
  * fragment.
  */
 public final class FavoriteFragment extends BaseFragment<FavouriteViewModel, FragmentFavouriteBinding> {
-    /**
-     * Only ever read into an unused local by the listeners in this package; nothing branches on
-     * it.
-     */
-    public static final int NO_VALUE = 0;
-
     public ImagePickedAction imagePickedAction;
 
     /**

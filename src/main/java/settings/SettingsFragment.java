@@ -38,8 +38,6 @@ import kotlinx.coroutines.flow.FlowKt;
  * terms links, and an ad banner for non-premium users.
  */
 public final class SettingsFragment extends BaseFragment {
-    public static final int defaultIndex = 0;
-
     /**
      * Fixed at construction. PermissionRequestListener checks and requests exactly this set.
      */

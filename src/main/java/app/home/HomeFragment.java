@@ -49,16 +49,8 @@ import kotlinx.coroutines.flow.FlowKt;
  * the banner, and sends stamp taps through an interstitial before the details screen opens.
  */
 public final class HomeFragment extends BaseFragment {
-    /**
-     * Set to 0 in the static block and never changed.
-     */
-    public static final int INITIAL_INDEX;
     public final Lazy popularAdapter;
     public final Lazy favoriteAdapter;
-
-    static {
-        INITIAL_INDEX = 0;
-    }
 
     /**
      * Does nothing when the fragment has no activity, so a tap while detached neither shows the

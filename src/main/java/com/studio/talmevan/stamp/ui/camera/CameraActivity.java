@@ -78,8 +78,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 public final class CameraActivity extends BaseActivity {
-    public static final int DEFAULT_ZERO = 0;
-
     public final String[] requiredPermissions;
 
     {

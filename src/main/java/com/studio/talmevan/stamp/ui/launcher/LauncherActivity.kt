@@ -126,9 +126,6 @@ class LauncherActivity : BaseActivity<SharedViewModel, ActivityLauncherBinding>(
         super.onDestroy()
     }
 
-    companion object {
-        const val DEFAULT_ARG = 0
-    }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 1001 must match the request code used in openSubscriptionOrNext. Any other result goes
         // to super without navigating.

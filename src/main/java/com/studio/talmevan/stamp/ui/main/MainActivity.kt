@@ -92,8 +92,4 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun onDestroy() {
         super.onDestroy()
     }
-
-    companion object {
-        const val DEFAULT_ARG = 0
-    }
 }

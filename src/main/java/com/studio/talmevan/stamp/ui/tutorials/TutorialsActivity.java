@@ -48,9 +48,6 @@ public final class TutorialsActivity extends BaseActivity<MainViewModel, Activit
         return MainViewModel.class;
     }
 
-    public static final int
-        DEFAULT_INDEX = 0;
-
     @Override
     public final void setupViews() {
         if (binding != null) {
