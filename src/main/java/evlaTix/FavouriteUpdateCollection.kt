@@ -23,7 +23,7 @@ suspend fun FavouriteViewModel.updateCollection(
                 name = name,
                 images = stamp.images,
                 description = description,
-                price = price.takeIf { it.isNotEmpty() }?.toDouble(),
+                price = price.takeIf { it.isNotEmpty() }?.toDoubleOrNull(),
                 country = stamp.country,
                 series = stamp.series,
                 score = stamp.score,
