@@ -78,6 +78,7 @@ class FavoriteFragmentTest {
         chooser.view<RecyclerView>(R.id.rvCollections).row(0).performClick()
         chooser.view<View>(R.id.btnAddToCollection).performClick()
         assertEquals("Victorian", form.view<TextView>(R.id.tvCollection).text.toString())
+        form.view<EditText>(R.id.edtPrice).setText(".")
         form.view<View>(R.id.btnSave).performClick()
 
         val set = runBlocking { dao().findCollectionSetByName("Victorian")!! }
@@ -86,6 +87,7 @@ class FavoriteFragmentTest {
         waitUntil("the record") { live.value?.stamps?.size == 1 }
         assertEquals("My Penny Black", live.value!!.stamps[0].name)
         assertEquals(listOf("528196"), live.value!!.stamps[0].images)
+        assertNull(live.value!!.stamps[0].price)
 
         // a favourite without a picture shows none, whatever the row showed before
         runBlocking { dao().insertStampCollection(StampCollection("1031", name = "Two Penny Blue", isFavorite = true)) }
