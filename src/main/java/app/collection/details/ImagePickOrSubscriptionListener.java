@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.studio.talmevan.stamp.ui.collections.customCollectionDetails.CustomCollectionDetailsActivity;
 import com.talmevan.inapp.billing.view.SubscriptionActivity;
 import com.talmevan.stamp.identifier.identify.value.databinding.CollectionDialogBinding;
-import com.talmevan.stamp.identifier.identify.value.databinding.SubscriptionBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivitySubscriptionBinding;
 import util.ViewUtils;
 
 /**
@@ -54,7 +54,7 @@ public final class ImagePickOrSubscriptionListener implements View.OnClickListen
                 // Other types switch the subscription screen to the product list. The access
                 // block, the free-trial text and this button are removed, the list is revealed,
                 // and the back bar is shown.
-                SubscriptionBinding subscriptionBinding = (SubscriptionBinding) target;
+                ActivitySubscriptionBinding subscriptionBinding = (ActivitySubscriptionBinding) target;
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) extra;
                 final int INITIAL_VALUE = SubscriptionActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(subscriptionBinding, "$this_run");

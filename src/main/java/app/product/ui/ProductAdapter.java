@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.ProductItemBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ItemIapProductBinding;
 
 import kotlin.collections.CollectionsKt;
 
@@ -54,9 +54,9 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
     }
 
     public final class ProductViewHolder extends RecyclerView.ViewHolder {
-        public final ProductItemBinding binding;
+        public final ItemIapProductBinding binding;
 
-        public ProductViewHolder(ProductItemBinding binding) {
+        public ProductViewHolder(ItemIapProductBinding binding) {
             super(binding.root);
             this.binding = binding;
         }
@@ -93,7 +93,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
                                     i = R.id.tvProductPrice;
                                     TextView tvProductPrice = ViewBindings.findChildViewById(view, i);
                                     if (tvProductPrice != null) {
-                                        return new ProductViewHolder(new ProductItemBinding((ConstraintLayout) view, cslProductContent, imgSelect, ivEffect, ivMostPopular, tvProductDes, tvProductName, tvProductPrice));
+                                        return new ProductViewHolder(new ItemIapProductBinding((ConstraintLayout) view, cslProductContent, imgSelect, ivEffect, ivMostPopular, tvProductDes, tvProductName, tvProductPrice));
                                     }
                                 }
                             }
@@ -110,7 +110,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
     public final void onBindViewHolder(ProductViewHolder holder, int position) {
         String string;
         final IAPProduct product = this.items.get(position);
-        ProductItemBinding productItemBinding = holder.binding;
+        ItemIapProductBinding productItemBinding = holder.binding;
         // Holders are recycled, so the listener is replaced on every bind to carry this row's
         // product and position.
         productItemBinding.root.setOnClickListener(new ProductClickListener(this, product, position));

@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmevan.inapp.billing.view.SubscriptionActivity;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.SubscriptionBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivitySubscriptionBinding;
 
 import util.ViewUtils;
 
 public final class FreeTrialClickListener implements View.OnClickListener {
     public final SubscriptionActivity activity;
-    public final SubscriptionBinding binding;
+    public final ActivitySubscriptionBinding binding;
 
-    public FreeTrialClickListener(SubscriptionBinding binding, SubscriptionActivity activity) {
+    public FreeTrialClickListener(ActivitySubscriptionBinding binding, SubscriptionActivity activity) {
         this.activity = activity;
         this.binding = binding;
     }
@@ -27,7 +27,7 @@ public final class FreeTrialClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        SubscriptionBinding binding2 = this.binding;
+        ActivitySubscriptionBinding binding2 = this.binding;
         TextView tvFreeTrial = binding2.tvFreeTrial;
         SubscriptionActivity.revealView(tvFreeTrial);
         LinearLayout llAccess = binding2.llAccess;

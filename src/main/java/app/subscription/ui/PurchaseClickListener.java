@@ -10,7 +10,7 @@ import com.talmevan.inapp.billing.view.SubscriptionActivity;
 import app.billing.IAPProduct;
 import app.billing2.BillingManager;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.SubscriptionBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivitySubscriptionBinding;
 
 import java.util.List;
 
@@ -22,10 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
  * activity's billing helper and launches the Play billing flow.
  */
 public final class PurchaseClickListener implements View.OnClickListener {
-    public final SubscriptionBinding binding;
+    public final ActivitySubscriptionBinding binding;
     public final SubscriptionActivity activity;
 
-    public PurchaseClickListener(SubscriptionBinding binding, SubscriptionActivity activity) {
+    public PurchaseClickListener(ActivitySubscriptionBinding binding, SubscriptionActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
@@ -35,7 +35,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        SubscriptionBinding binding2 = this.binding;
+        ActivitySubscriptionBinding binding2 = this.binding;
         SubscriptionActivity activity2 = this.activity;
         View rvProductItems = binding2.rvProductItems;
         // pendingState is reset to 0 only while the product list is hidden. When the list is

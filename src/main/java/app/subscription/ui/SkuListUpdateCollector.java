@@ -9,7 +9,7 @@ import com.talmevan.inapp.billing.view.SubscriptionActivity;
 
 import app.billing.IAPProduct;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.SubscriptionBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivitySubscriptionBinding;
 
 import java.util.Iterator;
 import java.util.List;
@@ -31,10 +31,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SkuListUpdateCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List products;
     public int selectedIndex;
-    public final SubscriptionBinding binding;
+    public final ActivitySubscriptionBinding binding;
     public final SubscriptionActivity activity;
 
-    public SkuListUpdateCollector(SubscriptionBinding binding, SubscriptionActivity activity, Continuation<? super SkuListUpdateCollector> completion) {
+    public SkuListUpdateCollector(ActivitySubscriptionBinding binding, SubscriptionActivity activity, Continuation<? super SkuListUpdateCollector> completion) {
         super(3, (Continuation) completion);
         this.binding = binding;
         this.activity = activity;
@@ -77,7 +77,7 @@ public final class SkuListUpdateCollector extends SuspendLambda implements Funct
         if (yearlyProduct != null) {
             boolean multipleOffers = yearlyProduct.hasMultipleOffers();
             String lastPeriod = "";
-            SubscriptionBinding binding2 = binding;
+            ActivitySubscriptionBinding binding2 = binding;
             Context context = activity;
             TextView textView;
             String text;

@@ -45,7 +45,7 @@ import com.android.billingclient.api.BillingClient;
 
 import com.talmevan.stamp.identifier.identify.value.R;
 
-import com.talmevan.stamp.identifier.identify.value.databinding.SubscriptionBinding;
+import com.talmevan.stamp.identifier.identify.value.databinding.ActivitySubscriptionBinding;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class SubscriptionActivity extends AppCompatActivity {
     /** The plan selected when the screen opens: the first product. */
     public static final int INITIAL_VALUE = 0;
-    public SubscriptionBinding binding;
+    public ActivitySubscriptionBinding binding;
     public IAPProduct billingHelper;
     /**
      * BillingManager.INSTANCE is shared, so products and purchaseFlow are the same streams for
@@ -154,7 +154,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
                                                                         id = R.id.tvUpgrade;
                                                                         if (ViewBindings.findChildViewById(view, R.id.tvUpgrade) != null) {
                                                                             ConstraintLayout root = (ConstraintLayout) view;
-                                                                            binding = new SubscriptionBinding(root, clBack, clNext, ivClose,
+                                                                            binding = new ActivitySubscriptionBinding(root, clBack, clNext, ivClose,
                                                                                     llAccess, rvProductItems, tvContinue, tvFreeTrial, tvPrivacy,
                                                                                     tvTermOfUse);
                                                                             setContentView(root);
@@ -178,7 +178,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
                                                                                         Toast.LENGTH_LONG).show();
                                                                             }
 
-                                                                            SubscriptionBinding views = binding;
+                                                                            ActivitySubscriptionBinding views = binding;
                                                                             // Vertical gradient over the text height. The first
                                                                             // colour fills the top 60% and then blends into the
                                                                             // second by the bottom; CLAMP extends both ends. For
@@ -224,7 +224,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
                                                                             // Each onCreate inflates a fresh layout, so rows
                                                                             // from an earlier instance are not added twice.
                                                                             for (IAPInfo iapInfo : (List<IAPInfo>) CollectionsKt.listOf(infos)) {
-                                                                                SubscriptionBinding itemBinding = binding;
+                                                                                ActivitySubscriptionBinding itemBinding = binding;
                                                                                 LayoutInflater inflater = LayoutInflater.from(this);
                                                                                 ViewGroup access = itemBinding.llAccess;
                                                                                 // create a new IAPInfoView for each item in the list
@@ -245,7 +245,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
                                                                             products.setAdapter((ProductAdapter) productAdapter.getValue());
                                                                             products.setNestedScrollingEnabled(false);
 
-                                                                            SubscriptionBinding collectorBinding = binding;
+                                                                            ActivitySubscriptionBinding collectorBinding = binding;
                                                                             MutableStateFlow pending = this.pendingState;
                                                                             BillingManager manager = viewModel;
                                                                             StateFlow productFlow = manager.products;

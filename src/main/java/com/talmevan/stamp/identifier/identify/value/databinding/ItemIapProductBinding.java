@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.talmevan.stamp.identifier.identify.value.R;
 
 /** View binding of res/layout/item_iap_product.xml. */
-public final class ProductItemBinding implements ViewBinding {
+public final class ItemIapProductBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
     @NonNull public final ConstraintLayout cslProductContent;
     @NonNull public final ImageView imgSelect;
@@ -22,7 +22,7 @@ public final class ProductItemBinding implements ViewBinding {
     @NonNull public final TextView tvProductName;
     @NonNull public final TextView tvProductPrice;
 
-    public ProductItemBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout cslProductContent, @NonNull ImageView imgSelect,
+    public ItemIapProductBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout cslProductContent, @NonNull ImageView imgSelect,
             @NonNull ImageView ivEffect, @NonNull TextView ivMostPopular, @NonNull TextView tvProductDes,
             @NonNull TextView tvProductName, @NonNull TextView tvProductPrice) {
         this.root = root;
@@ -42,12 +42,12 @@ public final class ProductItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ProductItemBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemIapProductBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ProductItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ItemIapProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_iap_product, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -56,8 +56,8 @@ public final class ProductItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ProductItemBinding bind(@NonNull View rootView) {
-        return new ProductItemBinding((ConstraintLayout) rootView, req(rootView, R.id.cslProductContent), req(rootView, R.id.imgSelect),
+    public static ItemIapProductBinding bind(@NonNull View rootView) {
+        return new ItemIapProductBinding((ConstraintLayout) rootView, req(rootView, R.id.cslProductContent), req(rootView, R.id.imgSelect),
                 req(rootView, R.id.ivEffect), req(rootView, R.id.ivMostPopular), req(rootView, R.id.tvProductDes),
                 req(rootView, R.id.tvProductName), req(rootView, R.id.tvProductPrice));
     }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.talmevan.stamp.identifier.identify.value.R;
 
 /** View binding of res/layout/activity_subscription.xml. */
-public final class SubscriptionBinding implements ViewBinding {
+public final class ActivitySubscriptionBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
     @NonNull public final ConstraintLayout clBack;
     @NonNull public final ConstraintLayout clNext;
@@ -26,7 +26,7 @@ public final class SubscriptionBinding implements ViewBinding {
     @NonNull public final TextView tvPrivacy;
     @NonNull public final TextView tvTermOfUse;
 
-    public SubscriptionBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout clBack, @NonNull ConstraintLayout clNext,
+    public ActivitySubscriptionBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout clBack, @NonNull ConstraintLayout clNext,
             @NonNull ImageView ivClose, @NonNull LinearLayout llAccess, @NonNull RecyclerView rvProductItems,
             @NonNull TextView tvContinue, @NonNull TextView tvFreeTrial, @NonNull TextView tvPrivacy, @NonNull TextView tvTermOfUse) {
         this.root = root;
@@ -48,12 +48,12 @@ public final class SubscriptionBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivitySubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static SubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivitySubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_subscription, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -62,8 +62,8 @@ public final class SubscriptionBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SubscriptionBinding bind(@NonNull View rootView) {
-        return new SubscriptionBinding((ConstraintLayout) rootView, req(rootView, R.id.clBack), req(rootView, R.id.clNext),
+    public static ActivitySubscriptionBinding bind(@NonNull View rootView) {
+        return new ActivitySubscriptionBinding((ConstraintLayout) rootView, req(rootView, R.id.clBack), req(rootView, R.id.clNext),
                 req(rootView, R.id.ivClose), req(rootView, R.id.llAccess), req(rootView, R.id.rvProductItems),
                 req(rootView, R.id.tvContinue), req(rootView, R.id.tvFreeTrial), req(rootView, R.id.tvPrivacy),
                 req(rootView, R.id.tvTermOfUse));
