@@ -28,7 +28,7 @@ public final class ObserverCallback extends Lambda<Unit> implements Function1<Ob
     @Override
     public final Unit invoke(Object value) {
         if (kind == 19) {
-            ((CollectionAdapter) ((HomeFragment) target).recentAdapter.getValue()).submitList((List) value);
+            ((CollectionAdapter) ((HomeFragment) target).popularAdapter.getValue()).submitList((List) value);
         } else {
             View animation = ((HomeFragmentBinding) target).getRoot().findViewById(R.id.animationView);
             animation.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Handler for the delete confirmation. It launches FavouriteToggleFavorite for the collection;
+ * Handler for the delete confirmation. It launches toggleFavorite for the collection;
  * nothing else is removed here.
  */
 public final class DeleteCollectionAction extends Lambda implements Function0 {

@@ -3,7 +3,7 @@ package evlaTix;
 import java.util.List;
 
 /**
- * Hands each history list to the fragment's adapter and copies its size into the UI state. Nothing
+ * Hands each favourites list to the fragment's adapter and copies its size into the UI state. Nothing
  * is written while the state is still unset.
  */
 public final class FavoriteListObserver implements androidx.lifecycle.Observer {

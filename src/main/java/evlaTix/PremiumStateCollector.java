@@ -1,7 +1,7 @@
 package evlaTix;
 
 /**
- * Coroutine block that toggles the favourite screen's views for each loading value. Each value
+ * Coroutine block that toggles the favourite screen's views for each premium value. Each value
  * gets a new instance that carries it.
  */
 public final class PremiumStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {

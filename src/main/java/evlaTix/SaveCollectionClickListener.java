@@ -69,7 +69,7 @@ public final class SaveCollectionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(price, "price");
         Intrinsics.checkNotNullParameter(desc, "desc");
         // The constructor order is collection, price, name, desc. It differs from the order the
-        // fields are read above, so keep it matched to FavouriteUpdateCollection.
+        // fields are read above, so keep it matched to updateCollection.
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(favouriteViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> FavouriteUpdateCollectionKt.updateCollection(favouriteViewModel, collection, price, name, desc, onSaved, continuation));
     }

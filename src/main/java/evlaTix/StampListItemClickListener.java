@@ -5,8 +5,7 @@ import android.view.View;
 import com.studio.talmevan.stamp.data.model.stamp.StampCollection;
 
 /**
- * Row tap listener for StampListAdapter. Despite the class name, it passes the bound item to
- * onStampClick.
+ * Row tap listener for StampListAdapter: it passes the bound item to onStampClick.
  */
 public final class StampListItemClickListener implements View.OnClickListener {
 

@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import com.talmevan.stamp.identifier.identify.value.databinding.HomeFragmentBinding;
 
-import factory.RecentAdapterFactory;
+import factory.PopularAdapterFactory;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -60,7 +60,7 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, HomeFragment
     /**
      * Built on its first getValue in setUpViews, not when the fragment is constructed.
      */
-    public final Lazy recentAdapter = LazyKt.lazy(new RecentAdapterFactory(this));
+    public final Lazy popularAdapter = LazyKt.lazy(new PopularAdapterFactory(this));
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
@@ -123,7 +123,7 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, HomeFragment
                     .load(R.drawable.ic_premium)
                     .into(binding.ivGoPremium);
 
-            binding.rvMostPopular.setAdapter((CollectionAdapter) recentAdapter.getValue());
+            binding.rvMostPopular.setAdapter((CollectionAdapter) popularAdapter.getValue());
 
             binding.rlSearch.setOnClickListener(new HomeClickListener(this, 0));
 

@@ -26,10 +26,10 @@ import kotlinx.coroutines.Dispatchers;
  * Builds the home list's adapter: a tapped stamp shows an interstitial, joins the history and opens
  * in CollectionDetailsActivity ("id"); its heart toggles the favourite.
  */
-public final class RecentAdapterFactory extends Lambda<Object> implements Function0<Object> {
+public final class PopularAdapterFactory extends Lambda<Object> implements Function0<Object> {
     public final HomeFragment fragment;
 
-    public RecentAdapterFactory(HomeFragment fragment) {
+    public PopularAdapterFactory(HomeFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
